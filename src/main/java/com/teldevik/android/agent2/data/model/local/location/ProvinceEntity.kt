@@ -1,0 +1,17 @@
+package com.teldevik.android.agent2.data.model.local.location
+
+import com.teldevik.android.agent2.domain.model.location.Province
+import com.teldevik.android.agent2.domain.model.utils.ModelParser
+
+data class ProvinceEntity(
+    val id: String,
+    val name: String? = null
+) : ModelParser<Province> {
+    /**
+     * Copies id and name unchanged; a null name stays null in the resulting Province.
+     */
+    override fun convert() = Province(
+        id = id,
+        name = name,
+    )
+}

@@ -1,0 +1,145 @@
+package com.teldevik.android.agent2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.teldevik.android.agent2.R;
+
+/**
+ * Holds the views of the listing sync layout; its fields match ActivityListingAnnouncementBinding,
+ * but the layout it inflates is different.
+ */
+public final class ActivityListingSyncBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageButton btnProfileRetry;
+
+  @NonNull
+  public final LinearLayout llAnouncementLoadMore;
+
+  @NonNull
+  public final LinearLayout llProfileRetryLayout;
+
+  @NonNull
+  public final ListView lvProfileAnnouncement;
+
+  @NonNull
+  public final ProgressBar pbProfile;
+
+  @NonNull
+  public final LinearLayout rlFragmentProfileContainer;
+
+  @NonNull
+  public final Toolbar toolbarActionbar;
+
+  private ActivityListingSyncBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageButton btnProfileRetry, @NonNull LinearLayout llAnouncementLoadMore,
+      @NonNull LinearLayout llProfileRetryLayout, @NonNull ListView lvProfileAnnouncement,
+      @NonNull ProgressBar pbProfile, @NonNull LinearLayout rlFragmentProfileContainer,
+      @NonNull Toolbar toolbarActionbar) {
+    this.rootView = rootView;
+    this.btnProfileRetry = btnProfileRetry;
+    this.llAnouncementLoadMore = llAnouncementLoadMore;
+    this.llProfileRetryLayout = llProfileRetryLayout;
+    this.lvProfileAnnouncement = lvProfileAnnouncement;
+    this.pbProfile = pbProfile;
+    this.rlFragmentProfileContainer = rlFragmentProfileContainer;
+    this.toolbarActionbar = toolbarActionbar;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityListingSyncBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityListingSyncBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; when attachToParent is true the parent must be non-null, or addView
+    // throws.
+    View root = inflater.inflate(R.layout.activity_listing_sync, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityListingSyncBinding bind(@NonNull View rootView) {
+    // id always holds the view being looked up, so a failed lookup can report it.
+    int id;
+    missingId: {
+      id = R.ViewIds.btnProfileRetry;
+      ImageButton btnProfileRetry = ViewBindings.findChildViewById(rootView, id);
+      if (btnProfileRetry == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.llAnouncementLoadMore;
+      LinearLayout llAnouncementLoadMore = ViewBindings.findChildViewById(rootView, id);
+      if (llAnouncementLoadMore == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.llProfileRetryLayout;
+      LinearLayout llProfileRetryLayout = ViewBindings.findChildViewById(rootView, id);
+      if (llProfileRetryLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.lvProfileAnnouncement;
+      ListView lvProfileAnnouncement = ViewBindings.findChildViewById(rootView, id);
+      if (lvProfileAnnouncement == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.pbProfile;
+      ProgressBar pbProfile = ViewBindings.findChildViewById(rootView, id);
+      if (pbProfile == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rlFragmentProfileContainer;
+      LinearLayout rlFragmentProfileContainer = ViewBindings.findChildViewById(rootView, id);
+      if (rlFragmentProfileContainer == null) {
+        break missingId;
+      }
+
+      // The toolbar lookup uses a literal id, not an R.ViewIds constant, so it does not track
+      // changes to the generated ids.
+      id = 2131363725;
+      Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarActionbar == null) {
+        break missingId;
+      }
+
+      // All seven views must resolve, or no binding is built.
+      return new ActivityListingSyncBinding((RelativeLayout) rootView, btnProfileRetry,
+          llAnouncementLoadMore, llProfileRetryLayout, lvProfileAnnouncement, pbProfile,
+          rlFragmentProfileContainer, toolbarActionbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // The message names the first missing id in lookup order; views after it are never checked.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
