@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.databinding.FragmentElectricalPowerDialogBinding
 import com.teldevik.android.agent2.domain.model.common.UniversalObject
-import com.teldevik.android.agent2.v2.ui.base.BaseBottomSheetDialogFragment
+import com.teldevik.android.agent2.common.base.BaseBottomSheetDialogFragment
 import com.teldevik.android.agent2.v2.ui.common.SingleStringSearchAdapter
 
 /**

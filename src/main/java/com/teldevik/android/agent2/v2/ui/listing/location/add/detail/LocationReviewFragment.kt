@@ -13,7 +13,7 @@ import com.teldevik.android.agent2.databinding.FragmentLocationReviewBinding
 import com.teldevik.android.agent2.domain.model.location.City
 import com.teldevik.android.agent2.domain.model.location.District
 import com.teldevik.android.agent2.domain.model.location.Province
-import com.teldevik.android.agent2.v2.ui.base.BaseBottomSheetDialogFragment
+import com.teldevik.android.agent2.common.base.BaseBottomSheetDialogFragment
 import com.teldevik.android.agent2.v2.ui.listing.AddListingActivityV2
 import com.teldevik.android.agent2.v2.utils.enable
 import com.teldevik.android.agent2.v2.utils.getCameraOption
