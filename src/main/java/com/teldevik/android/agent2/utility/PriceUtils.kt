@@ -35,11 +35,7 @@ object PriceUtils {
         }
     }
 
-    /**
-     * Removes ",0" anywhere in the string, not only at the end: a tenths result of 1.05 would turn
-     * into "15".
-     */
-    private fun String.toPrice(): String = replace(".", ",").replace(",0", "")
+    private fun String.toPrice(): String = replace(".", ",").replace(",0 ", " ").removeSuffix(",0")
 
     fun doubleToStringNoDecimal(d: Double?): String {
         // The Indonesian locale groups digits with dots, so 1500000.0 formats as "1.500.000".
