@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.text.Spannable
@@ -22,7 +23,6 @@ import androidx.annotation.IdRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.teldevik.android.agent2.R
 
 fun View.visible() {
     visibility = View.VISIBLE
@@ -88,7 +88,7 @@ fun replaceFragment(activity: FragmentActivity, @IdRes containerId: Int, fragmen
 fun TextView.setWithAsterisk(value: String) {
     val asterisked = SpannableString("$value*")
     asterisked.setSpan(
-        ForegroundColorSpan(ContextCompat.getColor(context, R.color.errorColor)),
+        ForegroundColorSpan(Color.RED),
         value.length, value.length + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
     )
     text = asterisked
