@@ -82,7 +82,7 @@ public final class ActivityAnnouncementDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarActionbar;
+      id = R.ViewIds.toolbar;
       Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbarActionbar == null) {
         break missingId;

@@ -126,9 +126,7 @@ public final class ActivityListingAnnouncementBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses a literal id instead of an R.ViewIds constant, so it does not follow
-      // renames in the resources.
-      id = 2131363725;
+      id = R.ViewIds.toolbar;
       Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbarActionbar == null) {
         break missingId;

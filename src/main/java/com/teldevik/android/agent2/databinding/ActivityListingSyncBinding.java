@@ -125,9 +125,7 @@ public final class ActivityListingSyncBinding implements ViewBinding {
         break missingId;
       }
 
-      // The toolbar lookup uses a literal id, not an R.ViewIds constant, so it does not track
-      // changes to the generated ids.
-      id = 2131363725;
+      id = R.ViewIds.mToolbar;
       Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbarActionbar == null) {
         break missingId;

@@ -132,7 +132,7 @@ public final class ActivitySearchListingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.toolbarActionbar;
+      id = R.id.toolbar_actionbar;
       Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbarActionbar == null) {
         break missingId;

@@ -124,15 +124,13 @@ public final class ActivityShareInstagramBinding implements ViewBinding {
         break missingId;
       }
 
-      // These ids come from R.id_ rather than R.ViewIds; both only need to match the ids used in
-      // the inflated layout.
-      id = R.id_.indicator;
+      id = R.ViewIds.indicator;
       ImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.id_.ivListing;
+      id = R.ViewIds.ivListing;
       ImageView ivListing = ViewBindings.findChildViewById(rootView, id);
       if (ivListing == null) {
         break missingId;
@@ -156,7 +154,7 @@ public final class ActivityShareInstagramBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_.textAddress;
+      id = R.ViewIds.textAddress;
       TextView textAddress = ViewBindings.findChildViewById(rootView, id);
       if (textAddress == null) {
         break missingId;
@@ -171,7 +169,7 @@ public final class ActivityShareInstagramBinding implements ViewBinding {
       // missing inside the toolbar.
       LayoutToolbarCommonBinding binding_toolbar = LayoutToolbarCommonBinding.bind(toolbar);
 
-      id = R.id_.tvListingId;
+      id = R.ViewIds.tvListingId;
       TextView tvListingId = ViewBindings.findChildViewById(rootView, id);
       if (tvListingId == null) {
         break missingId;

@@ -126,9 +126,7 @@ public final class ActivitySuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      // textTitle resolves through R.id_ while its neighbours use R.ViewIds; the value only has to
-      // match the layout.
-      id = R.id_.textTitle;
+      id = R.ViewIds.textTitle;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

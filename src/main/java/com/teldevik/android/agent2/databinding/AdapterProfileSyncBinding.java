@@ -82,7 +82,7 @@ public final class AdapterProfileSyncBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing view, so later views are not
       // searched once one fails.
-      id = R.id.indicator;
+      id = R.id.Indicator;
       ImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;

@@ -104,8 +104,8 @@ public final class FragmentHistoryListingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.empty_layout_transaction;
-      LinearLayout emptyLayoutTransaction = ViewBindings.findChildViewById(rootView, R.id.empty_layout_transaction);
+      id = R.id.emptyLayoutTransaction;
+      LinearLayout emptyLayoutTransaction = ViewBindings.findChildViewById(rootView, R.id.emptyLayoutTransaction);
       if (emptyLayoutTransaction == null) {
         break missingId;
       }
@@ -134,14 +134,14 @@ public final class FragmentHistoryListingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rv_main_history;
-      RecyclerView rvMainHistory = ViewBindings.findChildViewById(rootView, R.id.rv_main_history);
+      id = R.id.rvMainHistory;
+      RecyclerView rvMainHistory = ViewBindings.findChildViewById(rootView, R.id.rvMainHistory);
       if (rvMainHistory == null) {
         break missingId;
       }
 
-      id = R.id.swipe_history;
-      SwipeRefreshLayout swipeHistory = ViewBindings.findChildViewById(rootView, R.id.swipe_history);
+      id = R.id.swipeHistory;
+      SwipeRefreshLayout swipeHistory = ViewBindings.findChildViewById(rootView, R.id.swipeHistory);
       if (swipeHistory == null) {
         break missingId;
       }

@@ -126,7 +126,7 @@ public final class FragmentMyAccountBinding implements ViewBinding {
     public static FragmentMyAccountBinding bind(@NonNull View rootView) {
         // id tracks the most recent lookup, and the failure path reads it to report which view was
         // missing.
-        int id = R.id.accountToolbar;
+        int id = R.id.account_toolbar;
         Toolbar accountToolbar = ViewBindings.findChildViewById(rootView, id);
         if (accountToolbar != null) {
             id = R.ViewIds.ivAeAccount;

@@ -71,9 +71,7 @@ public final class IncludeItemFilterBinding implements ViewBinding {
         // id is updated before each lookup so that the error message names the first view not
         // found.
         missingId: {
-            // A raw numeric id is used here rather than a named constant; it must match the id the
-            // layout assigns to this checkbox.
-            id = 2131362127;
+            id = R.ViewIds.cbProduct;
             CheckBox cbProduct = ViewBindings.findChildViewById(rootView, id);
             if (cbProduct == null) {
                 break missingId;
@@ -88,9 +86,7 @@ public final class IncludeItemFilterBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This is also a raw numeric id, so it must be kept in step with the id of the title
-            // view in the layout.
-            id = 2131364082;
+            id = R.ViewIds.tvTitleProduct;
             TextView tvTitleProduct = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleProduct == null) {
                 break missingId;

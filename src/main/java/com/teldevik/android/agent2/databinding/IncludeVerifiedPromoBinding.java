@@ -84,17 +84,17 @@ public final class IncludeVerifiedPromoBinding implements ViewBinding {
             // The included layout is bound straight away, so a missing view inside it throws from
             // IncludeEmptyLayoutBinding.bind before the remaining IDs here are checked.
             IncludeEmptyLayoutBinding binding = IncludeEmptyLayoutBinding.bind(incEmptyPromo);
-            id = R.id.intoTabLayout;
+            id = R.id.into_tab_layout;
             TabLayout intoTabLayout = ViewBindings.findChildViewById(rootView, id);
             if (intoTabLayout == null) {
                 break missingId;
             }
-            id = R.id.introPager;
+            id = R.id.intro_pager;
             ViewPager2 introPager = ViewBindings.findChildViewById(rootView, id);
             if (introPager == null) {
                 break missingId;
             }
-            id = R.id.ll_promo;
+            id = R.id.llPromo;
             LinearLayout llPromo = ViewBindings.findChildViewById(rootView, id);
             if (llPromo == null) {
                 break missingId;

@@ -63,21 +63,21 @@ public final class ItemPhotoListingBinding implements ViewBinding {
   public static ItemPhotoListingBinding bind(View rootView) {
     int id;
     // id tracks the lookup in progress, so the exception names the first absent view. For example,
-    // iv_upload is reported if both it and progress are missing.
+    // ivUpload is reported if both it and progress are missing.
     missingId: {
-      id = R.id.iv_edit;
+      id = R.id.ivEdit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.id.iv_set_primary;
+      id = R.id.ivSetPrimary;
       ImageView ivSetPrimary = ViewBindings.findChildViewById(rootView, id);
       if (ivSetPrimary == null) {
         break missingId;
       }
 
-      id = R.id.iv_upload;
+      id = R.id.ivUpload;
       ImageView ivUpload = ViewBindings.findChildViewById(rootView, id);
       if (ivUpload == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ItemPhotoListingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_tag;
+      id = R.id.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;

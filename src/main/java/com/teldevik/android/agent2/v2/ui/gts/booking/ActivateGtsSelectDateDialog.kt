@@ -31,8 +31,8 @@ import com.kizitonwose.calendarview.utils.yearMonth
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.common.base.BaseBottomSheetDialogViewBindingFragmentGts
 import com.teldevik.android.agent2.common.trackers.TrackingAction
-import com.teldevik.android.agent2.databinding.CalendarDayBinding
-import com.teldevik.android.agent2.databinding.CalendarHeaderBinding
+import com.teldevik.android.agent2.databinding.GtsCalendarDayBinding
+import com.teldevik.android.agent2.databinding.GtsHeaderBinding
 import com.teldevik.android.agent2.databinding.FragmentActivateSelectDateDialogBinding
 import com.teldevik.android.agent2.domain.model.gts.AvailabilityListData
 import com.teldevik.android.agent2.domain.model.gts.Booking
@@ -183,12 +183,12 @@ class ActivateGtsSelectDateDialog :
         }
 
         class MonthViewContainer(view: View) : ViewContainer(view) {
-            val legendLayout = CalendarHeaderBinding.bind(view).legendLayout
-            val textView = view.findViewById<TextView>(R.id.text_Month)
-            val tvNext = view.findViewById<TextView>(R.id.tv_next)
-            val btnNext = view.findViewById<ImageView>(R.id.btn_next)
-            val tvPrevious = view.findViewById<TextView>(R.id.tv_previous)
-            val btnPrevious = view.findViewById<ImageView>(R.id.btn_previous)
+            val legendLayout = GtsHeaderBinding.bind(view).legendLayout
+            val textView = view.findViewById<TextView>(R.id.exFourHeaderText)
+            val tvNext = view.findViewById<TextView>(R.id.tvNext)
+            val btnNext = view.findViewById<ImageView>(R.id.next)
+            val tvPrevious = view.findViewById<TextView>(R.id.tvPrevious)
+            val btnPrevious = view.findViewById<ImageView>(R.id.previous)
         }
 
         binding.exFourCalendar.monthHeaderBinder = object :
@@ -392,7 +392,7 @@ class ActivateGtsSelectDateDialog :
 
         class DayViewContainer(view: View) : ViewContainer(view) {
             lateinit var day: CalendarDay
-            val binding = CalendarDayBinding.bind(view)
+            val binding = GtsCalendarDayBinding.bind(view)
 
             init {
                 binding.calendarFrame.setOnClickListener {
