@@ -1,0 +1,6 @@
+// Stands in for FFmpegKit's SessionState (com.arthenica.ffmpegkit; no registry serves it).
+package com.arthenica.ffmpegkit;
+
+public enum SessionState {
+    RUNNING, FAILED
+}
