@@ -31,13 +31,14 @@ class MaterialTabHost @JvmOverloads constructor(
     init {
         orientation = HORIZONTAL
         setWillNotDraw(false)
-        val a = context.obtainStyledAttributes(
-            intArrayOf(androidx.appcompat.R.attr.colorPrimary, androidx.appcompat.R.attr.colorAccent)
-        )
-        if (background == null) setBackgroundColor(a.getColor(0, Color.DKGRAY))
-        indicatorPaint.color = a.getColor(1, Color.WHITE)
-        a.recycle()
+        if (background == null) setBackgroundColor(themeColor(androidx.appcompat.R.attr.colorPrimary, Color.DKGRAY))
+        indicatorPaint.color = themeColor(androidx.appcompat.R.attr.colorAccent, Color.WHITE)
         textColor = Color.WHITE
+    }
+
+    private fun themeColor(attr: Int, fallback: Int): Int {
+        val value = TypedValue()
+        return if (context.theme.resolveAttribute(attr, value, true)) value.data else fallback
     }
 
     fun newTab(): MaterialTab = MaterialTab(context)
