@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import com.orhanobut.hawk.Hawk;
+import com.teldevik.android.agent2.BuildConfig;
 import com.teldevik.android.agent2.R;
 
 import java.io.File;
@@ -290,15 +291,15 @@ public class Utility {
     }
 
     public static String getCustomerServerUrl() {
-        return "https://api.listing-service.example/customer/";
+        return BuildConfig.BASE_URL + "customer/";
     }
 
     public static String getOauthServerUrl() {
-        return "https://api.listing-service.example/oauth/";
+        return BuildConfig.BASE_URL + "oauth/";
     }
 
     public static String getServerUrl() {
-        return "https://api.listing-service.example/";
+        return BuildConfig.BASE_URL;
     }
 
     public static String getXClientTypeValue() {

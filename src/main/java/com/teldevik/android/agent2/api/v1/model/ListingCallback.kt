@@ -13,5 +13,6 @@ data class ListingCallback(
         var totalItemsCount: String? = null,
         var totalPagesCount: Int = 0,
         var data: ArrayList<Listing>? = null,
-        var callbackCode: Int = 0
+        var callbackCode: Int = 0,
+        var indexId: Int = 0
 ) : BaseCallback()

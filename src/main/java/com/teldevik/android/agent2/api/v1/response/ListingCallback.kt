@@ -8,5 +8,7 @@ import com.teldevik.android.agent2.api.v1.model.listing.DataListing
  */
 data class ListingCallback(
         var data: DataListing? = null,
-        var status:String?=null
+        var status:String?=null,
+        var id: String? = null,
+        var position: Int = 0
 ) : BaseCallback()

@@ -1,0 +1,8 @@
+package com.teldevik.android.agent2.api.v1.response
+
+import com.teldevik.android.agent2.api.v1.model.BaseCallback
+
+/**
+ * Carries only the code and message of the forgot-password reply.
+ */
+class ForgotPassCallback : BaseCallback()
