@@ -18,6 +18,8 @@ data class Login(
     @SerializedName("access_token")
     var accessToken: String?=null,
     @SerializedName("jwt")
-    var jwt: String?=null
+    var jwt: String?=null,
+    @SerializedName("refresh_id")
+    var refreshId: String?=null
 
 ) : Serializable

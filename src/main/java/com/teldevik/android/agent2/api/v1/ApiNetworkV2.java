@@ -16,7 +16,6 @@ import com.teldevik.android.agent2.api.v1.request.DepthActivateParams;
 import com.teldevik.android.agent2.api.v1.request.EnquiryParams;
 import com.teldevik.android.agent2.api.v1.request.ForgotPasswordParams;
 import com.teldevik.android.agent2.api.v1.request.LoginParams;
-import com.teldevik.android.agent2.api.v1.request.LogoutParams;
 import com.teldevik.android.agent2.api.v1.request.RegistrationTokenParams;
 import com.teldevik.android.agent2.api.v1.response.AddListingCallback;
 import com.teldevik.android.agent2.api.v1.response.AnnouncementCallback;
@@ -72,9 +71,6 @@ public interface ApiNetworkV2 {
     @POST(Config.API_FORGOT_PASSWORD)
     Observable<ForgotPassCallback> forgotPassword(@Body ForgotPasswordParams params);
 
-    @HTTP(method = "DELETE", path = Config.API_LOGOUT, hasBody = true)
-    Observable<BaseCallback> delLogout(@Header("Authorization") String authorization, @Body LogoutParams params);
-
     @GET(Config.API_USER_PROFILE)
     Observable<UserProfileCallback> getAgentProfile(@Header("Authorization") String authorization);
 
@@ -120,7 +116,7 @@ public interface ApiNetworkV2 {
                                                        @Header("Authorization") String authorization);
 
     @GET(Config.API_LISTING)
-    Observable<ListingCallback> getListing(@Query("listing_status") String status, @Header("Authorization") String authorization,
+    Observable<ListingCallback> getListing(@Query("status") String status, @Header("Authorization") String authorization,
                                            @QueryMap Map<String, String> type, @Query("limit") int limit, @Query("page") int page,
                                            @Query("listing_product") String listingProduct, @Query("sort") String sort,
                                            @Query("area") String area);
@@ -151,15 +147,15 @@ public interface ApiNetworkV2 {
     Observable<ListingCallback> deleteListing(@Path("id") String listingId, @Header("Authorization") String authorization);
 
     @Multipart
-    @POST(Config.API_LISTING + "{id}/photos")
+    @POST(Config.API_LISTING + "{id}/photo")
     Observable<UploadPhotoCallback> postUploadPhoto(@Path("id") String listingId, @Header("Authorization") String authorization,
                                                     @Part MultipartBody.Part image);
 
-    @HTTP(method = "DELETE", path = Config.API_LISTING + "{id}/photos", hasBody = true)
+    @HTTP(method = "DELETE", path = Config.API_LISTING + "{id}/photo", hasBody = true)
     Observable<BaseCallback> deletePhotoListing(@Path("id") String listingId, @Header("Authorization") String authorization,
                                                 @Body RequestBody body);
 
-    @PUT(Config.API_LISTING + "{id}/photos/primary")
+    @PUT(Config.API_LISTING + "{id}/photo/primary")
     Observable<BaseCallback> setPrimaryPhoto(@Path("id") String listingId, @Header("Authorization") String authorization,
                                              @Body RequestBody body);
 

@@ -5,10 +5,8 @@ import android.content.Context;
 import com.orhanobut.hawk.Hawk;
 import com.teldevik.android.agent2.api.v1.BusProvider;
 import com.teldevik.android.agent2.api.v1.RestOauth;
-import com.teldevik.android.agent2.api.v1.model.BaseCallback;
 import com.teldevik.android.agent2.api.v1.request.ForgotPasswordParams;
 import com.teldevik.android.agent2.api.v1.request.LoginParams;
-import com.teldevik.android.agent2.api.v1.request.LogoutParams;
 import com.teldevik.android.agent2.api.v1.response.ForgotPassCallback;
 import com.teldevik.android.agent2.api.v1.response.LoginCallback;
 import com.teldevik.android.agent2.common.base.BaseController;
@@ -22,7 +20,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Login, password reset and logout against the oauth server. As in the other controllers, each
+ * Login and password reset against the oauth server, and the way back to the login screen. As in the other controllers, each
  * result is posted on the Otto bus, with 414 when the call itself failed.
  */
 public class LoginController extends BaseController {
@@ -40,7 +38,7 @@ public class LoginController extends BaseController {
     }
 
     /**
-     * On 200 the tokens the other calls read ("access_token", "jwt", "scope") are stored before the
+     * On 200 the tokens the other calls read ("access_token", "jwt", "scope", "refresh_id") are stored before the
      * result reaches the screen.
      */
     public void postLogin(LoginParams params) {
@@ -60,6 +58,7 @@ public class LoginController extends BaseController {
                             PreferenceUtility.getInstance().saveData(context, "access_token", login.getAccessToken());
                             PreferenceUtility.getInstance().saveData(context, "jwt", login.getJwt());
                             PreferenceUtility.getInstance().saveData(context, "scope", login.getScope());
+                            PreferenceUtility.getInstance().saveData(context, "refresh_id", login.getRefreshId());
                             // read by NetcoreTracker.trackDataLogin on the first dashboard load
                             Hawk.put("IS_LOGIN", true);
                         }
@@ -110,35 +109,9 @@ public class LoginController extends BaseController {
     }
 
     /**
-     * Ends the session on the server (nothing waits for the answer) and goes back to the login
-     * screen. The callers clear the stored preferences first.
+     * Back to the login screen, as a new task; the callers clear the stored session before.
      */
     public void delLogout() {
-        String authorization = PreferenceUtility.getInstance().loadDataString(context, "access_token");
-        LogoutParams params = new LogoutParams();
-        params.id = PreferenceUtility.getInstance().loadDataString(context, "refresh_id");
-        RestOauth.get().delLogout(authorization, params)
-                .subscribeOn(Schedulers.io())
-                .subscribe(new Observer<BaseCallback>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-
-                    }
-
-                    @Override
-                    public void onNext(BaseCallback callback) {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        Clog.e("=== Error : " + e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
-
         showLoginScreen();
     }
 }
