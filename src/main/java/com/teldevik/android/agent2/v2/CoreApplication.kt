@@ -87,7 +87,7 @@ class CoreApplication : Application() {
         // holds an Activity context.
         val propertyDetailRepo = PropertyDetailRepositories.getInstance()
         propertyDetailRepo.init(PropertyDetailRemoteDataSource(applicationContext))
-        val agentProfileRepo = AgentProfileRepositories.getInstance()
+        val agentProfileRepo = AgentProfileRepositories.instance
         agentProfileRepo.init(AgentProfileRemoteDataSource(applicationContext))
         val hotProperty = HotPropertyRepositories.getInstance()
         hotProperty.init(HotPropertyRemoteDataSource(applicationContext))

@@ -51,13 +51,8 @@ object AgentToolsApolloClient {
             return instance!!
         }
 
-        // Only the "full" and "beta" flavors reach named hosts; any other flavor falls back to the
-        // develop host.
-        val url = when (BuildConfig.FLAVOR) {
-            "full" -> "https://agent-tools.example/query"
-            "beta" -> "https://agent-tools.staging.example/query"
-            else -> "https://agent-tools.develop.example/query"
-        }
+        // The GraphQL endpoint lives under the same backend as the other services.
+        val url = BuildConfig.BASE_URL + "query"
 
         val instance = ApolloClient.builder()
             .serverUrl(url)

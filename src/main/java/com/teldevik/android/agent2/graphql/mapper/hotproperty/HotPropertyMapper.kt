@@ -23,7 +23,7 @@ object HotPropertyMapper {
   fun toDomainHotProperty(hotProperties: HotPropertiesQuery.HotProperty?): Property {
     return Property(
         originId = DataValueMapper.toDomainOriginId(hotProperties?.originId()),
-        propertyTypeAlias = DataValueMapper.toDomainPropertyType(hotProperties?.propertyTypeAlias()),
+        propertyType = DataValueMapper.toDomainPropertyType(hotProperties?.propertyTypeAlias()),
         priceType = DataValueMapper.toDomainPriceType(hotProperties?.priceType()),
         location = toDomainLocation(hotProperties?.location()),
         locationPin = toDomainLocationPin(hotProperties?.locationPin()),
@@ -94,7 +94,7 @@ object HotPropertyMapper {
     mediaInfoList?.forEach {
       listOfMediaInfo.add(
           MediaInfo(
-              mediaURL = it.mediaUrl(),
+              mediaUrl = it.mediaUrl(),
           ))
     }
     return listOfMediaInfo
@@ -133,7 +133,7 @@ object HotPropertyMapper {
         offer = hotProperties?.offer(),
         display = hotProperties?.display(),
         unitType = hotProperties?.unitType(),
-        negotiable = hotProperties?.isNegotiable(),
+        isNegotiable = hotProperties?.isNegotiable(),
     )
   }
 }

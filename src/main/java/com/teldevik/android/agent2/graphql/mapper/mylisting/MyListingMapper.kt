@@ -47,7 +47,7 @@ object MyListingMapper {
       listOfProperty.add(
           Property(
               originId = DataLabelMapper.toDomainOriginId(it.originId()),
-              propertyTypeAlias =
+              propertyType =
                   DataLabelMapper.toDomainPropertyType(it.myListingPropertyType()),
               channel = DataLabelMapper.toDomainChannel(it.myListingChannel()),
               title = it.title(),
@@ -163,7 +163,7 @@ object MyListingMapper {
     mediaInfoList?.forEach {
       listOfMediaInfo.add(
           MediaInfo(
-              mediaURL = it.mediaUrl(),
+              mediaUrl = it.mediaUrl(),
           ))
     }
     return listOfMediaInfo

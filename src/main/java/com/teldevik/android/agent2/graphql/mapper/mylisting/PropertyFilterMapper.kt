@@ -38,7 +38,7 @@ object PropertyFilterMapper {
     /**
      * Null input gives a fresh empty list, so the builder never receives null here.
      */
-    private fun toRemoteDistrictIds(list: MutableList<String>?): MutableList<String> {
+    private fun toRemoteDistrictIds(list: List<String?>?): MutableList<String> {
         return list?.map {
             it.toString()
         }?.toMutableList() ?: mutableListOf()
@@ -51,9 +51,9 @@ object PropertyFilterMapper {
         return PropertySort.valueOf(sort?.rawValue().toString())
     }
 
-    private fun toRemotePropertyTypes(list: MutableList<PropertyTypeEnum>?): MutableList<PropertyType> {
+    private fun toRemotePropertyTypes(list: List<PropertyTypeEnum?>?): MutableList<PropertyType> {
         return list?.map {
-            toRemotePropertyType(it)
+            toRemotePropertyType(it!!)
         }?.toMutableList() ?: mutableListOf()
     }
 
@@ -68,7 +68,7 @@ object PropertyFilterMapper {
      * Null elements in the list throw NullPointerException through the non-null assertion; only
      * the whole list may be null.
      */
-    private fun toRemoteBoosterTypes(list: MutableList<BoosterFilterEnum?>?): MutableList<BoosterFilter> {
+    private fun toRemoteBoosterTypes(list: List<BoosterFilterEnum?>?): MutableList<BoosterFilter> {
         return list?.map {
             toRemoteBoosterType(it!!)
         }?.toMutableList() ?: mutableListOf()

@@ -14,18 +14,18 @@ object MembershipProfileMapper {
      */
     fun toDomainMembership(membership: ProfileQuery.Membership?): Membership {
         return Membership(
-            membershipPackageId = membership?.membershipPackagesID(),
+            membershipPackagesID = membership?.membershipPackagesID(),
             packageListId = membership?.packagesListID(),
             quotaDeep = membership?.quotaDepth(),
             quotaRegular = membership?.quotaRegular(),
             areaSpecialist = membership?.areaSpecialist(),
             agentId = membership?.salesRegionID(),
-            membershipName = membership?.packageName(),
+            packageName = membership?.packageName(),
             inHouseId = membership?.inHouseMarketingPackageID().toString(),
             subscribeDate = membership?.subscribeDate(),
             startDate = membership?.startDate(),
             endDate = membership?.endDate(),
-            packageImageUrl = membership?.icon(),
+            icon = membership?.icon(),
             upgradable = membership?.upgradeable()
         )
     }

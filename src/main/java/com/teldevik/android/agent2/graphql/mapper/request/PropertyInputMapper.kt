@@ -346,7 +346,7 @@ object PropertyInputMapper {
      * Converts each media entry in order. A null list gives an empty list. This overload is chosen
      * over the single-item one by its list parameter type.
      */
-    fun toRemoteMedia(media: MutableList<Medias>?): MutableList<MediaInput> {
+    fun toRemoteMedia(media: List<Medias>?): MutableList<MediaInput> {
         val list: MutableList<MediaInput> = mutableListOf()
         if (media != null) {
             for (it in media) {
@@ -372,7 +372,7 @@ object PropertyInputMapper {
     /**
      * A null list gives an empty list. Entries keep their order.
      */
-    fun toRemoteLocations(domainLocation: MutableList<Locations>?): ArrayList<LocationInput> {
+    fun toRemoteLocations(domainLocation: List<Locations>?): ArrayList<LocationInput> {
         val remoteLocation = arrayListOf<LocationInput>()
         domainLocation?.let {
             it.forEach { location ->

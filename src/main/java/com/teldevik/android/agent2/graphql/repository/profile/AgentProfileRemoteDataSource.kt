@@ -29,7 +29,7 @@ class AgentProfileRemoteDataSource (val context: Context) : AgentProfileDataSour
                     profileResponse.status = true
                     // Success is recorded even if Profile is missing; the mapper gets null in that
                     // case.
-                    profileResponse.data = DataProfileMapper.toDomainProfile(response.data?.Profile)
+                    profileResponse.data = DataProfileMapper.toDomainProfile(response.data?.Profile())
                     profileResponse.message = ""
                 }
                 // This is the single item this queue ever receives on the response path.
