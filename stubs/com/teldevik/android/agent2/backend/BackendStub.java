@@ -39,7 +39,7 @@ import java.util.regex.Pattern;
  */
 public final class BackendStub {
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static HttpServer server;
     private static final List<Route> ROUTES = new ArrayList<>();
     static Store store;
@@ -207,13 +207,28 @@ public final class BackendStub {
             type = ((Raw) out).type;
             bytes = ((Raw) out).body;
         } else {
-            bytes = GSON.toJson((JsonElement) out).getBytes(StandardCharsets.UTF_8);
+            bytes = GSON.toJson(clean((JsonElement) out)).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+    }
+
+    /** Drops the store's bookkeeping keys ("_owner", ...) from an answer; "__typename" stays. */
+    private static JsonElement clean(JsonElement e) {
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) a.add(clean(x));
+            return a;
+        }
+        if (!e.isJsonObject()) return e;
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
+            if (!x.getKey().startsWith("_") || x.getKey().startsWith("__")) o.add(x.getKey(), clean(x.getValue()));
+        }
+        return o;
     }
 
     // ---- request -------------------------------------------------------------------------------

@@ -713,7 +713,7 @@ final class CommerceApi {
         if (slots.size() == 0) throw new Fail(400, "Tanggal wajib dipilih");
         double sub = price * slots.size();
         double vat = Math.round(sub * num(gts(), "vatPercent") / 100.0);
-        JsonObject o = obj("id", "QUOTE", "_owner", str(u, "id"), "kind", "gts", "status", "QUOTATION", "listing_id", str(l, "id"),
+        JsonObject o = obj("id", null, "_owner", str(u, "id"), "kind", "gts", "status", "QUOTATION", "listing_id", str(l, "id"),
                 "slots", slots, "sub_total", sub, "vat", vat, "total_price", sub + vat, "order_date", Store.now(), "prev_order_id", prev,
                 "item_name", "Top Property " + str(Listings.place(store, l), level == 2 ? "city" : "district"));
         if (!book) return o;
@@ -739,7 +739,7 @@ final class CommerceApi {
 
     static JsonObject booking(JsonObject o) {
         int status = PAID.equals(str(o, "status")) ? 2 : WAITING.equals(str(o, "status")) ? 1 : CANCELLED.equals(str(o, "status")) ? 3 : 0;
-        return obj("order_id", "QUOTE".equals(str(o, "id")) ? null : str(o, "id"), "prev_order_id", str(o, "prev_order_id"),
+        return obj("order_id", str(o, "id"), "prev_order_id", str(o, "prev_order_id"),
                 "booking_status", status, "booking_status_text", str(o, "status"), "slot_prices", o.get("slots"), "invoice", invoice(o),
                 "total_discount", 0.0, "sub_total", num(o, "sub_total") * 1.0, "vat_percentage", num(gts(), "vatPercent") * 1.0,
                 "vat_amount", num(o, "vat") * 1.0, "total", num(o, "total_price") * 1.0, "order_date", str(o, "order_date"));
