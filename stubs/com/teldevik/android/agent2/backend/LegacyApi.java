@@ -42,10 +42,6 @@ final class LegacyApi {
             for (String t : r.tokens()) store.logout(t);
             return ok(null);
         });
-        on("*", "v1/auth/refresh", LEGACY, r -> {
-            JsonObject u = r.user();
-            return ok(store.login(str(u, "email"), str(u, "password")));
-        });
         on("POST", "v1/password/forgot", LEGACY, r -> {
             String email = r.s("email");
             for (JsonObject a : store.accounts) if (str(a, "email").equalsIgnoreCase(email == null ? "" : email.trim())) {
@@ -74,12 +70,6 @@ final class LegacyApi {
             return BackendStub.body(200, "Terima kasih atas masukan Anda", null);
         });
         on("GET", "v2/dashboards/sales", LEGACY, r -> ok(sales(r.user())));
-        on("GET", "v1/agents/specialists", LEGACY, r -> {
-            JsonObject u = r.user();
-            JsonArray out = new JsonArray();
-            for (JsonElement a : u.getAsJsonArray("specArea")) out.add(obj("area", a.getAsString(), "status", "Aktif"));
-            return ok(out);
-        });
         on("POST", "pushnotification/v1/token-update", LEGACY, r -> {
             JsonObject u = r.user();
             String t = r.s("registration_token");
@@ -105,54 +95,26 @@ final class LegacyApi {
             Page p = new Page(store.list("announcements"), r.i("page", 1), r.i("limit", 10));
             return ok(obj("total_page", String.valueOf(p.pages), "total_rows", String.valueOf(p.total), "rows", p.array()));
         });
-        on("GET", "v1/agents/announcement", LEGACY, r -> {
-            r.user();
-            Page p = new Page(store.list("announcements"), r.i("page", 1), r.i("limit", 10));
-            JsonObject o = ok(p.array());
-            o.add("rows", p.array());
-            o.addProperty("count", p.items.size());
-            o.addProperty("totalItemsCount", p.total);
-            o.addProperty("totalPagesCount", p.pages);
-            return o;
-        });
 
         // ---- locations
-        on("GET", "v1/province", LEGACY, r -> places("provinces", null, null));
-        on("GET", "v1/city", LEGACY, r -> places("cities", "province_id", r.s("province_id", r.s("province"))));
-        on("GET", "v1/district", LEGACY, r -> places("districts", "city_id", r.s("city_id", r.s("city"))));
+        on("GET", "v1/province", LEGACY, r -> places(r, "provinces", null, null));
+        on("GET", "v1/city", LEGACY, r -> places(r, "cities", "province_id", r.s("province_id")));
+        on("GET", "v1/district", LEGACY, r -> places(r, "districts", "city_id", r.s("city_id")));
         on("GET", "consumer/v2/area-suggestion", LEGACY, LegacyApi::areaSuggestion);
-        on("GET", "v1/company", LEGACY, r -> {
-            String q = r.s("keyword", r.s("name", "")).toLowerCase(Locale.ROOT);
-            JsonArray out = new JsonArray();
-            for (JsonObject a : store.accounts) if (str(a, "companyName").toLowerCase(Locale.ROOT).contains(q)) {
-                out.add(obj("company_id", str(a, "companyId"), "company_name", str(a, "companyName")));
-            }
-            return ok(out);
-        });
         on("GET", "v1/apartments", LEGACY, r -> PropertyApi.apartments(r));
 
         // ---- listings
         on("GET", "v1/listing-amount", LEGACY, LegacyApi::amount);
         on("GET", "v1/listings/search", LEGACY, LegacyApi::search);
-        on("GET", "v1/listings/all", LEGACY, r -> page(r, null, null));
-        on("GET", "v1/listings/all/{type}", LEGACY, r -> page(r, null, r.s("type")));
-        on("GET", "v1/listings/online/all", LEGACY, r -> page(r, "online", null));
-        on("GET", "v1/listings/sold", LEGACY, r -> page(r, "sold", null));
-        on("GET", "v1/listings/pending", LEGACY, r -> page(r, "pending", null));
-        on("GET", "v1/listings", LEGACY, r -> page(r, r.s("status", r.s("filter")), null));
+        on("GET", "v1/listings", LEGACY, r -> page(r, r.s("listing_status"), null));
         on("POST", "v1/listings", LEGACY, LegacyApi::add);
-        on("GET", "v1/listings/{id}", LEGACY, r -> isStatusWord(r.s("id")) ? page(r, r.s("id"), null) : detail(r));
-        on("*", "v1/listings/{id}", LEGACY, LegacyApi::writeListing);
-        on("*", "v1/listings/{id}/status", LEGACY, r -> status(r, r.s("status")));
-        on("*", "v1/listings/{id}/status/{status}", LEGACY, r -> status(r, r.s("status")));
-        on("*", "v1/listings/{id}/{status}", LEGACY, LegacyApi::listingAction);
-        on("POST", "v1/listings/{id}/photo", LEGACY, LegacyApi::uploadPhoto);
-        on("POST", "v1/listings/{id}/upload", LEGACY, LegacyApi::uploadPhoto);
-        on("*", "v1/listings/{id}/photo/delete", LEGACY, LegacyApi::deletePhoto);
-        on("*", "v1/listings/{id}/photo/primary", LEGACY, LegacyApi::primaryPhoto);
-        on("*", "v1/listings/{id}/image/default", LEGACY, LegacyApi::primaryPhoto);
-        on("DELETE", "v1/listings/{id}/photo", LEGACY, LegacyApi::deletePhoto);
-        on("DELETE", "v1/listings/{id}/image", LEGACY, LegacyApi::deletePhoto);
+        on("GET", "v1/listings/{id}", LEGACY, LegacyApi::detail);
+        on("PUT", "v1/listings/{id}", LEGACY, LegacyApi::edit);
+        on("DELETE", "v1/listings/{id}", LEGACY, r -> status(r, "deleted"));
+        on("POST", "v1/listings/{id}/photos", LEGACY, LegacyApi::uploadPhoto);
+        on("DELETE", "v1/listings/{id}/photos", LEGACY, LegacyApi::deletePhoto);
+        on("PUT", "v1/listings/{id}/photos/primary", LEGACY, LegacyApi::primaryPhoto);
+        on("PUT", "v1/listings/{id}/{status}", LEGACY, r -> status(r, r.s("status")));
         on("GET", "listing-sync-99/v1/listing", LEGACY, r -> {
             JsonArray out = new JsonArray();
             for (JsonObject l : store.ownListings(r.user())) if ("online".equals(str(l, "status"))) {
@@ -221,8 +183,6 @@ final class LegacyApi {
             return BackendStub.body(200, "Pesan Anda telah dikirim ke tim sales", null);
         });
         on("GET", "customer/v1/listings/upgrade-package", LEGACY, r -> CommerceApi.membershipList(r));
-        on("GET", "v1/packages/region", LEGACY, r -> ok(arr(store.list("provinces"))));
-        on("GET", "v1/contact/info", LEGACY, r -> ok(arr(List.of(obj("name", "Customer Service", "phone", "+620000000000")))));
     }
 
     // ---- session and profile -------------------------------------------------------------------
@@ -297,7 +257,8 @@ final class LegacyApi {
 
     // ---- locations -----------------------------------------------------------------------------
 
-    private static JsonObject places(String key, String parentKey, String parent) {
+    private static JsonObject places(Req r, String key, String parentKey, String parent) {
+        r.user();
         JsonArray out = new JsonArray();
         for (JsonObject o : store.list(key)) if (parent == null || parent.equals(str(o, parentKey))) out.add(o);
         JsonObject res = ok(out);
@@ -321,10 +282,6 @@ final class LegacyApi {
     }
 
     // ---- listings ------------------------------------------------------------------------------
-
-    static boolean isStatusWord(String s) {
-        return s != null && List.of("all", "online", "pending", "sold", "rented", "offline", "draft", "active").contains(s.toLowerCase(Locale.ROOT));
-    }
 
     /** One page of the agent's listings: status, types, product, area and sort filters. */
     private static JsonObject page(Req r, String status, String typeInPath) {
@@ -397,30 +354,11 @@ final class LegacyApi {
         return BackendStub.body(200, "Listing berhasil disimpan", obj("id", str(l, "id")));
     }
 
-    /** PUT/POST v1/listings/{id}: a status change (status in query or body) or an edit; DELETE removes. */
-    private static JsonObject writeListing(Req r) {
-        if (r.method.equals("DELETE")) return status(r, "deleted");
-        JsonObject in = r.json();
-        if (in.size() == 0 || (in.size() == 1 && in.has("status")) || r.q.containsKey("status")) {
-            if (r.s("status") != null) return status(r, r.s("status"));
-        }
+    /** editListingDetail: the app's api/v1 Listing as JSON. */
+    private static JsonObject edit(Req r) {
         JsonObject l = store.own(r.user(), r.s("id"));
-        Listings.applyLegacy(store, l, in);
+        Listings.applyLegacy(store, l, r.json());
         return BackendStub.body(200, "Listing berhasil diperbarui", obj("id", str(l, "id")));
-    }
-
-    /** v1/listings/{id}/{word}: delete, a status word, or photo actions. */
-    private static JsonObject listingAction(Req r) {
-        String w = r.s("status").toLowerCase(Locale.ROOT);
-        switch (w) {
-            case "delete": return status(r, "deleted");
-            case "photo": case "photos": case "upload": case "image": case "images":
-                return r.method.equals("DELETE") ? deletePhoto(r) : uploadPhoto(r);
-            case "primary": case "default": return primaryPhoto(r);
-            case "detail": case "edit":
-                return r.method.equals("GET") ? detail(r) : writeListing(r);
-            default: return status(r, w);
-        }
     }
 
     private static JsonObject status(Req r, String status) {
