@@ -1,0 +1,95 @@
+package com.teldevik.android.agent2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.teldevik.android.agent2.R;
+
+/**
+ * Binds fragment_input_description_new_type, whose root is a NestedScrollView,
+     together with a nested binding for each included layout.
+ */
+public final class FragmentInputDescriptionNewTypeBinding implements ViewBinding {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  @NonNull
+  public final ViewDescriptionBodyV3Binding viewBodyDescription;
+
+  @NonNull
+  public final ViewNextBackButtonBinding viewFooterDescription;
+
+  @NonNull
+  public final ViewDescriptionHeaderBinding viewHeaderDescription;
+
+  private FragmentInputDescriptionNewTypeBinding(@NonNull NestedScrollView rootView,
+      @NonNull ViewDescriptionBodyV3Binding viewBodyDescription,
+      @NonNull ViewNextBackButtonBinding viewFooterDescription,
+      @NonNull ViewDescriptionHeaderBinding viewHeaderDescription) {
+    this.rootView = rootView;
+    this.viewBodyDescription = viewBodyDescription;
+    this.viewFooterDescription = viewFooterDescription;
+    this.viewHeaderDescription = viewHeaderDescription;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentInputDescriptionNewTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentInputDescriptionNewTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_input_description_new_type, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentInputDescriptionNewTypeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.viewBodyDescription;
+      View viewBodyDescription = ViewBindings.findChildViewById(rootView, id);
+      if (viewBodyDescription == null) {
+        break missingId;
+      }
+      ViewDescriptionBodyV3Binding binding_viewBodyDescription = ViewDescriptionBodyV3Binding.bind(viewBodyDescription);
+
+      id = R.id.viewFooterDescription;
+      View viewFooterDescription = ViewBindings.findChildViewById(rootView, id);
+      if (viewFooterDescription == null) {
+        break missingId;
+      }
+      ViewNextBackButtonBinding binding_viewFooterDescription = ViewNextBackButtonBinding.bind(viewFooterDescription);
+
+      id = R.id.viewHeaderDescription;
+      View viewHeaderDescription = ViewBindings.findChildViewById(rootView, id);
+      if (viewHeaderDescription == null) {
+        break missingId;
+      }
+      ViewDescriptionHeaderBinding binding_viewHeaderDescription = ViewDescriptionHeaderBinding.bind(viewHeaderDescription);
+
+      return new FragmentInputDescriptionNewTypeBinding((NestedScrollView) rootView,
+          binding_viewBodyDescription, binding_viewFooterDescription,
+          binding_viewHeaderDescription);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
