@@ -49,8 +49,8 @@ interface PropertyApiServices {
         "X-Version: 2.15.3"
     )
     suspend fun getListingById(
-        @Path("listingId") listingId: String,
-        @Query("token") token: String,
+        @Path("listingId") listingId: String?,
+        @Query("token") token: String?,
         @Query("image_tag") imageTag: Boolean?
     ): Response<BaseResponse<ListingResponse>>
 
@@ -60,8 +60,8 @@ interface PropertyApiServices {
         "X-Version: 2.15.3"
     )
     suspend fun getDetailRecommendation(
-        @Query("type") type: String,
-        @Query("token") token: String
+        @Query("type") type: String?,
+        @Query("token") token: String?
     ): Response<BaseResponse<RecommendationResponse>>
 
     @GET("listing/v3/param/{listingType}")
@@ -70,8 +70,8 @@ interface PropertyApiServices {
         "X-Version: 2.15.3"
     )
     suspend fun getListingEnum(
-        @Path("listingType") listingType: String,
-        @Query("token") token: String
+        @Path("listingType") listingType: String?,
+        @Query("token") token: String?
     ): Response<BaseResponse<ListingEnumResponse>>
 
     @GET("listing/v3/price/comparison")
@@ -85,13 +85,13 @@ interface PropertyApiServices {
      * not omitted.
      */
     suspend fun getPriceRecommendation(
-        @Query("token") token: String,
-        @Query("type") type: String,
-        @Query("district") district: String,
-        @Query("category") category: String,
+        @Query("token") token: String?,
+        @Query("type") type: String?,
+        @Query("district") district: String?,
+        @Query("category") category: String?,
         @Query("floors") floors: Int?,
-        @Query("building-size") buildingSize: String,
-        @Query("land-size") landSize: String,
+        @Query("building-size") buildingSize: String?,
+        @Query("land-size") landSize: String?,
     ): Response<BaseResponse<PriceRecommendationResponse>>
 
     @GET("listing/v3/price-validation")
@@ -104,12 +104,12 @@ interface PropertyApiServices {
      * as decimal separators, is the caller's job before the call.
      */
     suspend fun getPriceValidation(
-        @Query("token") token: String,
-        @Query("channel") channel: String,
-        @Query("city_id") cityId: String,
-        @Query("land_size") landSize: String,
-        @Query("rent_period") rentPeriod: String,
-        @Query("price") price: String,
+        @Query("token") token: String?,
+        @Query("channel") channel: String?,
+        @Query("city_id") cityId: String?,
+        @Query("land_size") landSize: String?,
+        @Query("rent_period") rentPeriod: String?,
+        @Query("price") price: String?,
     ): Response<BaseResponse<String>>
 
     @GET("customer/v1/apartments")
@@ -123,9 +123,9 @@ interface PropertyApiServices {
      */
     suspend fun getPropertyName(
         @Query("limit") limit: Int?,
-        @Query("apartment") apartment: String,
-        @Query("token") token: String,
-        @Query("lang") lang: String
+        @Query("apartment") apartment: String?,
+        @Query("token") token: String?,
+        @Query("lang") lang: String?
     ): Response<BaseResponse<List<ApartmentNameResponse>>>
 
     @POST("listing/v3/submit")
@@ -138,7 +138,7 @@ interface PropertyApiServices {
      * BaseSubmitResponse<Listing>. A field added to the request reaches both endpoints.
      */
     suspend fun submitListing(
-        @Query("token") token: String,
+        @Query("token") token: String?,
         @Body listing: SubmitListingRequest
     ): Response<BaseSubmitResponse<Listing>>
 
@@ -152,8 +152,8 @@ interface PropertyApiServices {
         "X-Version: 2.15.3"
     )
     suspend fun editListing(
-        @Path("listingId") listingId: String,
-        @Query("token") token: String,
+        @Path("listingId") listingId: String?,
+        @Query("token") token: String?,
         @Body listing: SubmitListingRequest
     ): Response<BaseSubmitResponse<Listing>>
 
@@ -164,8 +164,8 @@ interface PropertyApiServices {
         "X-Version: 2.15.3"
     )
     suspend fun uploadImage(
-        @Path("listingId") listingId: String,
-        @Query("token") token: String,
+        @Path("listingId") listingId: String?,
+        @Query("token") token: String?,
         @Part image: MultipartBody.Part,
     ): Response<BaseSubmitResponse<Image>>
 
@@ -180,8 +180,8 @@ interface PropertyApiServices {
      * remove.
      */
     suspend fun deleteImage(
-        @Path("listingId") listingId: String,
-        @Query("token") token: String,
+        @Path("listingId") listingId: String?,
+        @Query("token") token: String?,
         @Body image: ImageRequest
     ): Response<BaseSubmitResponse<Image>>
 
@@ -191,8 +191,8 @@ interface PropertyApiServices {
         "X-Version: 2.15.3"
     )
     suspend fun submitVideoUrl(
-        @Path("listingId") listingId: String,
-        @Query("token") token: String,
+        @Path("listingId") listingId: String?,
+        @Query("token") token: String?,
         @Body video: VideoRequest
     ): Response<BaseSubmitResponse<Video>>
 
@@ -206,8 +206,8 @@ interface PropertyApiServices {
      * listing.
      */
     suspend fun syncScoreListing(
-        @Path("listingId") listingId: String,
-        @Query("token") token: String
+        @Path("listingId") listingId: String?,
+        @Query("token") token: String?
     ): Response<BaseSubmitResponse<Score>>
 
     /**
@@ -223,9 +223,9 @@ interface PropertyApiServices {
      * Unlike the other writes, the submit payload here is a plain String rather than a model.
      */
     suspend fun changeStatusListing(
-        @Path("listingId") listingId: String,
-        @Path("listingStatus") listingStatus: String,
-        @Query("token") token: String
+        @Path("listingId") listingId: String?,
+        @Path("listingStatus") listingStatus: String?,
+        @Query("token") token: String?
     ): Response<BaseSubmitResponse<String>>
 
     @GET("listing/v3/notification-details")
@@ -234,8 +234,8 @@ interface PropertyApiServices {
         "X-Version: 2.15.3"
     )
     suspend fun getBoosterHighScore(
-        @Query("type") type: String,
-        @Query("token") token: String
+        @Query("type") type: String?,
+        @Query("token") token: String?
     ): Response<BaseResponse<List<Listing>>>
 
     @PUT("customer/v1/listings/image/default/{listingId}")
@@ -248,8 +248,8 @@ interface PropertyApiServices {
      * to make default.
      */
     suspend fun setDefaultImage(
-        @Path("listingId") listingId: String,
-        @Query("token") token: String,
+        @Path("listingId") listingId: String?,
+        @Query("token") token: String?,
         @Body image: ImageRequest
     ): Response<BaseSubmitResponse<Image>>
 
@@ -263,7 +263,7 @@ interface PropertyApiServices {
      * rotate.
      */
     suspend fun setImageRotate(
-        @Query("token") token: String,
+        @Query("token") token: String?,
         @Body image: ImageRotateRequest
     ): Response<BaseSubmitResponse<ImageRotate>>
 
@@ -273,7 +273,7 @@ interface PropertyApiServices {
         "X-Version: 2.15.3"
     )
     suspend fun generateInstagramImage(
-        @Query("token") token: String,
+        @Query("token") token: String?,
         @Body image: InstagramImageRequest
     ): Response<BaseSubmitResponse<InstagramImageData>>
 }

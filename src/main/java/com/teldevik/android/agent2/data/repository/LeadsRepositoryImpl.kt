@@ -42,10 +42,10 @@ class LeadsRepositoryImpl @Inject constructor(
             } else {
                 return@run Resource.Error(
                     error = if (this.isSuccessful) ResponseData(
-                        resultCode = this.body()?.resultCode,
+                        code = this.body()?.resultCode,
                         message = this.body()?.message
                     ) else ResponseData(
-                        resultCode = this.code(),
+                        code = this.code(),
                         message = this.message()
                     )
                 )
@@ -64,10 +64,10 @@ class LeadsRepositoryImpl @Inject constructor(
             } else {
                 return@run Resource.Error(
                     error = if (this.isSuccessful) ResponseData(
-                        resultCode = this.body()?.resultCode,
+                        code = this.body()?.resultCode,
                         message = this.body()?.message
                     ) else ResponseData(
-                        resultCode = this.code(),
+                        code = this.code(),
                         message = this.message()
                     )
                 )
@@ -92,10 +92,10 @@ class LeadsRepositoryImpl @Inject constructor(
             } else {
                 return@run Resource.Error(
                     error = if (this.isSuccessful) ResponseData(
-                        resultCode = this.body()?.resultCode,
+                        code = this.body()?.resultCode,
                         message = this.body()?.message
                     ) else ResponseData(
-                        resultCode = this.code(),
+                        code = this.code(),
                         message = this.message()
                     )
                 )
@@ -114,10 +114,10 @@ class LeadsRepositoryImpl @Inject constructor(
             } else {
                 return@run Resource.Error(
                     error = if (this.isSuccessful) ResponseData(
-                        resultCode = this.body()?.resultCode,
+                        code = this.body()?.resultCode,
                         message = this.body()?.message
                     ) else ResponseData(
-                        resultCode = this.code(),
+                        code = this.code(),
                         message = this.message()
                     )
                 )
@@ -140,10 +140,10 @@ class LeadsRepositoryImpl @Inject constructor(
             } else {
                 return@run Resource.Error(
                     error = if (this.isSuccessful) ResponseData(
-                        resultCode = this.body()?.resultCode,
+                        code = this.body()?.resultCode,
                         message = this.body()?.message
                     ) else ResponseData(
-                        resultCode = this.code(),
+                        code = this.code(),
                         message = this.message()
                     )
                 )
@@ -163,10 +163,10 @@ class LeadsRepositoryImpl @Inject constructor(
             } else {
                 return@run Resource.Error(
                     error = if (this.isSuccessful) ResponseData(
-                        resultCode = this.body()?.resultCode,
+                        code = this.body()?.resultCode,
                         message = this.body()?.message
                     ) else ResponseData(
-                        resultCode = this.code(),
+                        code = this.code(),
                         message = this.message()
                     )
                 )
@@ -190,10 +190,10 @@ class LeadsRepositoryImpl @Inject constructor(
             } else {
                 return@run Resource.Error(
                     error = if (this.isSuccessful) ResponseData(
-                        resultCode = this.body()?.resultCode,
+                        code = this.body()?.resultCode,
                         message = this.body()?.message
                     ) else ResponseData(
-                        resultCode = this.code(),
+                        code = this.code(),
                         message = this.message()
                     )
                 )

@@ -27,7 +27,7 @@ import com.teldevik.android.agent2.domain.model.share.InstagramImageData
 import com.teldevik.android.agent2.domain.repository.PropertyRepository
 import java.io.File
 import javax.inject.Inject
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -63,7 +63,7 @@ class PropertyRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun updateProvince(id: String, name: String) {
+    override suspend fun updateProvince(id: String?, name: String?) {
         // Province is the first location field that can be set before the property row exists, so
         // it either updates the row or creates one carrying the province.
         if (localDataSource.isPropertyAdded()) {
@@ -73,17 +73,17 @@ class PropertyRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun updateCity(id: String, name: String) {
+    override suspend fun updateCity(id: String?, name: String?) {
         // City and later location fields are written as updates only; if no property row exists
         // yet, nothing here creates one.
         localDataSource.updateCity(id, name)
     }
 
-    override suspend fun updateDistrict(id: String, name: String, latitude: Double?, longitude: Double?) {
+    override suspend fun updateDistrict(id: String?, name: String?, latitude: Double?, longitude: Double?) {
         localDataSource.updateDistrict(id, name, latitude, longitude)
     }
 
-    override suspend fun updateAddress(address: String) {
+    override suspend fun updateAddress(address: String?) {
         localDataSource.updateAddress(address)
     }
 
@@ -91,8 +91,8 @@ class PropertyRepositoryImpl @Inject constructor(
         return localDataSource.getAddress()
     }
 
-    override suspend fun getPropertyRecommendation(type: String,
-                                                   token: String): Resource<PropertyRecommendation> {
+    override suspend fun getPropertyRecommendation(type: String?,
+                                                   token: String?): Resource<PropertyRecommendation> {
 
         val response = remoteDataSource.getDetailRecommendation(type, token)
         // Success needs all three: HTTP 2xx, a body resultCode of 200, and non-null data. An HTTP
@@ -116,13 +116,13 @@ class PropertyRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getPriceRecommendation(token: String,
-                                                type: String,
-                                                district: String,
-                                                category: String,
+    override suspend fun getPriceRecommendation(token: String?,
+                                                type: String?,
+                                                district: String?,
+                                                category: String?,
                                                 floors: Int?,
-                                                buildingSize: String,
-                                                landSize: String
+                                                buildingSize: String?,
+                                                landSize: String?
     ): Resource<PriceRecommendation> {
 
         val response = remoteDataSource.getPriceRecommendation(token,
@@ -147,7 +147,7 @@ class PropertyRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getPriceValidation(token: String, channel: String, cityId: String, landSize: String, rentPeriod: String, price: String): Resource<String> {
+    override suspend fun getPriceValidation(token: String?, channel: String?, cityId: String?, landSize: String?, rentPeriod: String?, price: String?): Resource<String> {
 
         val response = remoteDataSource.getPriceValidation(token, channel, cityId, landSize, rentPeriod, price)
         return if (response.isSuccessful
@@ -168,11 +168,11 @@ class PropertyRepositoryImpl @Inject constructor(
         return localDataSource.getType()
     }
 
-    override suspend fun updateLandSize(size: String) {
+    override suspend fun updateLandSize(size: String?) {
         localDataSource.updateLandSize(size)
     }
 
-    override suspend fun updateBuildingSize(size: String) {
+    override suspend fun updateBuildingSize(size: String?) {
         localDataSource.updateBuildingSize(size)
     }
 
@@ -181,7 +181,7 @@ class PropertyRepositoryImpl @Inject constructor(
         localDataSource.updateBuiltYear(year)
     }
 
-    override suspend fun updateCompassPoint(compass: String) {
+    override suspend fun updateCompassPoint(compass: String?) {
         localDataSource.updateCompassPoint(compass)
     }
 
@@ -229,15 +229,15 @@ class PropertyRepositoryImpl @Inject constructor(
         localDataSource.deletePropertySession()
     }
 
-    override suspend fun updateCertificate(certificate: String) {
+    override suspend fun updateCertificate(certificate: String?) {
         localDataSource.updateCertificate(certificate)
     }
 
-    override suspend fun updatePropertyCondition(condition: String) {
+    override suspend fun updatePropertyCondition(condition: String?) {
         localDataSource.updatePropertyCondition(condition)
     }
 
-    override suspend fun updateFurnitureCondition(condition: String) {
+    override suspend fun updateFurnitureCondition(condition: String?) {
         localDataSource.updateFurnitureCondition(condition)
     }
 
@@ -258,7 +258,7 @@ class PropertyRepositoryImpl @Inject constructor(
         localDataSource.updatePaymentMethod(setDetailValue(currentList, method))
     }
 
-    override suspend fun getListingById(listingId: String, token: String): Resource<Listing> {
+    override suspend fun getListingById(listingId: String?, token: String?): Resource<Listing> {
         val response = remoteDataSource.getListingById(listingId, token)
         return if (response.isSuccessful
                 && response.body()?.resultCode == 200
@@ -271,7 +271,7 @@ class PropertyRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getListingEnum(listingType: String, token: String): Resource<ListingEnum> {
+    override suspend fun getListingEnum(listingType: String?, token: String?): Resource<ListingEnum> {
         val response = remoteDataSource.getListingEnum(listingType, token)
         return if (response.isSuccessful
                 && response.body()?.resultCode == 200
@@ -316,31 +316,31 @@ class PropertyRepositoryImpl @Inject constructor(
         return localDataSource.getLandSize()
     }
 
-    override suspend fun updateNominal(nominal: String) {
+    override suspend fun updateNominal(nominal: String?) {
         localDataSource.updateNominal(nominal)
     }
 
-    override suspend fun updateTitleListing(title: String) {
+    override suspend fun updateTitleListing(title: String?) {
         localDataSource.updateTitle(title)
     }
 
-    override suspend fun updateDescription(description: String) {
+    override suspend fun updateDescription(description: String?) {
         localDataSource.updateDescription(description)
     }
 
-    override suspend fun updatePriceUnit(priceUnit: String) {
+    override suspend fun updatePriceUnit(priceUnit: String?) {
         localDataSource.updatePriceUnit(priceUnit)
     }
 
-    override suspend fun updateSizeUnit(sizeUnit: String) {
+    override suspend fun updateSizeUnit(sizeUnit: String?) {
         localDataSource.updateSizeUnit(sizeUnit)
     }
 
-    override suspend fun updatePropertyName(propertyName: String) {
+    override suspend fun updatePropertyName(propertyName: String?) {
         localDataSource.updatePropertyName(propertyName)
     }
 
-    override suspend fun updateView(view: String) {
+    override suspend fun updateView(view: String?) {
         localDataSource.updateView(view)
     }
 
@@ -348,15 +348,15 @@ class PropertyRepositoryImpl @Inject constructor(
         localDataSource.updateFloorZone(floorZone)
     }
 
-    override suspend fun updateLandWidth(landWidth: String) {
+    override suspend fun updateLandWidth(landWidth: String?) {
         localDataSource.updateLandWidth(landWidth)
     }
 
-    override suspend fun updateLandLength(landLength: String) {
+    override suspend fun updateLandLength(landLength: String?) {
         localDataSource.updateLandLength(landLength)
     }
 
-    override suspend fun updateBuildingPermits(buildingPermits: String) {
+    override suspend fun updateBuildingPermits(buildingPermits: String?) {
         localDataSource.updateBuildingPermits(buildingPermits)
     }
 
@@ -364,11 +364,11 @@ class PropertyRepositoryImpl @Inject constructor(
         localDataSource.updateCurrency(currency)
     }
 
-    override suspend fun updateRentPeriod(rentPeriod: String) {
+    override suspend fun updateRentPeriod(rentPeriod: String?) {
         localDataSource.updateRentPeriod(rentPeriod)
     }
 
-    override suspend fun updateUnitArea(unitArea: String) {
+    override suspend fun updateUnitArea(unitArea: String?) {
         // Unit area shares storage with the size unit, so updateUnitArea and updateSizeUnit
         // overwrite the same value.
         localDataSource.updateSizeUnit(unitArea)
@@ -452,16 +452,16 @@ class PropertyRepositoryImpl @Inject constructor(
         localDataSource.updatePropertyConceptAndStyles(propertyConceptAndStyles)
     }
 
-    override suspend fun updateBuildingWidth(buildingWidth :String) {
+    override suspend fun updateBuildingWidth(buildingWidth :String?) {
         localDataSource.updateBuildingWidth(buildingWidth)
     }
 
-    override suspend fun updateBuildingLength(buildingLength :String) {
+    override suspend fun updateBuildingLength(buildingLength :String?) {
         localDataSource.updateBuildingLength(buildingLength)
     }
 
-    override suspend fun editListing(listingId: String,
-                                     token: String,
+    override suspend fun editListing(listingId: String?,
+                                     token: String?,
                                      listing: Listing): Resource<Listing> {
 
         // These write endpoints read the status from the body's `code` field, not `resultCode` as
@@ -495,7 +495,7 @@ class PropertyRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun submitVideoUrl(listingId: String, token: String?, video: Video): Resource<Video> {
+    override suspend fun submitVideoUrl(listingId: String?, token: String?, video: Video): Resource<Video> {
         val requestModel = VideoRequest()
         val response = remoteDataSource.submitVideoUrl(listingId, token, requestModel.toRequestModel(video))
         return if (response.isSuccessful
@@ -509,7 +509,7 @@ class PropertyRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun setImageRotate(token: String, image: ImageRotate): Resource<ImageRotate> {
+    override suspend fun setImageRotate(token: String?, image: ImageRotate): Resource<ImageRotate> {
         val requestModel = ImageRotateRequest()
         val response = remoteDataSource.setImageRotate(token, requestModel.toRequestModel(image))
         return if (response.isSuccessful
@@ -524,7 +524,7 @@ class PropertyRepositoryImpl @Inject constructor(
     }
 
 
-    override suspend fun generateInstagramImage(token: String, image: InstagramImageData): Resource<InstagramImageData> {
+    override suspend fun generateInstagramImage(token: String?, image: InstagramImageData): Resource<InstagramImageData> {
         val requestModel = InstagramImageRequest()
         val response = remoteDataSource.generateInstagramImage(token, requestModel.toRequestModel(image))
         return if (response.isSuccessful
@@ -538,10 +538,10 @@ class PropertyRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun uploadImage(listingId: String, token: String?, file: File?): Resource<Image> {
+    override suspend fun uploadImage(listingId: String?, token: String?, file: File?): Resource<Image> {
         // A null file is passed straight into the request body; the multipart part name is the
         // fixed "image", and the filename part is null when no file is given.
-        val requestBody: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+        val requestBody: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file!!)
         val imageFile = MultipartBody.Part.createFormData("image", file?.name, requestBody)
 
         val response = remoteDataSource.uploadImage(listingId, token, imageFile)
@@ -556,7 +556,7 @@ class PropertyRepositoryImpl @Inject constructor(
         }
     }
     
-    override suspend fun setDefaultImage(listingId: String, token: String?, image: Image): Resource<Image> {
+    override suspend fun setDefaultImage(listingId: String?, token: String?, image: Image): Resource<Image> {
         val requestModel = ImageRequest()
         val response = remoteDataSource.setDefaultImage(listingId, token, requestModel.toRequestModel(image))
         return if (response.isSuccessful
@@ -570,7 +570,7 @@ class PropertyRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun deleteImage(listingId: String, token: String?, image: Image): Resource<Image> {
+    override suspend fun deleteImage(listingId: String?, token: String?, image: Image): Resource<Image> {
         val requestModel = ImageRequest()
         val response = remoteDataSource.deleteImage(listingId, token, requestModel.toRequestModel(image))
         return if (response.isSuccessful
@@ -585,8 +585,8 @@ class PropertyRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getApartmentName(limit: Int?,
-                                          apartment: String,
-                                          token: String,
+                                          apartment: String?,
+                                          token: String?,
                                           lang: String?): Resource<List<Apartment>> {
 
         val response = remoteDataSource.getPropertyName(limit, apartment, token, lang)
@@ -606,8 +606,8 @@ class PropertyRepositoryImpl @Inject constructor(
     }
 
 
-    override suspend fun getBoosterHighScore(type: String,
-                                             token: String): Resource<List<Listing>> {
+    override suspend fun getBoosterHighScore(type: String?,
+                                             token: String?): Resource<List<Listing>> {
 
         val response = remoteDataSource.getBoosterHighScore(type, token)
 
@@ -625,7 +625,7 @@ class PropertyRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun changeStatusListing(listingId: String, listingStatus: String, token: String?): Resource<String> {
+    override suspend fun changeStatusListing(listingId: String?, listingStatus: String?, token: String?): Resource<String> {
 
         val response = remoteDataSource.changeStatusListing(listingId, listingStatus, token)
         return if (response.isSuccessful
@@ -640,7 +640,7 @@ class PropertyRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun syncScoreListing(listingId: String, token: String?): Resource<Score> {
+    override suspend fun syncScoreListing(listingId: String?, token: String?): Resource<Score> {
         val response = remoteDataSource.syncScoreListing(listingId, token)
         return if (response.isSuccessful
                 && response.body()?.code == 200

@@ -92,13 +92,13 @@ class ScoreListingRepositoryImpl @Inject constructor(
                 // The HTTP call succeeded but the body is missing, its code is not 200, or it has
                 // no data. If the body is null, both resultCode and resultDescription are null in
                 // the error.
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
             // Non-2xx HTTP status. The error holds the HTTP status code and message, not a code
             // from the body. Callers that compare resultCode must therefore handle both kinds of
             // code.
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -117,10 +117,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body != null && body.resultCode == 200 && body.data != null) {
                 Resource.Success(body.data.convert())
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -139,10 +139,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body != null && body.resultCode == 200 && body.data != null) {
                 Resource.Success(body.data.convert())
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -161,10 +161,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
                 // so it comes back as Success with an empty list, not as an error.
                 Resource.Success(body.data.mapList())
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -181,10 +181,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data.mapList())
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -201,10 +201,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data.mapList())
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -228,10 +228,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
                 // score methods.
                 Resource.Success(response.body()?.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -247,10 +247,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -265,10 +265,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -291,10 +291,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
                 // calls return data unconverted.
                 Resource.Success(body.data.convert())
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -308,10 +308,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data.convert())
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -329,10 +329,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -350,10 +350,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -369,10 +369,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -386,10 +386,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -407,10 +407,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -431,10 +431,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -467,8 +467,8 @@ class ScoreListingRepositoryImpl @Inject constructor(
             // values come from the transport layer, not from the server's own result code.
             return Resource.Error(
                 ResponseData(
-                    resultCode = response.code(),
-                    resultDescription = response.message(),
+                    code = response.code(),
+                    message = response.message(),
                 )
             )
         }
@@ -477,7 +477,7 @@ class ScoreListingRepositoryImpl @Inject constructor(
         // server did not reject the call.
         return Resource.Error(
             ResponseData(
-                resultDescription = "Unauthorized request",
+                message = "Unauthorized request",
             )
         )
     }
@@ -495,10 +495,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -512,10 +512,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -529,10 +529,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -546,10 +546,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -567,10 +567,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -589,10 +589,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -606,10 +606,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -623,10 +623,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -640,10 +640,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -661,10 +661,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -682,10 +682,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -703,10 +703,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -722,10 +722,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -743,10 +743,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -760,10 +760,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -782,10 +782,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -804,10 +804,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -826,10 +826,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -844,10 +844,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -867,10 +867,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -900,10 +900,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -921,10 +921,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -942,10 +942,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -967,10 +967,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -988,10 +988,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 
@@ -1010,10 +1010,10 @@ class ScoreListingRepositoryImpl @Inject constructor(
             if (body?.data != null) {
                 Resource.Success(body.data)
             } else {
-                Resource.Error(ResponseData(resultCode = body?.resultCode, resultDescription = body?.message))
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
         } else {
-            Resource.Error(ResponseData(resultCode = response.code(), resultDescription = response.message()))
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
         }
     }
 

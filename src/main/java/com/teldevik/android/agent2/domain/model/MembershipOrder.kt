@@ -52,7 +52,7 @@ data class MembershipOrder(
         else {
             dest.writeInt(1)
             dest.writeInt(items.size)
-            for (arg in items)  arg.writeToParcel(dest, flags)
+            for (arg in items)  dest.writeParcelable(arg, flags)
         }
     }
 
@@ -83,7 +83,7 @@ data class MembershipOrder(
                             val capacity=parcel.readInt()
                             val mybuil=ArrayList<Items>(capacity)
                             for (i in 0 until capacity){
-                                mybuil.add(Items.CREATOR.createFromParcel(parcel))
+                                mybuil.add(parcel.readParcelable<Items>(Items::class.java.classLoader)!!)
                             }
                             mybuil
                         }

@@ -35,7 +35,7 @@ data class Product(
         parcel.readString(),
         parcel.readInt().let { if (it == 0) null else parcel.readDouble() },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() },
-        parcel.readInt().let { if (it == 0) null else Discount.CREATOR.createFromParcel(parcel) }
+        parcel.readInt().let { if (it == 0) null else parcel.readParcelable(Discount::class.java.classLoader) }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -63,7 +63,7 @@ data class Product(
             parcel.writeInt(1)
             // Discount writes itself inline into the same parcel, so its reader must consume
             // exactly what it wrote for the fields after it to line up.
-            discount.writeToParcel(parcel, flags)
+            parcel.writeParcelable(discount, flags)
         }
     }
 

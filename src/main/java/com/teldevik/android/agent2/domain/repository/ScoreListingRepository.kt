@@ -57,85 +57,85 @@ import com.teldevik.android.agent2.domain.model.video.SmartVideoActivation
  */
 interface ScoreListingRepository {
 
-    suspend fun getBanners(jwt: String): Resource<BannersData>
+    suspend fun getBanners(jwt: String?): Resource<BannersData>
 
     /**
      * locationLevel is nullable, so it may be left out. from and to bound the date range asked
      * about.
      */
-    suspend fun getAvailability(jwt: String, locationLevel: Int?, from: String, to: String, listingId: String): Resource<AvailabilityListData>
+    suspend fun getAvailability(jwt: String?, locationLevel: Int?, from: String?, to: String?, listingId: String?): Resource<AvailabilityListData>
 
-    suspend fun getBookedDate(jwt: String, listingId: String, locationLevel: Int?): Resource<BookedData>
+    suspend fun getBookedDate(jwt: String?, listingId: String?, locationLevel: Int?): Resource<BookedData>
 
-    suspend fun createBooking(jwt: String, request: BookingData): Resource<Booking>
+    suspend fun createBooking(jwt: String?, request: BookingData?): Resource<Booking>
 
     /**
      * Takes the same BookingData as createBooking and returns a Booking, so one request can be
      * priced before the booking is made.
      */
-    suspend fun createQuotation(jwt: String, request: BookingData): Resource<Booking>
+    suspend fun createQuotation(jwt: String?, request: BookingData?): Resource<Booking>
 
-    suspend fun getBooking(jwt: String, orderId: String): Resource<Booking>
+    suspend fun getBooking(jwt: String?, orderId: String?): Resource<Booking>
 
     /**
      * topUpCity, topUpCityCancel and topUpCityQuotation work on an existing booking by its
      * bookingId. The quotation variant also takes an optional levelFilter.
      */
-    suspend fun topUpCity(jwt: String, bookingId: String): Resource<Booking>
+    suspend fun topUpCity(jwt: String?, bookingId: String?): Resource<Booking>
 
-    suspend fun topUpCityCancel(jwt: String, bookingId: String): Resource<Booking>
+    suspend fun topUpCityCancel(jwt: String?, bookingId: String?): Resource<Booking>
 
-    suspend fun topUpCityQuotation(jwt: String, bookingId: String, levelFilter: Int?): Resource<Booking>
+    suspend fun topUpCityQuotation(jwt: String?, bookingId: String?, levelFilter: Int?): Resource<Booking>
 
-    suspend fun cancelBooking(jwt: String, bookingId: String): Resource<String>
+    suspend fun cancelBooking(jwt: String?, bookingId: String?): Resource<String>
 
-    suspend fun saveCustomerCard(jwt: String, request: CustomerCardData): Resource<String>
+    suspend fun saveCustomerCard(jwt: String?, request: CustomerCardData?): Resource<String>
 
-    suspend fun setPaymentCharge(jwt: String, request: CardData): Resource<CardPayment>
+    suspend fun setPaymentCharge(jwt: String?, request: CardData?): Resource<CardPayment>
 
-    suspend fun createVirtualAccount(jwt: String, request: VirtualAccountData): Resource<VirtualAccountPayment>
+    suspend fun createVirtualAccount(jwt: String?, request: VirtualAccountData?): Resource<VirtualAccountPayment>
 
     /**
      * page and limit are nullable so they can be left unset. statuses and sortValue are passed
      * through as Strings.
      */
     suspend fun getMyPayment(
-        jwt: String,
+        jwt: String?,
         page: Int?,
         limit: Int?,
-        statuses: String,
-        sortValue: String,
+        statuses: String?,
+        sortValue: String?,
         kind: Int?
     ): Resource<MyPaymentData>
 
-    suspend fun getMyPaymentDetail(jwt: String, paymentId: String): Resource<MyPaymentDetail>
+    suspend fun getMyPaymentDetail(jwt: String?, paymentId: String?): Resource<MyPaymentDetail>
 
     /**
      * Unlike getMyPayment, kind is a String here and the result type is BoosterPaymentData.
      */
     suspend fun getMyPaymentV2(
-        jwt: String,
+        jwt: String?,
         page: Int?,
         limit: Int?,
-        statuses: String,
-        sortValue: String,
-        kind: String
+        statuses: String?,
+        sortValue: String?,
+        kind: String?
     ): Resource<BoosterPaymentData>
 
-    suspend fun getBoosterPricing(jwt: String): Resource<BoosterPricingData>
+    suspend fun getBoosterPricing(jwt: String?): Resource<BoosterPricingData>
 
     /**
      * Scores either the local Property draft or a Listing the server already has. Neither form
      * takes a jwt.
      */
     suspend fun calculateScoreListing(
-        type: String,
-        property: Property
+        type: String?,
+        property: Property?
     ): Resource<ScoreListingResult>
 
     suspend fun calculateScoreListingFromListing(
-        type: String,
-        listing: Listing
+        type: String?,
+        listing: Listing?
     ): Resource<ScoreListingResult>
 
     /**
@@ -143,11 +143,11 @@ interface ScoreListingRepository {
      */
     suspend fun getListingScoreConfig(): Resource<ScoreListingDataConfig>
 
-    suspend fun getPaymentMethod(jwt: String): Resource<PaymentOptionData>
+    suspend fun getPaymentMethod(jwt: String?): Resource<PaymentOptionData>
 
     suspend fun orderProduct(
-        jwt: String,
-        request: OrderProductData
+        jwt: String?,
+        request: OrderProductData?
     ): Resource<OrderTransactionData>
 
     /**
@@ -155,11 +155,11 @@ interface ScoreListingRepository {
      * and pageSize are nullable.
      */
     suspend fun getListTransaction(
-        jwt: String,
-        productType: EnumProductType,
-        status: String,
-        sort: String,
-        paymentMethod: String,
+        jwt: String?,
+        productType: EnumProductType?,
+        status: String?,
+        sort: String?,
+        paymentMethod: String?,
         page: Int?,
         pageSize: Int?
     ): Resource<MyTransactionResponse>
@@ -169,24 +169,24 @@ interface ScoreListingRepository {
      * key and returns the same response type.
      */
     suspend fun getDetailTransaction(
-        jwt: String,
+        jwt: String?,
         trxId: Long?,
         entity: Int?
     ): Resource<MyTransactionDetailResponse>
 
     suspend fun getDetailTransactionHowToPay(
-        jwt: String,
+        jwt: String?,
         trxId: Long?,
         entity: Int?
     ): Resource<MyTransactionDetailResponse>
 
     suspend fun getListingPromotion(
-        jwt: String,
-        listingId: String
+        jwt: String?,
+        listingId: String?
     ): Resource<List<Promotion>>
 
     suspend fun getMembershipDisplay(
-        jwt: String,
+        jwt: String?,
         membershipId: Int?
     ): Resource<List<Membership>>
 
@@ -195,32 +195,32 @@ interface ScoreListingRepository {
      * BoosterTransaction and returns a Transaction.
      */
     suspend fun postBoosterOrder(
-        jwt: String,
-        request: BoosterOrder
+        jwt: String?,
+        request: BoosterOrder?
     ): Resource<OrderData>
 
     suspend fun postBoosterTransaction(
-        jwt: String,
-        request: BoosterTransaction
+        jwt: String?,
+        request: BoosterTransaction?
     ): Resource<Transaction>
 
     suspend fun postMembershipOrder(
-        jwt: String,
-        request: MembershipOrder
+        jwt: String?,
+        request: MembershipOrder?
     ): Resource<OrderData>
 
-    suspend fun getCredit(creditRequest: CreditRequest): Resource<CreditResponse>
+    suspend fun getCredit(creditRequest: CreditRequest?): Resource<CreditResponse>
 
     /**
      * Lists usage for one listing. orderByMode and orderBy are passed through as Strings, and
      * paging is optional through nullable page and pageSize.
      */
     suspend fun getRepostProductUsage(
-        jwt: String,
-        listingId: String,
-        type: EnumProductType,
-        orderByMode: String,
-        orderBy: String,
+        jwt: String?,
+        listingId: String?,
+        type: EnumProductType?,
+        orderByMode: String?,
+        orderBy: String?,
         page: Int?,
         pageSize: Int?
     ): Resource<AdsUsagePageResponse>
@@ -229,53 +229,53 @@ interface ScoreListingRepository {
      * displayPage picks which screen's product options are returned.
      */
     suspend fun getRepostProductOption(
-        jwt: String,
-        type: EnumProductType,
-        displayPage : EnumDisplayPage,
+        jwt: String?,
+        type: EnumProductType?,
+        displayPage : EnumDisplayPage?,
         page: Int?,
         pageSize: Int?
     ): Resource<ProductOptionResponse>
 
     suspend fun activateRepost(
-        jwt: String,
-        request: ActivateRepostData
+        jwt: String?,
+        request: ActivateRepostData?
     ): Resource<RepostResponse>
 
-    suspend fun getImageTagging(jwt: String): Resource<List<ImageTagData>>
+    suspend fun getImageTagging(jwt: String?): Resource<List<ImageTagData>>
 
     /**
      * Tags are saved per listing, while getImageTagging takes only the jwt.
      */
-    suspend fun saveImageTagging(jwt: String, listingId: String, request: ImageTag): Resource<ImageTagData>
+    suspend fun saveImageTagging(jwt: String?, listingId: String?, request: ImageTag?): Resource<ImageTagData>
 
-    suspend fun activateSmartVideo(jwt: String, listingId: String, request: SmartVideoActivation): Resource<ActivationData>
+    suspend fun activateSmartVideo(jwt: String?, listingId: String?, request: SmartVideoActivation?): Resource<ActivationData>
 
-    suspend fun deleteSmartVideo(jwt: String, listingId: String): Resource<String>
+    suspend fun deleteSmartVideo(jwt: String?, listingId: String?): Resource<String>
 
     /**
      * Participants of a listing's co-broke are paged through nullable page and pageSize.
      */
-    suspend fun getParticipant(jwt: String, listingId: String, page: Int?, pageSize: Int?): Resource<ParticipantListData>
+    suspend fun getParticipant(jwt: String?, listingId: String?, page: Int?, pageSize: Int?): Resource<ParticipantListData>
 
     /**
      * validateCoBroke and markCoBroke take the same CoBroke request. The first returns
      * ValidationData and the second MasterListingData.
      */
-    suspend fun validateCoBroke(jwt: String, request: CoBroke): Resource<ValidationData>
+    suspend fun validateCoBroke(jwt: String?, request: CoBroke?): Resource<ValidationData>
 
-    suspend fun markCoBroke(jwt: String, request: CoBroke): Resource<MasterListingData>
+    suspend fun markCoBroke(jwt: String?, request: CoBroke?): Resource<MasterListingData>
 
     /**
      * Takes only the listingId, unlike markCoBroke, which takes a CoBroke request.
      */
-    suspend fun unMarkCoBroke(jwt: String, listingId: String): Resource<MasterListingData>
+    suspend fun unMarkCoBroke(jwt: String?, listingId: String?): Resource<MasterListingData>
 
     /**
      * approveParticipant and removeParticipant act on one listing, with the participant given in
      * the CoBroke request.
      */
-    suspend fun approveParticipant(jwt: String, listingId: String, request: CoBroke): Resource<String>
+    suspend fun approveParticipant(jwt: String?, listingId: String?, request: CoBroke?): Resource<String>
 
-    suspend fun removeParticipant(jwt: String, listingId: String, request: CoBroke): Resource<String>
+    suspend fun removeParticipant(jwt: String?, listingId: String?, request: CoBroke?): Resource<String>
 
 }

@@ -36,79 +36,79 @@ interface PropertyDao {
      * fixed. An empty table yields null.
      */
     @Query("SELECT * FROM propertyEntity LIMIT 1")
-    suspend fun getProperty(draftingId: Int? = 1) : PropertyEntity?
+    suspend fun getProperty() : PropertyEntity?
 
     @Query("SELECT * FROM propertyEntity LIMIT 1")
-    fun getLiveProperty(draftingId: Int? = 1): LiveData<PropertyEntity?>
+    fun getLiveProperty(): LiveData<PropertyEntity?>
 
     /**
      * count(*) always returns exactly one row, so LIMIT 1 changes nothing and the result is 0 on
      * an empty table rather than null.
      */
     @Query("SELECT count(*) FROM propertyEntity LIMIT 1")
-    suspend fun getCount(draftingId: Int? = 1) : Int?
+    suspend fun getCount() : Int
 
     @Query("SELECT category FROM propertyEntity LIMIT 1")
-    suspend fun getCategory(draftingId: Int? = 1) : String?
+    suspend fun getCategory() : String?
 
     @Query("SELECT type FROM propertyEntity LIMIT 1")
-    suspend fun getType(draftingId: Int? = 1) : String?
+    suspend fun getType() : String?
 
     @Query("SELECT district FROM propertyEntity LIMIT 1")
-    suspend fun getDistrict(draftingId: Int? = 1) : String?
+    suspend fun getDistrict() : String?
 
     @Query("SELECT address FROM propertyEntity LIMIT 1")
-    suspend fun getAddress(draftingId: Int? = 1) : String?
+    suspend fun getAddress() : String?
 
     @Query("SELECT price FROM propertyEntity LIMIT 1")
-    suspend fun getPrice(draftingId: Int? = 1) : String?
+    suspend fun getPrice() : String?
 
     @Query("SELECT rentPeriod FROM propertyEntity LIMIT 1")
-    suspend fun getRentPeriod(draftingId: Int? = 1) : String?
+    suspend fun getRentPeriod() : String?
 
     @Query("SELECT paymentMethod FROM propertyEntity LIMIT 1")
-    suspend fun getPaymentMethod(draftingId: Int? = 1) : String?
+    suspend fun getPaymentMethod() : String?
 
     @Query("SELECT floors FROM propertyEntity LIMIT 1")
-    suspend fun getFloors(draftingId: Int? = 1) : Int?
+    suspend fun getFloors() : Int?
 
     @Query("SELECT construction FROM propertyEntity LIMIT 1")
-    suspend fun getBuildingMaterials(draftingId: Int? = 1) : String?
+    suspend fun getBuildingMaterials() : String?
 
     @Query("SELECT floorMaterials FROM propertyEntity LIMIT 1")
-    suspend fun getFloorMaterials(draftingId: Int? = 1) : String?
+    suspend fun getFloorMaterials() : String?
 
     @Query("SELECT residentialFacility FROM propertyEntity LIMIT 1")
-    suspend fun getResidentialFacility(draftingId: Int? = 1) : String?
+    suspend fun getResidentialFacility() : String?
 
     @Query("SELECT landSize FROM propertyEntity LIMIT 1")
-    suspend fun getLandSize(draftingId: Int? = 1) : String?
+    suspend fun getLandSize() : String?
 
     @Query("SELECT buildingSize FROM propertyEntity LIMIT 1")
-    suspend fun getBuildingSize(draftingId: Int? = 1) : String?
+    suspend fun getBuildingSize() : String?
 
     @Query("SELECT roomFacilities FROM propertyEntity LIMIT 1")
-    suspend fun getRoomFacilities(draftingId: Int? = 1) : String?
+    suspend fun getRoomFacilities() : String?
 
     @Query("SELECT homeFacilities FROM propertyEntity LIMIT 1")
-    suspend fun getHomeFacilities(draftingId: Int? = 1) : String?
+    suspend fun getHomeFacilities() : String?
 
     @Query("SELECT homeAppliance FROM propertyEntity LIMIT 1")
-    suspend fun getHomeAppliance(draftingId: Int? = 1) : String?
+    suspend fun getHomeAppliance() : String?
 
     @Query("SELECT residentialFacilities FROM propertyEntity LIMIT 1")
-    suspend fun getResidentialFacilities(draftingId: Int? = 1) : String?
+    suspend fun getResidentialFacilities() : String?
 
     @Query("SELECT sportFacilities FROM propertyEntity LIMIT 1")
-    suspend fun getSportFacilities(draftingId: Int? = 1) : String?
+    suspend fun getSportFacilities() : String?
 
     @Query("SELECT cityId FROM propertyEntity LIMIT 1")
-    suspend fun getCityId(draftingId: Int? = 1) : String?
+    suspend fun getCityId() : String?
 
     @Query("UPDATE propertyEntity SET type = :type, category = :category, typePosition = :typePosition, categoryPosition = :categoryPosition WHERE draftingId = :draftingId")
     suspend fun updateTypeListingDrafting(
-        type: String,
-        category: String,
+        type: String?,
+        category: String?,
         typePosition: Int?,
         categoryPosition: Int?,
         draftingId: Int? = 1
@@ -120,31 +120,31 @@ interface PropertyDao {
      * draftingId matches no row because "draftingId = NULL" is never true in SQLite.
      */
     @Query("UPDATE propertyEntity SET address = :address WHERE draftingId = :draftingId")
-    suspend fun updateAddress(address: String, draftingId: Int? = 1)
+    suspend fun updateAddress(address: String?, draftingId: Int? = 1)
 
     /**
      * Province id and name are written together in one statement so the stored pair cannot get out
      * of step.
      */
     @Query("UPDATE propertyEntity SET provinceId = :id, provinceName = :name WHERE draftingId = :draftingId")
-    suspend fun updateProvince(id: String, name: String, draftingId: Int? = 1)
+    suspend fun updateProvince(id: String?, name: String?, draftingId: Int? = 1)
 
     /**
      * Writes the city only; the province and district columns are left as they were, so a caller
      * changing city needs to reset district itself.
      */
     @Query("UPDATE propertyEntity SET cityId = :id, cityName = :name WHERE draftingId = :draftingId")
-    suspend fun updateCity(id: String, name: String, draftingId: Int? = 1)
+    suspend fun updateCity(id: String?, name: String?, draftingId: Int? = 1)
 
     /**
      * District, its name and the coordinates go in one statement; a null latitude or longitude
      * clears the stored value rather than keeping the old one.
      */
     @Query("UPDATE propertyEntity SET districtId = :id, districtName = :name, locationLatitude = :latitude, locationLongitude = :longitude WHERE draftingId = :draftingId")
-    suspend fun updateDistrict(id: String, name: String, latitude: Double?, longitude: Double?, draftingId: Int? = 1)
+    suspend fun updateDistrict(id: String?, name: String?, latitude: Double?, longitude: Double?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET view = :value WHERE draftingId = :draftingId")
-    suspend fun updateView(value: String, draftingId: Int? = 1)
+    suspend fun updateView(value: String?, draftingId: Int? = 1)
 
     /**
      * For the nullable Int and Boolean setters, passing null stores NULL, which clears the field;
@@ -170,7 +170,7 @@ interface PropertyDao {
     suspend fun updateKitchen(value: Int?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET compassPoint = :value WHERE draftingId = :draftingId")
-    suspend fun updateCompassPoint(value: String, draftingId: Int? = 1)
+    suspend fun updateCompassPoint(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET hasSittingRoom = :value WHERE draftingId = :draftingId")
     suspend fun updateHasSittingRoom(value: Boolean?, draftingId: Int? = 1)
@@ -207,25 +207,25 @@ interface PropertyDao {
      * a value set here is not what that getter returns.
      */
     @Query("UPDATE propertyEntity SET buildingMaterials = :value WHERE draftingId = :draftingId")
-    suspend fun updateBuildingMaterials(value: String, draftingId: Int? = 1)
+    suspend fun updateBuildingMaterials(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET floorMaterials = :value WHERE draftingId = :draftingId")
-    suspend fun updateFloorMaterials(value: String, draftingId: Int? = 1)
+    suspend fun updateFloorMaterials(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET certificate = :value WHERE draftingId = :draftingId")
-    suspend fun updateCertificate(value: String, draftingId: Int? = 1)
+    suspend fun updateCertificate(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET electricityPower = :value WHERE draftingId = :draftingId")
     suspend fun updateElectricityPower(value: Int?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET buildingWidth = :value WHERE draftingId = :draftingId")
-    suspend fun updateBuildingWidth(value: String, draftingId: Int? = 1)
+    suspend fun updateBuildingWidth(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET buildingLength = :value WHERE draftingId = :draftingId")
-    suspend fun updateBuildingLength(value: String, draftingId: Int? = 1)
+    suspend fun updateBuildingLength(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET buildingPermits = :value WHERE draftingId = :draftingId")
-    suspend fun updateBuildingPermits(value: String, draftingId: Int? = 1)
+    suspend fun updateBuildingPermits(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET isNewProperty = :value WHERE draftingId = :draftingId")
     suspend fun updateIsNewProperty(value: Boolean?, draftingId: Int? = 1)
@@ -237,10 +237,10 @@ interface PropertyDao {
     suspend fun updateRenovationYear(year: Int?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET condition = :value WHERE draftingId = :draftingId")
-    suspend fun updateCondition(value: String, draftingId: Int? = 1)
+    suspend fun updateCondition(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET furnitureCondition = :value WHERE draftingId = :draftingId")
-    suspend fun updateFurnitureCondition(value: String, draftingId: Int? = 1)
+    suspend fun updateFurnitureCondition(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET isInternetAffordable = :value WHERE draftingId = :draftingId")
     suspend fun updateIsInternetAffordable(value: Boolean?, draftingId: Int? = 1)
@@ -250,51 +250,51 @@ interface PropertyDao {
      * whole; any joining of several choices into that string is done by the caller.
      */
     @Query("UPDATE propertyEntity SET sportFacilities = :value WHERE draftingId = :draftingId")
-    suspend fun updateSportFacilities(value: String, draftingId: Int? = 1)
+    suspend fun updateSportFacilities(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET residentialFacilities = :value WHERE draftingId = :draftingId")
-    suspend fun updateResidentialFacilities(value: String, draftingId: Int? = 1)
+    suspend fun updateResidentialFacilities(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET homeAppliance = :value WHERE draftingId = :draftingId")
-    suspend fun updateHomeAppliance(value: String, draftingId: Int? = 1)
+    suspend fun updateHomeAppliance(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET homeFacilities = :value WHERE draftingId = :draftingId")
-    suspend fun updateHomeFacilities(value: String, draftingId: Int? = 1)
+    suspend fun updateHomeFacilities(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET roomFacilities = :value WHERE draftingId = :draftingId")
-    suspend fun updateRoomFacilities(value: String, draftingId: Int? = 1)
+    suspend fun updateRoomFacilities(value: String?, draftingId: Int? = 1)
 
     /**
      * residentialFacility is a separate column from residentialFacilities, and each has its own
      * getter and setter.
      */
     @Query("UPDATE propertyEntity SET residentialFacility = :value WHERE draftingId = :draftingId")
-    suspend fun updateResidentialFacility(value: String, draftingId: Int? = 1)
+    suspend fun updateResidentialFacility(value: String?, draftingId: Int? = 1)
 
     /**
      * Sizes are kept as String, so stored values are not checked as numbers here; sizeUnit is set
      * on its own.
      */
     @Query("UPDATE propertyEntity SET buildingSize = :buildingSize WHERE draftingId = :draftingId")
-    suspend fun updateBuildingSize(buildingSize: String, draftingId: Int? = 1)
+    suspend fun updateBuildingSize(buildingSize: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET landSize = :landSize WHERE draftingId = :draftingId")
-    suspend fun updateLandSize(landSize: String, draftingId: Int? = 1)
+    suspend fun updateLandSize(landSize: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET sizeUnit = :value WHERE draftingId = :draftingId")
-    suspend fun updateSizeUnit(value: String, draftingId: Int? = 1)
+    suspend fun updateSizeUnit(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET landWidth = :value WHERE draftingId = :draftingId")
-    suspend fun updateLandWidth(value: String, draftingId: Int? = 1)
+    suspend fun updateLandWidth(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET landLength = :value WHERE draftingId = :draftingId")
-    suspend fun updateLandLength(value: String, draftingId: Int? = 1)
+    suspend fun updateLandLength(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET paymentMethod = :value WHERE draftingId = :draftingId")
-    suspend fun updatePaymentMethod(value: String, draftingId: Int? = 1)
+    suspend fun updatePaymentMethod(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET rentPeriod = :value WHERE draftingId = :draftingId")
-    suspend fun updateRentPeriod(value: String, draftingId: Int? = 1)
+    suspend fun updateRentPeriod(value: String?, draftingId: Int? = 1)
 
     /**
      * The nominal amount, priceUnit and currencyType are each stored by a separate call, so a
@@ -302,10 +302,10 @@ interface PropertyDao {
      * method here writes.
      */
     @Query("UPDATE propertyEntity SET nominal = :value WHERE draftingId = :draftingId")
-    suspend fun updateNominal(value: String, draftingId: Int? = 1)
+    suspend fun updateNominal(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET priceUnit = :value WHERE draftingId = :draftingId")
-    suspend fun updatePriceUnit(value: String, draftingId: Int? = 1)
+    suspend fun updatePriceUnit(value: String?, draftingId: Int? = 1)
 
     /**
      * currencyType is stored as an Int code; the meaning of each code is defined outside this DAO.
@@ -317,7 +317,7 @@ interface PropertyDao {
     suspend fun updateIsNegotiable(value: Boolean?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET description = :value WHERE draftingId = :draftingId")
-    suspend fun updateDescription(value: String, draftingId: Int? = 1)
+    suspend fun updateDescription(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET propertyLocation = :value WHERE draftingId = :draftingId")
     suspend fun updatePropertyLocation(value: Int?, draftingId: Int? = 1)
@@ -326,8 +326,8 @@ interface PropertyDao {
     suspend fun updatePropertyConceptAndStyles(value: Int?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET title = :value WHERE draftingId = :draftingId")
-    suspend fun updateTitle(value: String, draftingId: Int? = 1)
+    suspend fun updateTitle(value: String?, draftingId: Int? = 1)
 
     @Query("UPDATE propertyEntity SET propertyName = :value WHERE draftingId = :draftingId")
-    suspend fun updatePropertyName(value: String, draftingId: Int? = 1)
+    suspend fun updatePropertyName(value: String?, draftingId: Int? = 1)
 }

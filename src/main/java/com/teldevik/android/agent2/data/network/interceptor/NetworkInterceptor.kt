@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.teldevik.android.agent2.data.model.remote.base.BaseResponse
 import javax.inject.Inject
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody
@@ -23,7 +23,7 @@ class NetworkInterceptor @Inject constructor(private val gson: Gson): Intercepto
         // addHeader appends, so a request that already sets Content-Type keeps its value and also
         // gets this one.
         val builder = original.newBuilder().addHeader(KEY_HEADER_ACCEPT, "application/json")
-            .method(original.method(), original.body())
+            .method(original.method, original.body)
         val request = builder.build()
         var response: Response? = null
 
@@ -41,7 +41,7 @@ class NetworkInterceptor @Inject constructor(private val gson: Gson): Intercepto
                 .message("Network Exception Error : ${exception.message}"?:"-")
                 .request(request)
                 .code(500)
-                .body(ResponseBody.create(MediaType.parse("application/json"), gson.toJson(baseResponse)))
+                .body(ResponseBody.create("application/json".toMediaTypeOrNull(), gson.toJson(baseResponse)))
                 .build()
         }
 

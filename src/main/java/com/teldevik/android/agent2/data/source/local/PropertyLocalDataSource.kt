@@ -21,7 +21,7 @@ class PropertyLocalDataSource @Inject constructor(
      * Observable form of the draft; it emits again whenever the underlying row changes, so screens
      * stay in sync with the update methods below.
      */
-    fun getLiveProperty(): LiveData<PropertyEntity> = propertyDao.getLiveProperty()
+    fun getLiveProperty(): LiveData<PropertyEntity?> = propertyDao.getLiveProperty()
 
     suspend fun getProperty() = propertyDao.getProperty()
 
@@ -115,7 +115,7 @@ class PropertyLocalDataSource @Inject constructor(
 
     suspend fun getResidentialFacility() = propertyDao.getResidentialFacility()
 
-    suspend fun getBuildingMaterials() = propertyDao.getBuildingMaterials()
+    suspend fun getBuildingMaterials() = propertyDao.getProperty()?.buildingMaterials
 
     suspend fun getFloorMaterials() = propertyDao.getFloorMaterials()
 
@@ -195,17 +195,17 @@ class PropertyLocalDataSource @Inject constructor(
 
     suspend fun updateCurrency(value: Int?) = propertyDao.updateCurrency(value)
 
-    suspend fun getDistrict() = propertyDao.getDistrict()
+    suspend fun getDistrict() = propertyDao.getProperty()?.districtId
 
     suspend fun getCityId() = propertyDao.getCityId()
 
     suspend fun getRentPeriod() = propertyDao.getRentPeriod()
 
-    suspend fun getPrice() = propertyDao.getPrice()
+    suspend fun getPrice() = propertyDao.getProperty()?.nominal
 
     suspend fun getCategory() = propertyDao.getCategory()
 
-    suspend fun getFloors() = propertyDao.getFloors()
+    suspend fun getFloors() = propertyDao.getProperty()?.floor
 
     suspend fun getBuildingSize() = propertyDao.getBuildingSize()
 

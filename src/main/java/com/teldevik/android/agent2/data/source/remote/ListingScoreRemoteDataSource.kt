@@ -74,19 +74,19 @@ class ListingScoreRemoteDataSource @Inject constructor(@Named("SCORE_API") priva
      * on the service side.
      */
     suspend fun calculateScoreListing(
-        type: String,
+        type: String?,
         listingScoreRequest: ListingScoreRequest
     ): Response<BaseResponse<ScoreListingResultResponse>> {
         return apiServices.calculateScoreListing(type,listingScoreRequest)
     }
 
-    suspend fun getImageTagging(jwt: String): Response<BaseResponse<List<ImageTagResponse>>> {
+    suspend fun getImageTagging(jwt: String?): Response<BaseResponse<List<ImageTagResponse>>> {
         return apiServices.getImageTag(jwt)
     }
 
     suspend fun getListingPromotion(
-        jwt: String,
-        listingId: String
+        jwt: String?,
+        listingId: String?
     ): Response<BaseResponse<List<PromotionResponse>>> {
         return apiServices.getListingPromotion(jwt, listingId)
     }
@@ -95,7 +95,7 @@ class ListingScoreRemoteDataSource @Inject constructor(@Named("SCORE_API") priva
      * A null membershipId is passed through as null, not replaced with a default.
      */
     suspend fun getMembershipDisplay(
-        jwt: String,
+        jwt: String?,
         membershipId: Int?
     ): Response<BaseResponse<List<MembershipResponse>>> {
         return apiServices.getMembershipDisplay(jwt, membershipId)
@@ -106,7 +106,7 @@ class ListingScoreRemoteDataSource @Inject constructor(@Named("SCORE_API") priva
      * apply.
      */
     suspend fun getAvailability(
-        jwt: String,
+        jwt: String?,
         locationLevel: Int?,
         from: String?,
         to: String?,
@@ -116,14 +116,14 @@ class ListingScoreRemoteDataSource @Inject constructor(@Named("SCORE_API") priva
     }
 
     suspend fun saveImageTagging(
-        jwt: String,
-        listingId: String,
+        jwt: String?,
+        listingId: String?,
         request: ImageTagRequest
     ): Response<BaseResponse<ImageTagData>> {
         return apiServices.saveImageTag(jwt, listingId, request)
     }
 
-    suspend fun createBooking(jwt: String, request: BookingRequest): Response<BaseResponse<Booking>> {
+    suspend fun createBooking(jwt: String?, request: BookingRequest): Response<BaseResponse<Booking>> {
         return apiServices.createBooking(jwt, request)
     }
 
@@ -132,47 +132,47 @@ class ListingScoreRemoteDataSource @Inject constructor(@Named("SCORE_API") priva
      * quotation endpoint.
      */
     suspend fun createQuotation(
-        jwt: String,
+        jwt: String?,
         request: BookingRequest
     ): Response<BaseResponse<Booking>> {
         return apiServices.createQuotation(jwt, request)
     }
 
-    suspend fun getPaymentMethod(jwt: String): Response<BaseResponse<PaymentOptionResponse>> {
+    suspend fun getPaymentMethod(jwt: String?): Response<BaseResponse<PaymentOptionResponse>> {
         return apiServices.getPaymentMethod(jwt)
     }
 
     suspend fun createVirtualAccount(
-        jwt: String,
+        jwt: String?,
         request: VirtualAccountRequest
     ): Response<BaseResponse<VirtualAccountPayment>> {
         return apiServices.createVirtualAccount(jwt, request)
     }
 
     suspend fun saveCustomerCard(
-        jwt: String,
+        jwt: String?,
         request: CustomerCardRequest
     ): Response<BaseResponse<String>> {
         return apiServices.saveCustomerCard(jwt, request)
     }
 
     suspend fun setPaymentCharge(
-        jwt: String,
+        jwt: String?,
         request: ChargeCcRequest
     ): Response<BaseResponse<CardPayment>> {
         return apiServices.setPaymentCharge(jwt, request)
     }
 
     suspend fun getBooking(
-        jwt: String,
-        orderId: String,
+        jwt: String?,
+        orderId: String?,
     ): Response<BaseResponse<Booking>> {
         return apiServices.getBooking(jwt, orderId)
     }
 
     suspend fun getBookedDate(
-        jwt: String,
-        listingId: String,
+        jwt: String?,
+        listingId: String?,
         locationLevel: Int?
     ): Response<BaseResponse<BookedData>> {
         return apiServices.getBookedDates(jwt, listingId, locationLevel)
@@ -182,11 +182,11 @@ class ListingScoreRemoteDataSource @Inject constructor(@Named("SCORE_API") priva
      * Page, limit and kind may be null. Statuses and sortValue are required strings.
      */
     suspend fun getMyPayment(
-        jwt: String,
+        jwt: String?,
         page: Int?,
         limit: Int?,
-        statuses: String,
-        sortValue: String,
+        statuses: String?,
+        sortValue: String?,
         kind: Int?,
     ): Response<BaseResponse<MyPaymentData>> {
         return apiServices.getMyPayment(jwt, page, limit, statuses, sortValue, kind)
@@ -197,12 +197,12 @@ class ListingScoreRemoteDataSource @Inject constructor(@Named("SCORE_API") priva
      * BaseResponse wrapper.
      */
     suspend fun getMyPaymentV2(
-        jwt: String,
+        jwt: String?,
         page: Int?,
         limit: Int?,
-        statuses: String,
-        sortValue: String,
-        kind: String,
+        statuses: String?,
+        sortValue: String?,
+        kind: String?,
     ): Response<BoosterDataResponse> {
         // The service expects kind before statuses and sortValue, so this order differs from this
         // method's own parameters. Keep it when editing.
@@ -210,8 +210,8 @@ class ListingScoreRemoteDataSource @Inject constructor(@Named("SCORE_API") priva
     }
 
     suspend fun getMyPaymentDetail(
-        jwt: String,
-        paymentId: String,
+        jwt: String?,
+        paymentId: String?,
     ): Response<BaseResponse<MyPaymentDetail>> {
         return apiServices.getMyPaymentDetail(jwt, paymentId)
     }
@@ -221,7 +221,7 @@ class ListingScoreRemoteDataSource @Inject constructor(@Named("SCORE_API") priva
      * toLong() throw NumberFormatException before any request is sent.
      */
     suspend fun cancelBooking(
-        jwt: String,
+        jwt: String?,
         bookingId: String?,
     ): Response<BaseResponse<String>> {
         // The conversion happens here, so callers must not pass ids containing anything other than
@@ -234,7 +234,7 @@ class ListingScoreRemoteDataSource @Inject constructor(@Named("SCORE_API") priva
      * conversion.
      */
     suspend fun topUpCity(
-        jwt: String,
+        jwt: String?,
         bookingId: String?,
     ): Response<BaseResponse<Booking>> {
         return apiServices.topUpCity(jwt, bookingId?.toLong())
@@ -244,7 +244,7 @@ class ListingScoreRemoteDataSource @Inject constructor(@Named("SCORE_API") priva
      * The levelFilter is forwarded unchanged. Only the booking id is converted to Long.
      */
     suspend fun topUpCityQuotation(
-        jwt: String,
+        jwt: String?,
         bookingId: String?,
         levelFilter: Int?
     ): Response<BaseResponse<Booking>> {
@@ -255,32 +255,32 @@ class ListingScoreRemoteDataSource @Inject constructor(@Named("SCORE_API") priva
      * Same numeric id rule as the other top-up calls.
      */
     suspend fun topUpCityCancel(
-        jwt: String,
+        jwt: String?,
         bookingId: String?,
     ): Response<BaseResponse<Booking>> {
         return apiServices.topUpCityCancel(jwt, bookingId?.toLong())
     }
 
     suspend fun activateSmartVideo(
-        jwt: String,
-        listingId: String,
+        jwt: String?,
+        listingId: String?,
         request: SmartVideoActivationRequest
     ): Response<BaseResponse<ActivationData>> {
         return apiServices.activateSmartVideo(jwt, listingId, request)
     }
 
     suspend fun deleteSmartVideo(
-        jwt: String,
-        listingId: String
+        jwt: String?,
+        listingId: String?
     ): Response<BaseResponse<String>> {
         return apiServices.deleteSmartVideo(jwt, listingId)
     }
 
-    suspend fun getBannersData(jwt: String): Response<BaseResponse<BannersData>> {
+    suspend fun getBannersData(jwt: String?): Response<BaseResponse<BannersData>> {
         return apiServices.getBanner(jwt)
     }
 
-    suspend fun getBoosterPricing(jwt: String): Response<BaseResponse<BoosterPricingData>> {
+    suspend fun getBoosterPricing(jwt: String?): Response<BaseResponse<BoosterPricingData>> {
         return apiServices.getBoosterPricing(jwt)
     }
 
@@ -289,14 +289,14 @@ class ListingScoreRemoteDataSource @Inject constructor(@Named("SCORE_API") priva
      * same type, but hits a different service method.
      */
     suspend fun postBooster(
-        jwt: String,
+        jwt: String?,
         request: BoosterOrderRequest
     ): Response<BaseResponse<OrderData>> {
         return apiServices.postOrder(jwt, request)
     }
 
     suspend fun postBoosterTransaction(
-        jwt: String,
+        jwt: String?,
         request: BoosterTransactionRequest
     ): Response<BaseResponse<Transaction>> {
         return apiServices.postBoosterTransaction(jwt, request)
@@ -307,28 +307,28 @@ class ListingScoreRemoteDataSource @Inject constructor(@Named("SCORE_API") priva
      * signatures.
      */
     suspend fun postBoosterOrder(
-        jwt: String,
+        jwt: String?,
         request: BoosterOrderRequest
     ): Response<BaseResponse<OrderData>> {
         return apiServices.postBoosterOrder(jwt, request)
     }
 
     suspend fun postMembershipOrder(
-        jwt: String,
+        jwt: String?,
         request: MembershipOrderRequest
     ): Response<BaseResponse<OrderData>> {
         return apiServices.postMembershipOrder(jwt, request)
     }
 
     suspend fun validateCoBroke(
-        jwt: String,
+        jwt: String?,
         request: CoBrokeRequest
     ): Response<BaseResponse<ValidationData>> {
         return apiServices.validateCoBroke(jwt, request)
     }
 
     suspend fun markCoBroke(
-        jwt: String,
+        jwt: String?,
         request: CoBrokeRequest
     ): Response<BaseResponse<MasterListingData>> {
         return apiServices.markCoBroke(jwt, request)
@@ -338,8 +338,8 @@ class ListingScoreRemoteDataSource @Inject constructor(@Named("SCORE_API") priva
      * Only the listing id is sent, while marking requires a full CoBrokeRequest.
      */
     suspend fun unMarkCoBroke(
-        jwt: String,
-        listingId: String
+        jwt: String?,
+        listingId: String?
     ): Response<BaseResponse<MasterListingData>> {
         return apiServices.unMarkCoBroke(jwt, listingId)
     }
@@ -348,8 +348,8 @@ class ListingScoreRemoteDataSource @Inject constructor(@Named("SCORE_API") priva
      * Page and pageSize are optional and forwarded as null when absent.
      */
     suspend fun getParticipant(
-        jwt: String,
-        listingId: String,
+        jwt: String?,
+        listingId: String?,
         page: Int?,
         pageSize: Int?
     ): Response<BaseResponse<ParticipantListData>> {
@@ -357,58 +357,58 @@ class ListingScoreRemoteDataSource @Inject constructor(@Named("SCORE_API") priva
     }
 
     suspend fun approveParticipant(
-        jwt: String,
-        listingId: String,
+        jwt: String?,
+        listingId: String?,
         request: CoBrokeRequest
     ): Response<BaseResponse<String>> {
         return apiServices.approveParticipant(jwt, listingId, request)
     }
 
     suspend fun removeParticipant(
-        jwt: String,
-        listingId: String,
+        jwt: String?,
+        listingId: String?,
         request: CoBrokeRequest
     ): Response<BaseResponse<String>> {
         return apiServices.removeParticipant(jwt, listingId, request)
     }
 
     //CREDIT
-    suspend fun getCredit(creditRequest: CreditRequest): Response<BaseResponse<CreditResponse>> {
+    suspend fun getCredit(creditRequest: CreditRequest?): Response<BaseResponse<CreditResponse>> {
         // The status is always sent as "ACTIVE", so this method cannot list credits in any other
         // state. The remaining fields come from the request object.
-        return apiServices.getCredit(creditRequest.jwt,"ACTIVE",creditRequest.page, creditRequest.pageSize, creditRequest.sort)
+        return apiServices.getCredit(creditRequest?.jwt,"ACTIVE",creditRequest?.page, creditRequest?.pageSize, creditRequest?.sort)
     }
 
-    suspend fun getRepostProductOption(jwt: String, type: EnumProductType?, displayPage: EnumDisplayPage?, page: Int?, pageSize: Int?): Response<BaseResponse<ProductOptionResponse>> {
+    suspend fun getRepostProductOption(jwt: String?, type: EnumProductType?, displayPage: EnumDisplayPage?, page: Int?, pageSize: Int?): Response<BaseResponse<ProductOptionResponse>> {
         // Enum arguments are sent as their raw values. A null enum is forwarded as null rather
         // than a default value.
         return apiServices.getRepostProductOption(jwt, type?.rawValue(), displayPage?.rawValue(), page, pageSize)
     }
 
-    suspend fun getRepostProductUsage(jwt: String, listingId: String, type: EnumProductType, orderByMode: String, orderBy: String, page: Int?, pageSize: Int?): Response<BaseResponse<AdsUsagePageResponse>>{
+    suspend fun getRepostProductUsage(jwt: String?, listingId: String?, type: EnumProductType?, orderByMode: String?, orderBy: String?, page: Int?, pageSize: Int?): Response<BaseResponse<AdsUsagePageResponse>>{
         // Here the enum itself is passed, not its raw value as in the neighbouring calls. Its
         // conversion depends on the service declaration.
         return apiServices.getRepostProductUsage(jwt, listingId, type, orderByMode, orderBy, page, pageSize)
     }
 
-    suspend fun activateRepost(jwt: String, request: ActivateRepostRequest): Response<BaseResponse<RepostResponse>> {
+    suspend fun activateRepost(jwt: String?, request: ActivateRepostRequest): Response<BaseResponse<RepostResponse>> {
         return apiServices.activateRepost(jwt, request)
     }
 
-    suspend fun getListTransaction(jwt: String, productType: EnumProductType?, status: String, sort: String, paymentMethod: String, page: Int?, pageSize: Int?): Response<BaseResponse<MyTransactionResponse>> {
+    suspend fun getListTransaction(jwt: String?, productType: EnumProductType?, status: String?, sort: String?, paymentMethod: String?, page: Int?, pageSize: Int?): Response<BaseResponse<MyTransactionResponse>> {
         // The product type is converted to its raw value, or null when absent. Status, sort and
         // paymentMethod are required strings.
         return apiServices.getListTransaction(jwt, productType?.rawValue(), status, sort, paymentMethod, page, pageSize)
     }
 
-    suspend fun orderProduct(jwt: String, request: OrderProductRequest): Response<BaseResponse<OrderTransactionData>> {
+    suspend fun orderProduct(jwt: String?, request: OrderProductRequest): Response<BaseResponse<OrderTransactionData>> {
         return apiServices.orderProduct(jwt, request)
     }
 
     /**
      * Both trxId and entity may be null and are forwarded without checks.
      */
-    suspend fun getDetailTransaction(jwt: String, trxId: Long?, entity: Int?): Response<BaseResponse<MyTransactionDetailResponse>> {
+    suspend fun getDetailTransaction(jwt: String?, trxId: Long?, entity: Int?): Response<BaseResponse<MyTransactionDetailResponse>> {
         return apiServices.getDetailTransaction(jwt, trxId, entity)
     }
 
@@ -416,7 +416,7 @@ class ListingScoreRemoteDataSource @Inject constructor(@Named("SCORE_API") priva
      * Uses the same parameters and response type as getDetailTransaction, but calls the how-to-pay
      * endpoint.
      */
-    suspend fun getDetailTransactionHowToPay(jwt: String, trxId: Long?, entity: Int?): Response<BaseResponse<MyTransactionDetailResponse>> {
+    suspend fun getDetailTransactionHowToPay(jwt: String?, trxId: Long?, entity: Int?): Response<BaseResponse<MyTransactionDetailResponse>> {
         return apiServices.getDetailTransactionHowToPay(jwt, trxId, entity)
     }
 }

@@ -46,7 +46,7 @@ data class MyPaymentDetail(
         Invoice.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
-        Booster.CREATOR.createFromParcel(parcel),
+        parcel.readParcelable(Booster::class.java.classLoader)!!,
         parcel.readString()!!
     ) {
     }
@@ -73,7 +73,7 @@ data class MyPaymentDetail(
         parcel.writeString(orderDate)
         parcel.writeString(expirationDate)
         // Booster sits between expirationDate and expiredDate; moving it would break reading.
-        booster.writeToParcel(parcel, flags)
+        parcel.writeParcelable(booster, flags)
         parcel.writeString(expiredDate)
     }
 

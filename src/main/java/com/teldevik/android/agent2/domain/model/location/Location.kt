@@ -23,7 +23,7 @@ data class Location(
         province.let {
             if (it == null) parcel.writeInt(0) else {
                 parcel.writeInt(1)
-                it.writeToParcel(parcel, flags)
+                parcel.writeParcelable(it, flags)
             }
         }
         city.let {
@@ -70,7 +70,7 @@ data class Location(
             // Each readInt checks a presence flag, and the child CREATOR then consumes exactly the
             // fields that child wrote, so reordering either side shifts every later read.
             return Location(
-                if (parcel.readInt() == 0) null else Province.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcel.readParcelable(Province::class.java.classLoader),
                 if (parcel.readInt() == 0) null else City.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else District.CREATOR.createFromParcel(parcel),
                 parcel.readString(),

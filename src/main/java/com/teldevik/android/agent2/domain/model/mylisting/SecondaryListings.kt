@@ -15,7 +15,7 @@ data class SecondaryListings(
     // Each nullable field is preceded by a presence flag (0 = null, 1 = present)
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else List(parcel.readInt()) { Property.CREATOR.createFromParcel(parcel) },
-        if (parcel.readInt() != 0) Pagination.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) parcel.readParcelable(Pagination::class.java.classLoader) else null
     )
 
     /**
@@ -38,7 +38,7 @@ data class SecondaryListings(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            pagination.writeToParcel(parcel, flags)
+            parcel.writeParcelable(pagination, flags)
         }
     }
 

@@ -9,19 +9,19 @@ import com.teldevik.android.agent2.domain.model.common.UniversalObject
  * zip stops at the shorter list, so extra strings or ints are dropped silently.
  */
 fun List<String>.mergeWith(data: List<Int>): List<UniversalObject> = this.zip(data)
-        .map { (strValue, intValue) -> UniversalObject(invalid = intValue, valid = strValue) }
+        .map { (strValue, intValue) -> UniversalObject(id = intValue, name = strValue) }
 
 /**
  * The output length is the shorter of the two arrays.
  */
 fun Array<String>.mergeWith(data: Array<String>) = zip(data)
-    .map { (size, icon) -> UniversalObject(invalid = null, valid = size, description = icon) }
+    .map { (size, icon) -> UniversalObject(id = null, name = size, description = icon) }
 
 /**
  * Every element shares the one description; nulls in data pass through as invalid.
  */
 fun Array<String>.mergeWith(data: Array<Int?>, description: String?) = zip(data)
-        .map { (icon, size) -> UniversalObject(invalid = size, valid = icon, description = description) }
+        .map { (icon, size) -> UniversalObject(id = size, name = icon, description = description) }
 
 /**
  * Pairs are swapped on purpose: this array becomes size and data1 becomes label.

@@ -20,7 +20,7 @@ data class TTSDataResponse(
     private constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
-        run {
+        kotlin.run {
             // The count written first tells how many items follow; each item then reads its own
             // fields in turn, so a count mismatch misaligns everything after it.
             val size = parcel.readInt()

@@ -1,10 +1,13 @@
 package com.teldevik.android.agent2.data.model.local.location
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.teldevik.android.agent2.domain.model.location.Province
 import com.teldevik.android.agent2.domain.model.utils.ModelParser
 
+@Entity
 data class ProvinceEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     val name: String? = null
 ) : ModelParser<Province> {
     /**

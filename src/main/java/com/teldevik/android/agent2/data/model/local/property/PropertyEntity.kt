@@ -1,5 +1,8 @@
 package com.teldevik.android.agent2.data.model.local.property
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.teldevik.android.agent2.domain.model.property.Property
@@ -12,9 +15,10 @@ import com.teldevik.android.agent2.domain.model.utils.ModelParser
  * as "propertyType" and category as "channel", so renaming those properties does not change the
  * JSON keys.
  */
+@Entity
 data class PropertyEntity(
 
-    @Expose var id: Int? = 1,
+    @Expose @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "draftingId") var id: Int? = 1,
 
     @SerializedName("propertyType") var type: String? = null,
     var typePosition: Int? = null,
@@ -29,33 +33,33 @@ data class PropertyEntity(
     var districtName: String? = null,
     var address: String? = null,
 
-    var latitude: Double? = null,
-    var longitude: Double? = null,
+    @ColumnInfo(name = "locationLatitude") var latitude: Double? = null,
+    @ColumnInfo(name = "locationLongitude") var longitude: Double? = null,
     var mapPointType: Int? = null,
 
     var propertyName: String? = null,
 
     var landSize: String? = null,
     var buildingSize: String? = null,
-    var buildYear: String? = null,
-    var face: String? = null,
-    var views: String? = null,
-    var electricity: String? = null,
+    @ColumnInfo(name = "builtYear") var buildYear: String? = null,
+    @ColumnInfo(name = "compassPoint") var face: String? = null,
+    @ColumnInfo(name = "view") var views: String? = null,
+    @ColumnInfo(name = "electricityPower") var electricity: String? = null,
     var landWidth: String? = null,
     var landLength: String? = null,
     var buildingWidth: String? = null,
     var buildingLength: String? = null,
-    var bedroom: Int? = 0,
-    var bathroom: Int? = 0,
-    var maidBedroom: Int? = 0,
-    var maidBathroom: Int? = 0,
+    @ColumnInfo(name = "bedroomTotal") var bedroom: Int? = 0,
+    @ColumnInfo(name = "bathroomTotal") var bathroom: Int? = 0,
+    @ColumnInfo(name = "maidBedroomTotal") var maidBedroom: Int? = 0,
+    @ColumnInfo(name = "maidBathroomTotal") var maidBathroom: Int? = 0,
     var kitchen: Int? = 0,
-    var garage: Int? = 0,
-    var carport: Int? = 0,
-    var floor: Int? = 1,
+    @ColumnInfo(name = "garageTotal") var garage: Int? = 0,
+    @ColumnInfo(name = "carportTotal") var carport: Int? = 0,
+    @ColumnInfo(name = "floorTotal") var floor: Int? = 1,
     var floorZone: Int? = null,
     var certificate: String? = null,
-    var propertyCondition: String? = null,
+    @ColumnInfo(name = "condition") var propertyCondition: String? = null,
     var furnitureCondition: String? = null,
     var homeFacilities: String? = null,
     var residentialFacilities: String? = null,
@@ -66,18 +70,18 @@ data class PropertyEntity(
     var inAroundPropertyType: String? = null,
     var phoneLine: Int? = null,
 
-    var currency: Int? = null,
+    @ColumnInfo(name = "currencyType") var currency: Int? = null,
     var nominal: String? = null,
-    var period: String? = null,
+    @ColumnInfo(name = "rentPeriod") var period: String? = null,
     var priceUnit: String? = null,
     var title: String? = null,
     var description: String? = null,
     var isNewProperty: Boolean? = null,
     var isNegotiable: Boolean? = true,
-    var paymentMethods: String? = null,
+    @ColumnInfo(name = "paymentMethod") var paymentMethods: String? = null,
 
     var roomFacilities: String? = null,
-    var homeAppliances: String? = null,
+    @ColumnInfo(name = "homeAppliance") var homeAppliances: String? = null,
     var sportFacilities: String? = null,
     var residentialFacility: String? = null,
     var buildingMaterials: String? = null,
@@ -94,11 +98,17 @@ data class PropertyEntity(
     var propertyLocation: Int? = null,
     var propertyConceptAndStyles: Int? = null,
     
-    var status: String? = "dead"
+    var status: String? = "dead",
+
+    // read by the DAO's district, price, floors and construction queries; nothing writes them
+    var district: String? = null,
+    var price: String? = null,
+    var floors: Int? = null,
+    var construction: String? = null
 ): ModelParser<Property> {
-    // Copies fields one to one into Property, and several names differ on the way: type becomes
-    // propertyType, category becomes channel, nominal becomes price, views becomes view,
-    // homeAppliances becomes familyRoom, residentialFacility becomes rtFacilities, renovationYear
+    // Copies fields one to one into Property, and several names differ on the way: buildYear
+    // becomes builtYear, the room counts get a Count suffix, homeFacilities becomes
+    // houseFacilities, residentialFacility becomes rtFacilities, renovationYear
     // becomes yearRenovation, and hasDiningRoom and hasSittingRoom become diningRoom and
     // sittingRoom. The entity's own propertyType, inAroundPropertyType, mapPointType and phoneLine
     // are not passed, so they are lost in the conversion. Null values pass through unchanged;
@@ -107,8 +117,8 @@ data class PropertyEntity(
     override fun convert(): Property {
         return Property(
             id = id,
-            propertyType = type,
-            channel = category,
+            type = type,
+            category = category,
             typePosition = typePosition,
             categoryPosition = categoryPosition,
             status = status,
@@ -122,24 +132,24 @@ data class PropertyEntity(
             longitude = longitude,
             landSize = landSize,
             buildingSize = buildingSize,
-            buildYear = buildYear,
+            builtYear = buildYear,
             face = face,
-            electricity = electricity,
-            bedroom = bedroom,
-            bathroom = bathroom,
-            maidBedroom = maidBedroom,
-            maidBathroom = maidBathroom,
+            electricityPower = electricity,
+            bedroomCount = bedroom,
+            bathroomCount = bathroom,
+            maidBedroomCount = maidBedroom,
+            maidBathroomCount = maidBathroom,
             kitchen = kitchen,
-            garage = garage,
-            carport = carport,
-            floor = floor,
-            price = nominal,
+            garageCount = garage,
+            carportCount = carport,
+            floorsCount = floor,
+            nominal = nominal,
             title = title,
             description = description,
             address = address,
             propertyName = propertyName,
             sizeUnit = sizeUnit,
-            view = views,
+            views = views,
             landWidth = landWidth,
             landLength = landLength,
             buildingWidth = buildingWidth,
@@ -155,10 +165,10 @@ data class PropertyEntity(
             currency = currency,
             period = period,
             isNewProperty = isNewProperty,
-            homeFacilities = homeFacilities,
+            houseFacilities = homeFacilities,
             residentialFacilities = residentialFacilities,
             roomFacilities = roomFacilities,
-            familyRoom = homeAppliances,
+            homeAppliances = homeAppliances,
             sportFacilities = sportFacilities,
             rtFacilities = residentialFacility,
             buildingMaterials = buildingMaterials,

@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class MediaListingScoreRequest (
 
-	@SerializedName("url") val url : String? = null,
-	@SerializedName("tag") val tag : String? = null
+	@SerializedName("url") val imageUrl : String? = null,
+	@SerializedName("tag") val imageType : String? = null
 )

@@ -40,7 +40,7 @@ data class ExecutiveAccountResponse(
 
     override fun convert(): ExecutiveAccount {
         return ExecutiveAccount(
-            ae = ae?.mapList(),
+            executiveAccount = ae?.mapList(),
             image = image
         )
     }

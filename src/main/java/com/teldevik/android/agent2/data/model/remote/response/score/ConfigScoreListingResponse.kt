@@ -29,48 +29,48 @@ data class ConfigScoreListingResponse(
     override fun convert(): ScoreListingDataConfig = ScoreListingDataConfig(
         version = version,
         apartmentConfig = ScoreConfig(
-            bathroomTypeScore = scoringType?.apartmentConfig?.scoringConfig?.formBathroomType?.score,
-            bedroomTypeScore = scoringType?.apartmentConfig?.scoringConfig?.formBathroomType?.score,
+            bathroomScore = scoringType?.apartmentConfig?.scoringConfig?.formBathroomType?.score,
+            bedroomScore = scoringType?.apartmentConfig?.scoringConfig?.formBedroomType?.score,
             certificateScore = scoringType?.apartmentConfig?.scoringConfig?.formCertificateType?.score,
-            imagesScore = scoringType?.apartmentConfig?.scoringConfig?.formImageType?.score,
-            inHouseFacilityScore = scoringType?.apartmentConfig?.scoringConfig?.formInHouseFacilityType?.score,
+            imageScore = scoringType?.apartmentConfig?.scoringConfig?.formImageType?.score,
+            inHouseScore = scoringType?.apartmentConfig?.scoringConfig?.formInHouseFacilityType?.score,
             propertyConditionScore = scoringType?.apartmentConfig?.scoringConfig?.formPropertyConditionType?.score,
             titleScore = scoringType?.apartmentConfig?.scoringConfig?.formTitleType?.score,
-            typeFloorScore = scoringType?.apartmentConfig?.scoringConfig?.formFloorType?.score,
-            maxResult = scoringType?.houseConfig?.maxConfig?.convert()
+            floorScore = scoringType?.apartmentConfig?.scoringConfig?.formFloorType?.score,
+            maxConfig = scoringType?.apartmentConfig?.maxConfig?.convert()
         ),
         commercialConfig = ScoreConfig(
-            bathroomTypeScore = scoringType?.commercialConfig?.scoringConfig?.formBathroomType?.score,
-            bedroomTypeScore = scoringType?.commercialConfig?.scoringConfig?.formBathroomType?.score,
+            bathroomScore = scoringType?.commercialConfig?.scoringConfig?.formBathroomType?.score,
+            bedroomScore = scoringType?.commercialConfig?.scoringConfig?.formBedroomType?.score,
             certificateScore = scoringType?.commercialConfig?.scoringConfig?.formCertificateType?.score,
-            imagesScore = scoringType?.commercialConfig?.scoringConfig?.formImageType?.score,
-            inHouseFacilityScore = scoringType?.commercialConfig?.scoringConfig?.formInHouseFacilityType?.score,
+            imageScore = scoringType?.commercialConfig?.scoringConfig?.formImageType?.score,
+            inHouseScore = scoringType?.commercialConfig?.scoringConfig?.formInHouseFacilityType?.score,
             propertyConditionScore = scoringType?.commercialConfig?.scoringConfig?.formPropertyConditionType?.score,
             titleScore = scoringType?.commercialConfig?.scoringConfig?.formTitleType?.score,
-            typeFloorScore = scoringType?.commercialConfig?.scoringConfig?.formFloorType?.score,
-            maxResult = scoringType?.houseConfig?.maxConfig?.convert()
+            floorScore = scoringType?.commercialConfig?.scoringConfig?.formFloorType?.score,
+            maxConfig = scoringType?.commercialConfig?.maxConfig?.convert()
         ),
         houseConfig = ScoreConfig(
-            bathroomTypeScore = scoringType?.houseConfig?.scoringConfig?.formBathroomType?.score,
-            bedroomTypeScore = scoringType?.houseConfig?.scoringConfig?.formBathroomType?.score,
+            bathroomScore = scoringType?.houseConfig?.scoringConfig?.formBathroomType?.score,
+            bedroomScore = scoringType?.houseConfig?.scoringConfig?.formBedroomType?.score,
             certificateScore = scoringType?.houseConfig?.scoringConfig?.formCertificateType?.score,
-            imagesScore = scoringType?.houseConfig?.scoringConfig?.formImageType?.score,
-            inHouseFacilityScore = scoringType?.houseConfig?.scoringConfig?.formInHouseFacilityType?.score,
+            imageScore = scoringType?.houseConfig?.scoringConfig?.formImageType?.score,
+            inHouseScore = scoringType?.houseConfig?.scoringConfig?.formInHouseFacilityType?.score,
             propertyConditionScore = scoringType?.houseConfig?.scoringConfig?.formPropertyConditionType?.score,
             titleScore = scoringType?.houseConfig?.scoringConfig?.formTitleType?.score,
-            typeFloorScore = scoringType?.houseConfig?.scoringConfig?.formFloorType?.score,
-            maxResult = scoringType?.houseConfig?.maxConfig?.convert()
+            floorScore = scoringType?.houseConfig?.scoringConfig?.formFloorType?.score,
+            maxConfig = scoringType?.houseConfig?.maxConfig?.convert()
         ),
         landConfig = ScoreConfig(
-            bathroomTypeScore = scoringType?.landConfig?.scoringConfig?.formBathroomType?.score,
-            bedroomTypeScore = scoringType?.landConfig?.scoringConfig?.formBathroomType?.score,
+            bathroomScore = scoringType?.landConfig?.scoringConfig?.formBathroomType?.score,
+            bedroomScore = scoringType?.landConfig?.scoringConfig?.formBedroomType?.score,
             certificateScore = scoringType?.landConfig?.scoringConfig?.formCertificateType?.score,
-            imagesScore = scoringType?.landConfig?.scoringConfig?.formImageType?.score,
-            inHouseFacilityScore = scoringType?.landConfig?.scoringConfig?.formInHouseFacilityType?.score,
+            imageScore = scoringType?.landConfig?.scoringConfig?.formImageType?.score,
+            inHouseScore = scoringType?.landConfig?.scoringConfig?.formInHouseFacilityType?.score,
             propertyConditionScore = scoringType?.landConfig?.scoringConfig?.formPropertyConditionType?.score,
             titleScore = scoringType?.landConfig?.scoringConfig?.formTitleType?.score,
-            typeFloorScore = scoringType?.landConfig?.scoringConfig?.formFloorType?.score,
-            maxResult = scoringType?.landConfig?.maxConfig?.convert()
+            floorScore = scoringType?.landConfig?.scoringConfig?.formFloorType?.score,
+            maxConfig = scoringType?.landConfig?.maxConfig?.convert()
         ),
     )
 }

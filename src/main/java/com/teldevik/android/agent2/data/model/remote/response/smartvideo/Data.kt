@@ -44,7 +44,7 @@ data class Data (
      */
     override fun convert() = VideoAsset(
         status = status,
-        playbackIds = playbackIds.mapList(),
+        playbackIds = playbackIds.mapList().toMutableList(),
         id = id,
     )
 }

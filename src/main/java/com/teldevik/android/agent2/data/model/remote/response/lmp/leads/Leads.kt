@@ -63,25 +63,24 @@ data class Leads(
     }
 
     /**
-     * Renames fields for the domain model: name becomes unitName, source becomes sourceIcon,
-     * contactedVia becomes mediumIcon and createdDate becomes date. Values pass through as they
-     * are, so nulls stay null and nothing is parsed or checked.
+     * Copies the fields into the domain model. Values pass through as they are, so nulls stay null
+     * and nothing is parsed or checked.
      */
     override fun convert(): com.teldevik.android.agent2.domain.model.Leads {
         return com.teldevik.android.agent2.domain.model.Leads(
-            id = this.mailLeadId,
+            mailLeadId = this.mailLeadId,
             listingId = this.listingId,
-            unitName = this.name,
+            name = this.name,
             isRead = isRead,
-            sourceIcon = this.source,
+            source = this.source,
             status = this.status,
-            mediumIcon = this.contactedVia,
-            date = this.createdDate,
+            contactedVia = this.contactedVia,
+            createdDate = this.createdDate,
             type = this.type,
             message = this.message,
             notes = this.notes,
             contact = this.contact?.convert(),
-            property = this.listing
+            listing = this.listing
         )
     }
 
