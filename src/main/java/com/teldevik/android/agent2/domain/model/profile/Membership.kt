@@ -19,7 +19,7 @@ data class Membership(
     @SerializedName("inHouseId") val inHouseId: String? = null,
     @SerializedName("subscribeDate") val subscribeDate: String? = null,
     @SerializedName("startDate") val startDate: Int? = null,
-    @SerializedName("endDate") val endDate: Int? = null,
+    @SerializedName("endDate") val endDate: Long? = null,
     @SerializedName("icon") val icon: String? = null,
     @SerializedName("upgradable") val upgradable: Boolean? = null
 ) : Parcelable

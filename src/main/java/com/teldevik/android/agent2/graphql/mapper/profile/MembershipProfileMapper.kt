@@ -24,7 +24,7 @@ object MembershipProfileMapper {
             inHouseId = membership?.inHouseMarketingPackageID().toString(),
             subscribeDate = membership?.subscribeDate(),
             startDate = membership?.startDate(),
-            endDate = membership?.endDate(),
+            endDate = membership?.endDate()?.toLong(),
             icon = membership?.icon(),
             upgradable = membership?.upgradeable()
         )
