@@ -1,8 +1,8 @@
 package com.teldevik.android.agent2.domain.model.profile
 
 /**
- * Outcome of the agent tools Profile query: status is false and message holds the first GraphQL
- * error or the transport failure; data is set only on success.
+ * What the profile query hands to its waiting caller: status false with the error message, or
+ * status true with the profile.
  */
 data class ProfileResponse(
     var status: Boolean? = null,

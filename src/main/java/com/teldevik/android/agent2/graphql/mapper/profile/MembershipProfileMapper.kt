@@ -23,8 +23,8 @@ object MembershipProfileMapper {
             packageName = membership?.packageName(),
             inHouseId = membership?.inHouseMarketingPackageID().toString(),
             subscribeDate = membership?.subscribeDate(),
-            startDate = membership?.startDate(),
-            endDate = membership?.endDate(),
+            startDate = membership?.startDate()?.toLong(),
+            endDate = membership?.endDate()?.toLong(),
             icon = membership?.icon(),
             upgradable = membership?.upgradeable()
         )
