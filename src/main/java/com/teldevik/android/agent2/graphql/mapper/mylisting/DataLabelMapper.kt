@@ -11,60 +11,60 @@ object DataLabelMapper {
 
   fun toDomainOriginId(originId: MyListingQuery.OriginId?): DataLabel {
     return DataLabel(
-        alias = originId?.value(),
+        value = originId?.value(),
     )
   }
 
   /**
-   * Label and alias both take the same raw value, as do channel and price type below.
+   * Label and value both take the same raw value, as do channel and price type below.
    */
   fun toDomainPropertyType(data: MyListingQuery.MyListingPropertyType?): DataLabel {
     return DataLabel(
         label = data?.value(),
-        alias = data?.value(),
+        value = data?.value(),
     )
   }
 
   fun toDomainChannel(data: MyListingQuery.MyListingChannel?): DataLabel {
     return DataLabel(
         label = data?.value(),
-        alias = data?.value(),
+        value = data?.value(),
     )
   }
 
   fun toDomainPriceType(data: MyListingQuery.PriceType?): DataLabel {
     return DataLabel(
         label = data?.value(),
-        alias = data?.value(),
+        value = data?.value(),
     )
   }
 
   fun toDomainLandSize(data: MyListingQuery.LandSize?): DataLabel {
     return DataLabel(
-        alias = data?.value(),
+        value = data?.value(),
     )
   }
 
   fun toDomainBuildingSize(data: MyListingQuery.BuildingSize?): DataLabel {
     return DataLabel(
-        alias = data?.value(),
+        value = data?.value(),
     )
   }
 
   fun toDomainBedrooms(data: MyListingQuery.Bedrooms?): DataLabel {
     return DataLabel(
-        alias = data?.value(),
+        value = data?.value(),
     )
   }
 
   fun toDomainBathrooms(data: MyListingQuery.Bathrooms?): DataLabel {
     return DataLabel(
-        alias = data?.value(),
+        value = data?.value(),
     )
   }
 
   /**
-   * District, province and city keep id, name and label, but no alias.
+   * District, province and city keep id, name and label, but no value.
    */
   fun toDomainDistrict(data: MyListingQuery.District?): DataLabel {
     return DataLabel(
