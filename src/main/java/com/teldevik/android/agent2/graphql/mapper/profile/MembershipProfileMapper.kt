@@ -23,7 +23,7 @@ object MembershipProfileMapper {
             packageName = membership?.packageName(),
             inHouseId = membership?.inHouseMarketingPackageID().toString(),
             subscribeDate = membership?.subscribeDate(),
-            startDate = membership?.startDate(),
+            startDate = membership?.startDate()?.toLong(),
             endDate = membership?.endDate()?.toLong(),
             icon = membership?.icon(),
             upgradable = membership?.upgradeable()
