@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeSet;
 import java.util.function.BiFunction;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -245,34 +246,34 @@ final class GraphQlApi {
         return obj("value", v);
     }
 
-    /** PropertyDetailParam: the choice lists of the listing wizard for a property type. */
+    /** PropertyDetailParam: the choice lists of the listing wizard (values are the GraphQL enums' raw values). */
     private static JsonElement detailParam(String type) {
-        JsonObject enums = store.seed.getAsJsonObject("enums");
         JsonObject out = new JsonObject();
         for (String[] k : new String[][] {{"face", "face"}, {"propertyLocations", "propertyLocations"}, {"sceneries", "views"},
-            {"certificate", "certificate"}, {"feeIncludes", "inHouseFacility"}, {"regulations", "residentialFacility"}}) {
-            out.add(k[0], options(enums.getAsJsonArray(k[1])));
+            {"certificate", "certificate"}, {"roomAllocation", "roomAllocation"}, {"roomType", "roomType"}, {"breakfastType", "breakfastType"},
+            {"bedType", "bedType"}, {"occupancyType", "occupancyType"}, {"bathroomType", "bathroomType"}, {"feeIncludes", "feeIncludes"},
+            {"regulations", "regulations"}}) {
+            out.add(k[0], options(k[1]));
         }
         JsonArray sizes = new JsonArray();
-        for (String s : new String[] {"36", "45", "60", "90", "120", "200"}) sizes.add(s);
-        out.add("buildingSize", options(sizes));
-        out.add("landSize", options(sizes));
-        for (String k : new String[] {"roomAllocation", "roomType", "breakfastType", "bedType", "occupancyType", "bathroomType"}) {
-            JsonArray a = new JsonArray();
-            for (String v : List.of("ks", "ht", "vl").contains(type) ? new String[] {"standard", "deluxe", "lainnya"} : new String[0]) a.add(v);
-            out.add(k, options(a));
-        }
-        JsonObject fac = obj("general", options(enums.getAsJsonArray("residentialFacility")), "room", options(enums.getAsJsonArray("inHouseFacility")),
-                "nearby", options(enums.getAsJsonArray("propertyLocations")));
-        out.add("kostFacilities", fac);
-        out.add("hotelFacilities", fac);
-        out.add("villaFacilities", fac);
+        TreeSet<Long> seen = new TreeSet<>();
+        for (JsonObject l : store.listings) if (type.equals(str(l, "propertyType"))) seen.add(num(l, "detail.buildingSize"));
+        for (long v : new long[] {36, 45, 60, 90, 120, 200}) seen.add(v);
+        seen.remove(0L);
+        for (long v : seen) sizes.add(obj("icon", null, "label", v + " m²", "value", String.valueOf(v)));
+        out.add("buildingSize", sizes);
+        out.add("landSize", sizes);
+        out.add("kostFacilities", obj("general", options("kostGeneral"), "room", options("kostRoom")));
+        out.add("hotelFacilities", obj("general", options("hotelGeneral"), "room", options("hotelRoom"), "nearby", options("hotelNearby")));
+        out.add("villaFacilities", obj("general", options("villaGeneral"), "room", options("villaRoom")));
         return out;
     }
 
-    private static JsonArray options(JsonArray values) {
+    private static JsonArray options(String key) {
         JsonArray out = new JsonArray();
-        for (JsonElement v : values) out.add(obj("icon", null, "label", v.getAsString(), "value", v.getAsString()));
+        for (JsonElement v : store.seed.getAsJsonObject("enums").getAsJsonArray(key)) {
+            out.add(obj("icon", null, "label", PropertyApi.label(v.getAsString()), "value", v.getAsString()));
+        }
         return out;
     }
 

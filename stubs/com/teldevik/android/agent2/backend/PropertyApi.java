@@ -242,21 +242,32 @@ final class PropertyApi {
 
     // ---- reference data and recommendations ----------------------------------------------------
 
+    /** The wizard's choice lists (ListingEnumResponse); the lists the app keeps as numbers get numeric ids. */
     private static JsonObject enums(Req r) {
         r.user();
         Listings.typeCode(r.s("listingType"));
         JsonObject out = new JsonObject();
         for (Map.Entry<String, JsonElement> e : store.seed.getAsJsonObject("enums").entrySet()) {
+            boolean numeric = List.of("paymentMethods", "views", "waterSources", "roadWidth").contains(e.getKey());
             JsonArray items = new JsonArray();
             int i = 1;
             for (JsonElement v : e.getValue().getAsJsonArray()) {
-                items.add(obj("id", e.getKey().equals("paymentMethods") || e.getKey().equals("views") ? String.valueOf(i) : v.getAsString(),
-                        "name", v.getAsString(), "description", "", "icon", null));
-                i++;
+                items.add(obj("id", numeric ? String.valueOf(i++) : v.getAsString(), "name", label(v.getAsString()), "description", "", "icon", null));
             }
             out.add(e.getKey(), items);
         }
         return ok(out);
+    }
+
+    /** "NORTH_EAST" as "North East", "VA_2200" as "2200 VA". */
+    static String label(String raw) {
+        if (raw.startsWith("VA_")) return raw.substring(3) + " VA";
+        StringBuilder s = new StringBuilder();
+        for (String w : raw.toLowerCase(Locale.ROOT).split("_")) {
+            if (w.isEmpty()) continue;
+            s.append(s.length() == 0 ? "" : " ").append(Character.toUpperCase(w.charAt(0))).append(w.substring(1));
+        }
+        return s.toString();
     }
 
     private static JsonObject sizeRecommendation(Req r) {
