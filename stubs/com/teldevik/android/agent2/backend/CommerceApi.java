@@ -235,7 +235,8 @@ final class CommerceApi {
             if (!already && num(u, "quota.smartVideo") <= 0) throw new Fail(402, "Kuota Smart Video Anda sudah habis");
             if (!already) child(u, "quota").addProperty("smartVideo", num(u, "quota.smartVideo") - 1);
             String expiry = Store.iso(System.currentTimeMillis() + 90L * 86400000);
-            child(l, "media").add("mux", obj("playbackId", playback, "assetId", asset, "expired_at", expiry, "status", "ACTIVE"));
+            // MuxResponse reads expired_at, the domain Mux (submit answers) expiredAt
+            child(l, "media").add("mux", obj("playbackId", playback, "assetId", asset, "expired_at", expiry, "expiredAt", expiry, "status", "ACTIVE"));
             Listings.touch(l);
             return ok(obj("activation", obj("mux_asset_id", asset, "mux_playback_id", playback, "is_quota_deducted", !already,
                     "quota_remaining", num(u, "quota.smartVideo"), "expiry_date", expiry)));
