@@ -80,10 +80,19 @@ public final class BackendStub {
         server.start();
     }
 
-    /** The test's own payment: marks an order (booster, membership, credit, GTS booking) paid. */
-    public static boolean markPaid(String orderId) {
+    /** The test's own payment: marks an unpaid order (booster, membership, credit, GTS booking) paid. */
+    public static synchronized boolean markPaid(String orderId) {
+        if (store == null) return false;
         synchronized (store) {
             return CommerceApi.pay(store, orderId);
+        }
+    }
+
+    /** Back to the seed: drops every session, order and edit made since start (for test isolation). */
+    public static synchronized void reset() {
+        if (server == null) return;
+        synchronized (store) {
+            store = Store.load();
         }
     }
 

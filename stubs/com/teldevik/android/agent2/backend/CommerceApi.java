@@ -3,7 +3,6 @@ package com.teldevik.android.agent2.backend;
 import static com.teldevik.android.agent2.backend.BackendStub.Kind.REST;
 import static com.teldevik.android.agent2.backend.BackendStub.arr;
 import static com.teldevik.android.agent2.backend.BackendStub.at;
-import static com.teldevik.android.agent2.backend.BackendStub.body;
 import static com.teldevik.android.agent2.backend.BackendStub.child;
 import static com.teldevik.android.agent2.backend.BackendStub.num;
 import static com.teldevik.android.agent2.backend.BackendStub.obj;
@@ -424,11 +423,12 @@ final class CommerceApi {
         JsonArray items = in.getAsJsonArray("items");
         if (items.size() == 0 || items.get(0).isJsonNull()) throw new Fail(400, "Paket membership wajib dipilih");
         JsonObject item = items.get(0).getAsJsonObject();
-        String id = first(item, "membership_package_id", "product_id", "id", "package_id");
+        String id = first(item, "product.external_id", "membership_package_id", "product_id", "id");
+        String name = first(item, "product.name", "name");
         JsonObject pkg = null;
         for (JsonElement e : products().getAsJsonArray("membership")) {
             JsonObject m = e.getAsJsonObject();
-            if (str(m, "membership_package_id").equals(id) || str(m, "id").equals(id) || str(m, "package_name").equals(str(item, "name"))) pkg = m;
+            if (str(m, "membership_package_id").equals(id) || str(m, "package_name").equals(name)) pkg = m;
         }
         if (pkg == null) throw new Fail(400, "Paket membership tidak dikenal: " + id);
         long price = num(pkg, "discount_price") > 0 ? num(pkg, "discount_price") : num(pkg, "package_price");

@@ -1,6 +1,5 @@
 package com.teldevik.android.agent2.backend;
 
-import static com.teldevik.android.agent2.backend.BackendStub.GSON;
 import static com.teldevik.android.agent2.backend.BackendStub.Kind.LEGACY;
 import static com.teldevik.android.agent2.backend.BackendStub.arr;
 import static com.teldevik.android.agent2.backend.BackendStub.at;
@@ -159,7 +158,7 @@ final class LegacyApi {
             CommerceApi.activateBooster(store, u, l, product, 30);
             return ok(obj("listing_id", str(l, "id"), "product", product));
         });
-        on("GET", "v2/packages/view", LEGACY, r -> {
+        on("GET", "customer/v1/listings/upgrade-package", LEGACY, r -> {
             JsonObject u = r.user();
             JsonArray out = new JsonArray();
             for (JsonElement e : store.seed.getAsJsonObject("products").getAsJsonArray("membership")) {
@@ -182,7 +181,6 @@ final class LegacyApi {
             child(u, "enquiries").addProperty(String.valueOf(store.next()), r.s("inquiry_subject") + ": " + r.s("inquiry_message"));
             return BackendStub.body(200, "Pesan Anda telah dikirim ke tim sales", null);
         });
-        on("GET", "customer/v1/listings/upgrade-package", LEGACY, r -> CommerceApi.membershipList(r));
     }
 
     // ---- session and profile -------------------------------------------------------------------

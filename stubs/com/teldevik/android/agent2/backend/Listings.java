@@ -346,9 +346,11 @@ final class Listings {
             location(s, l, str(in, "location.province_id"), str(in, "location.city_id"), str(in, "location.district_id"));
             JsonObject loc = child(l, "location");
             if (str(in, "location.address") != null) loc.addProperty("address", str(in, "location.address"));
-            if (str(in, "location.maps.latitude") != null) {
+            try {
                 loc.addProperty("latitude", Double.parseDouble(str(in, "location.maps.latitude")));
                 loc.addProperty("longitude", Double.parseDouble(str(in, "location.maps.longitude")));
+            } catch (RuntimeException noPin) {
+                // no map pin sent: the stored one stays
             }
         }
         JsonObject d = child(l, "detail");

@@ -2,7 +2,6 @@ package com.teldevik.android.agent2.backend;
 
 import static com.teldevik.android.agent2.backend.BackendStub.Kind.REST;
 import static com.teldevik.android.agent2.backend.BackendStub.arr;
-import static com.teldevik.android.agent2.backend.BackendStub.at;
 import static com.teldevik.android.agent2.backend.BackendStub.body;
 import static com.teldevik.android.agent2.backend.BackendStub.child;
 import static com.teldevik.android.agent2.backend.BackendStub.num;
