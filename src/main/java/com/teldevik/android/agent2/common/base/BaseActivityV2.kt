@@ -2,6 +2,7 @@ package com.teldevik.android.agent2.common.base
 
 import android.app.AlertDialog
 import android.app.ProgressDialog
+import android.content.Intent
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
@@ -12,7 +13,6 @@ import androidx.core.content.ContextCompat
 import com.orhanobut.hawk.Hawk
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.api.v1.BusProvider
-import com.teldevik.android.agent2.modules.appupdate.AppUpdateActivity
 import com.teldevik.android.agent2.utility.PreferenceUtility
 
 /**
@@ -84,12 +84,20 @@ open class BaseActivityV2 : AppCompatActivity() {
     fun getColorResource(@ColorRes color: Int): Int = ContextCompat.getColor(this, color)
 
     /**
-     * The server answers 444 when this version may no longer be used: the update screen opens in
-     * its forced mode, where back does nothing.
+     * The server answers 444 when this version may no longer be used: the update screen
+     * (AppUpdateActivity) opens in its forced mode, where back does nothing. The screen is named
+     * rather than linked, so the base builds without it (it needs TopActivity, and so the whole
+     * app); the extra is AppUpdateActivity.FORCE_UPDATE_INTENT.
      */
     fun showForceUpdateDialog() {
         dismissLoadingDialog()
-        AppUpdateActivity.start(this, true)
+        startActivity(forceUpdateIntent(this))
+    }
+
+    companion object {
+        internal fun forceUpdateIntent(context: Context): Intent = Intent()
+            .setClassName(context, "com.teldevik.android.agent2.modules.appupdate.AppUpdateActivity")
+            .putExtra("force-update", true)
     }
 
     /**

@@ -6,7 +6,6 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.api.v1.BusProvider
-import com.teldevik.android.agent2.modules.appupdate.AppUpdateActivity
 import com.teldevik.android.agent2.utility.PreferenceUtility
 
 /**
@@ -74,6 +73,7 @@ open class BaseFragment : Fragment() {
      */
     fun showForceUpdateDialog() {
         dismissLoadingDialog()
-        AppUpdateActivity.start(context, true)
+        val context = context ?: return
+        startActivity(BaseActivityV2.forceUpdateIntent(context))
     }
 }

@@ -10,7 +10,7 @@ import com.teldevik.android.agent2.domain.model.common.UniversalObject
 import java.util.Locale
 
 /**
- * SingleSearchAdapter for UniversalObject rows: each row shows the item's valid text through the
+ * SingleSearchAdapter for UniversalObject rows: each row shows the item's name through the
  * one-placeholder string resource, and the filter keeps the rows whose text contains the query.
  */
 class SingleStringSearchAdapter(
@@ -21,7 +21,7 @@ class SingleStringSearchAdapter(
 
     class ViewHolder(val view: ItemSingleSearchNoIconBinding) : RecyclerView.ViewHolder(view.root) {
         fun bind(body: UniversalObject, stringResourceId: Int, listener: (UniversalObject) -> Unit) {
-            view.tvBody.text = String.format(view.root.context.resources.getString(stringResourceId), body.valid)
+            view.tvBody.text = String.format(view.root.context.resources.getString(stringResourceId), body.name)
             itemView.setOnClickListener {
                 listener(body)
             }
@@ -42,7 +42,7 @@ class SingleStringSearchAdapter(
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val query = constraint?.toString()?.lowercase(Locale.ROOT).orEmpty()
             val filtered = dataList.orEmpty().filter {
-                query.isEmpty() || it.valid?.lowercase(Locale.ROOT)?.contains(query) == true
+                query.isEmpty() || it.name?.lowercase(Locale.ROOT)?.contains(query) == true
             }
             return FilterResults().apply { values = filtered }
         }

@@ -39,16 +39,17 @@ object GtsHelper {
 
     /**
      * Time left until date ("yyyy-MM-dd HH:mm:ss", device time zone). In a list row (isPayment)
-     * the whole hours left are written once into format, which takes them as its one %s; elsewhere
-     * the text view counts down every second as HH:mm:ss and stops at 00:00:00. An unreadable date
-     * leaves the text as it is.
+     * the text is written once: the given text followed by the whole hours left ("… dalam 5 jam");
+     * elsewhere the text view counts down every second as HH:mm:ss and stops at 00:00:00. An
+     * unreadable date leaves the text as it is.
      */
     fun timeRemaining(date: String?, textView: TextView, format: String? = null, isPayment: Boolean = false) {
         val until = convertDateToLong(date ?: return)
         if (until == 0L) return
         val remaining = until - System.currentTimeMillis()
         if (isPayment && format != null) {
-            textView.text = String.format(format, (remaining.coerceAtLeast(0) / HOUR_MILLIS).toString())
+            val hours = remaining.coerceAtLeast(0) / HOUR_MILLIS
+            textView.text = format + hours + textView.context.getString(R.string.hour)
             return
         }
         textView.text = countdownText(remaining)
