@@ -36,7 +36,7 @@ final class LegacyApi {
     static void register() {
         // ---- session
         on("POST", "v1/login/mobile", LEGACY, LegacyApi::login);
-        on("*", "v1/logout", LEGACY, r -> {
+        on("DELETE", "v1/logout", LEGACY, r -> {
             r.user();
             for (String t : r.tokens()) store.logout(t);
             return ok(null);
@@ -52,7 +52,7 @@ final class LegacyApi {
 
         // ---- profile
         on("GET", "v1/profiles", LEGACY, r -> ok(profile(r.user())));
-        on("*", "v1/profiles/customer", LEGACY, LegacyApi::updateProfile);
+        on("PUT", "v1/profiles/customer", LEGACY, LegacyApi::updateProfile);
         on("POST", "v1/profiles/photo", LEGACY, r -> {
             JsonObject u = r.user();
             r.json();
@@ -61,7 +61,7 @@ final class LegacyApi {
             u.addProperty("picture", "https://picture.example/agent/" + str(u, "id") + "/" + store.hex(4) + "-" + name);
             return ok(obj("photo", str(u, "picture"), "url", str(u, "picture")));
         });
-        on("*", "v1/feedback", LEGACY, r -> {
+        on("POST", "v1/feedback", LEGACY, r -> {
             JsonObject u = r.user();
             String text = r.json().size() > 0 ? r.s("feedback", r.text()) : r.text();
             if (text == null || text.trim().isEmpty()) throw new Fail(400, "Feedback tidak boleh kosong");
@@ -130,7 +130,7 @@ final class LegacyApi {
             JsonObject b = store.seed.getAsJsonObject("products").getAsJsonObject("booster");
             return ok(obj("premier", at(b, "premier.tiers"), "featured", at(b, "featured.tiers")));
         });
-        on("*", "depth-purchase/v1/request", LEGACY, r -> {
+        on("POST", "depth-purchase/v1/request", LEGACY, r -> {
             JsonObject u = r.user();
             int premier = r.i("number_premier", r.i("numberPremier", r.i("premier", 0)));
             int featured = r.i("number_featured", r.i("numberFeatured", r.i("featured", 0)));
