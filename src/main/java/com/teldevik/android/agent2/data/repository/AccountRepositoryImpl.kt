@@ -1,5 +1,6 @@
 package com.teldevik.android.agent2.data.repository
 
+import com.teldevik.android.agent2.api.v1.response.DataVersionCallback
 import com.teldevik.android.agent2.data.di.NetworkModule
 import com.teldevik.android.agent2.data.network.ProfileApiServices
 import com.teldevik.android.agent2.domain.model.base.Resource
@@ -21,6 +22,15 @@ class AccountRepositoryImpl @Inject constructor(
             Resource.Success(response.body()?.data!!.convert())
         } else if (response.isSuccessful) {
             Resource.Error(ResponseData(response.body()?.resultCode, response.body()?.message))
+        } else {
+            Resource.Error(ResponseData(response.code(), response.message()))
+        }
+    }
+
+    override suspend fun checkDataVersion(): Resource<DataVersionCallback> {
+        val response = apiServices.checkDataVersion()
+        return if (response.isSuccessful && response.body() != null) {
+            Resource.Success(response.body())
         } else {
             Resource.Error(ResponseData(response.code(), response.message()))
         }

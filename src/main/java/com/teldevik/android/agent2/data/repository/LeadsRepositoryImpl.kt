@@ -29,7 +29,7 @@ import javax.inject.Inject
 class LeadsRepositoryImpl @Inject constructor(
     private val remoteDataSource: LeadsRemoteDataSource
 ): LeadsRepository {
-    override suspend fun getSummaryAgent(token: String, from: String): Resource<SummaryAgent> {
+    override suspend fun getSummaryAgent(token: String?, from: String?): Resource<SummaryAgent> {
         return remoteDataSource.getSummaryAgent(token = token, from = from).run {
             // Success needs all three checks: an HTTP 2xx status, a body resultCode of 200, and a
             // data payload that casts to SummaryAgentResponse. A 2xx reply with any other
@@ -53,7 +53,7 @@ class LeadsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getSummaryGraph(days: Int, periodFormat: String, token: String, from: String): Resource<SummaryGraph> {
+    override suspend fun getSummaryGraph(days: Int, periodFormat: String, token: String?, from: String?): Resource<SummaryGraph> {
         return remoteDataSource.getSummaryGraph(days, periodFormat, token, from).run {
             // The same three-way success check and error split as getSummaryAgent apply here, with
             // the payload cast to SummaryGraphAgentResponse before convert().
@@ -79,8 +79,8 @@ class LeadsRepositoryImpl @Inject constructor(
         page: Int,
         limit: Int,
         sort: String,
-        token: String,
-        from: String
+        token: String?,
+        from: String?
     ): Resource<SummaryProperty> {
         return remoteDataSource.getSummaryProperty(page, limit, sort, token, from).run {
             // The payload must cast to SummaryPropertyResponse. Paging values are passed through

@@ -16,14 +16,14 @@ class LocationRepositoryImpl @Inject constructor(
     private val localDataSource: LocationLocalDataSource
 ): LocationRepository{
 
-    override suspend fun getLocationByName(name: String, token: String): Resource<List<LocationSuggestion>> {
+    override suspend fun getLocationByName(name: String, token: String?): Resource<List<LocationSuggestion>> {
         return remoteDataSource.getSuggestionLocationByName(name, token) response {
             val data = data.mapList()
             Resource.Success(data = data)
         }
     }
 
-    override suspend fun getCityByName(name: String, provinceId: String, token: String): Resource<List<City>> {
+    override suspend fun getCityByName(name: String, provinceId: String?, token: String?): Resource<List<City>> {
         // The remote source takes the parent id before the name, the reverse of this method's
         // parameters, so the arguments are deliberately swapped.
         return remoteDataSource.getCityByName(provinceId, name, token) response {
@@ -32,7 +32,7 @@ class LocationRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getDistrictByName(name: String, cityId: String, token: String): Resource<List<District>> {
+    override suspend fun getDistrictByName(name: String, cityId: String?, token: String?): Resource<List<District>> {
         // Same swapped order as the city lookup: the city id comes before the name.
         return remoteDataSource.getDistrictByName(cityId, name, token) response {
             val data = data.mapList()
@@ -48,7 +48,7 @@ class LocationRepositoryImpl @Inject constructor(
         return localDataSource.getProvinces(name).mapList()
     }
 
-    override suspend fun insertProvinces(token: String): Resource<Any>  {
+    override suspend fun insertProvinces(token: String?): Resource<Any>  {
         return remoteDataSource.getProvinces(token) response {
             // The old provinces are cleared inside the response block, after the remote call, so
             // the store is then rebuilt from this response alone rather than merged with earlier

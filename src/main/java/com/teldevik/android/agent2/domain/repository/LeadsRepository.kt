@@ -12,9 +12,9 @@ import com.teldevik.android.agent2.domain.model.lmp.leads.LeadsRequest
 import com.teldevik.android.agent2.domain.model.lmp.leads.LeadsSummary
 
 interface LeadsRepository {
-    suspend fun getSummaryAgent(token: String, from: String): Resource<SummaryAgent>
-    suspend fun getSummaryGraph(days: Int, periodFormat: String, token: String, from: String): Resource<SummaryGraph>
-    suspend fun getSummaryProperty(page: Int, limit: Int, sort: String, token: String, from: String): Resource<SummaryProperty>
+    suspend fun getSummaryAgent(token: String?, from: String?): Resource<SummaryAgent>
+    suspend fun getSummaryGraph(days: Int, periodFormat: String, token: String?, from: String?): Resource<SummaryGraph>
+    suspend fun getSummaryProperty(page: Int, limit: Int, sort: String, token: String?, from: String?): Resource<SummaryProperty>
     suspend fun getLeads(leadsRequest: LeadsRequest): Resource<LeadsSummary>
     suspend fun updateLeadStatus(leadsId: String, token: String, request: FollowUpStatus): Resource<Leads>
     suspend fun contactLeadVia(leadsId: String, token: String, request: ContactVia): Resource<String>

@@ -20,10 +20,10 @@ fun ScoreListingResult?.getScoreInformationFrom(result: ScoreListingResult?, con
     if ((result?.mandatory ?: 0) < (this?.mandatory ?: 0)) {
         scoreConfigInformationList.add(
                 ScoreConfigItem(
-                        scoreTitle = context.resources?.getString(R.string.all_column_has_to_filled),
-                        scoreNumber = this?.mandatory,
-                        scoreDescription = String.format(context.resources.getString(R.string.listing_score_number_one_description), this?.mandatory),
-                        iconCode = "mandatory"
+                        title = context.resources?.getString(R.string.all_column_has_to_filled),
+                        score = this?.mandatory,
+                        description = String.format(context.resources.getString(R.string.listing_score_number_one_description), this?.mandatory),
+                        type = "mandatory"
                 )
         )
     }
@@ -31,10 +31,10 @@ fun ScoreListingResult?.getScoreInformationFrom(result: ScoreListingResult?, con
     if ((result?.detail ?: 0) < (this?.detail ?: 0)) {
         scoreConfigInformationList.add(
                 ScoreConfigItem(
-                        scoreTitle = context.resources?.getString(R.string.detail_listing),
-                        scoreNumber = this?.detail,
-                        scoreDescription = String.format(context.resources.getString(R.string.listing_score_number_two_description), this?.detail),
-                        iconCode = "description"
+                        title = context.resources?.getString(R.string.detail_listing),
+                        score = this?.detail,
+                        description = String.format(context.resources.getString(R.string.listing_score_number_two_description), this?.detail),
+                        type = "description"
                 )
         )
     }
@@ -42,10 +42,10 @@ fun ScoreListingResult?.getScoreInformationFrom(result: ScoreListingResult?, con
     if ((result?.title ?: 0) < (this?.title ?: 0)) {
         scoreConfigInformationList.add(
                 ScoreConfigItem(
-                        scoreTitle = context.resources?.getString(R.string.three_title),
-                        scoreNumber = this?.title,
-                        scoreDescription = String.format(context.resources.getString(R.string.listing_score_number_three_description), this?.title),
-                        iconCode = "title"
+                        title = context.resources?.getString(R.string.three_title),
+                        score = this?.title,
+                        description = String.format(context.resources.getString(R.string.listing_score_number_three_description), this?.title),
+                        type = "title"
                 )
         )
     }
@@ -55,10 +55,10 @@ fun ScoreListingResult?.getScoreInformationFrom(result: ScoreListingResult?, con
     if (result?.image != this?.image) {
         scoreConfigInformationList.add(
                 ScoreConfigItem(
-                        scoreTitle = context.resources?.getString(R.string.forth_photo),
-                        scoreNumber = this?.image,
-                        iconCode = "photo",
-                        scoreDescriptionList = arrayListOf(
+                        title = context.resources?.getString(R.string.forth_photo),
+                        score = this?.image,
+                        type = "photo",
+                        pluralDescription = arrayListOf(
                                 context.resources?.getString(R.string.listing_score_number_four_description_first),
                                 context.resources?.getString(R.string.listing_score_number_four_description_second)
                         )

@@ -8,5 +8,5 @@ data class ScoreConfigItem(
     val score: Int ?= null,
     val description: String ?= null,
     val type: String ?= null,
-    val pluralDescription: List<String> ?= null
+    val pluralDescription: List<String?> ?= null
 )

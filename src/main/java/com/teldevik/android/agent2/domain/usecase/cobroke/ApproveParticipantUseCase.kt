@@ -1,0 +1,14 @@
+package com.teldevik.android.agent2.domain.usecase.cobroke
+
+import com.teldevik.android.agent2.domain.model.base.Resource
+import com.teldevik.android.agent2.domain.model.cobroke.CoBroke
+import com.teldevik.android.agent2.domain.repository.ScoreListingRepository
+import javax.inject.Inject
+
+class ApproveParticipantUseCase @Inject constructor(
+    private val repository: ScoreListingRepository
+) {
+    suspend fun execute(jwt: String?, listingId: String?, request: CoBroke?): Resource<String> {
+        return repository.approveParticipant(jwt, listingId, request)
+    }
+}

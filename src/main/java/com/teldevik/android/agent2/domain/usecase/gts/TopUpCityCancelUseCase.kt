@@ -1,0 +1,14 @@
+package com.teldevik.android.agent2.domain.usecase.gts
+
+import com.teldevik.android.agent2.domain.model.base.Resource
+import com.teldevik.android.agent2.domain.model.gts.Booking
+import com.teldevik.android.agent2.domain.repository.ScoreListingRepository
+import javax.inject.Inject
+
+class TopUpCityCancelUseCase @Inject constructor(
+    private val repository: ScoreListingRepository
+) {
+    suspend fun execute(jwt: String?, bookingId: String?): Resource<Booking> {
+        return repository.topUpCityCancel(jwt, bookingId)
+    }
+}
