@@ -1,6 +1,5 @@
 package com.teldevik.android.agent2.backend;
 
-import static com.teldevik.android.agent2.backend.BackendStub.GSON;
 import static com.teldevik.android.agent2.backend.BackendStub.Kind.LEGACY;
 import static com.teldevik.android.agent2.backend.BackendStub.arr;
 import static com.teldevik.android.agent2.backend.BackendStub.at;
@@ -37,7 +36,7 @@ final class LegacyApi {
     static void register() {
         // ---- session
         on("POST", "v1/login/mobile", LEGACY, LegacyApi::login);
-        on("*", "v1/logout", LEGACY, r -> {
+        on("DELETE", "v1/logout", LEGACY, r -> {
             r.user();
             for (String t : r.tokens()) store.logout(t);
             return ok(null);
@@ -53,7 +52,7 @@ final class LegacyApi {
 
         // ---- profile
         on("GET", "v1/profiles", LEGACY, r -> ok(profile(r.user())));
-        on("*", "v1/profiles/customer", LEGACY, LegacyApi::updateProfile);
+        on("PUT", "v1/profiles/customer", LEGACY, LegacyApi::updateProfile);
         on("POST", "v1/profiles/photo", LEGACY, r -> {
             JsonObject u = r.user();
             r.json();
@@ -62,7 +61,7 @@ final class LegacyApi {
             u.addProperty("picture", "https://picture.example/agent/" + str(u, "id") + "/" + store.hex(4) + "-" + name);
             return ok(obj("photo", str(u, "picture"), "url", str(u, "picture")));
         });
-        on("*", "v1/feedback", LEGACY, r -> {
+        on("POST", "v1/feedback", LEGACY, r -> {
             JsonObject u = r.user();
             String text = r.json().size() > 0 ? r.s("feedback", r.text()) : r.text();
             if (text == null || text.trim().isEmpty()) throw new Fail(400, "Feedback tidak boleh kosong");
@@ -131,7 +130,7 @@ final class LegacyApi {
             JsonObject b = store.seed.getAsJsonObject("products").getAsJsonObject("booster");
             return ok(obj("premier", at(b, "premier.tiers"), "featured", at(b, "featured.tiers")));
         });
-        on("*", "depth-purchase/v1/request", LEGACY, r -> {
+        on("POST", "depth-purchase/v1/request", LEGACY, r -> {
             JsonObject u = r.user();
             int premier = r.i("number_premier", r.i("numberPremier", r.i("premier", 0)));
             int featured = r.i("number_featured", r.i("numberFeatured", r.i("featured", 0)));
@@ -159,7 +158,7 @@ final class LegacyApi {
             CommerceApi.activateBooster(store, u, l, product, 30);
             return ok(obj("listing_id", str(l, "id"), "product", product));
         });
-        on("GET", "v2/packages/view", LEGACY, r -> {
+        on("GET", "customer/v1/listings/upgrade-package", LEGACY, r -> {
             JsonObject u = r.user();
             JsonArray out = new JsonArray();
             for (JsonElement e : store.seed.getAsJsonObject("products").getAsJsonArray("membership")) {
@@ -173,7 +172,7 @@ final class LegacyApi {
         on("GET", "customer/v1/promo", LEGACY, r -> {
             r.user();
             JsonArray out = new JsonArray();
-            for (JsonObject b : store.list("banners")) out.add(obj("image", str(b, "image"), "title", str(b, "title"), "description", str(b, "cta")));
+            for (JsonObject b : store.list("banners")) out.add(obj("image", str(b, "url"), "title", str(b, "name"), "description", str(b, "cta_value")));
             return ok(out);
         });
         on("POST", "customer/v1/enquiry/sales", LEGACY, r -> {
@@ -182,7 +181,6 @@ final class LegacyApi {
             child(u, "enquiries").addProperty(String.valueOf(store.next()), r.s("inquiry_subject") + ": " + r.s("inquiry_message"));
             return BackendStub.body(200, "Pesan Anda telah dikirim ke tim sales", null);
         });
-        on("GET", "customer/v1/listings/upgrade-package", LEGACY, r -> CommerceApi.membershipList(r));
     }
 
     // ---- session and profile -------------------------------------------------------------------
