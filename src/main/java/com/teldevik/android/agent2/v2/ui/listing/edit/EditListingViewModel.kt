@@ -116,7 +116,7 @@ open class EditListingViewModel @Inject constructor(
         }
     }
 
-    fun editListing(listingId: String, token: String) {
+    fun editListing(listingId: String?, token: String) {
         isLoading.value = true
         viewModelScope.launch {
             try {

@@ -61,7 +61,7 @@ class EditDetailFragmentV2 : InputDetailFragmentV2() {
     private val electricalClickListener = View.OnClickListener {
         listingEnum?.electricity?.let { electricityEnum ->
             ElectricalDialogFragment.newInstance(electricityEnum).apply {
-                setOnItemClickListener(ElectricalItemClickListener(this@EditDetailFragmentV2))
+                setOnItemClickListener(ElectricalClickListener(this@EditDetailFragmentV2))
                 show(
                     this@EditDetailFragmentV2.childFragmentManager, ElectricalPowerDialogFragment::class.simpleName
                 )
@@ -93,7 +93,7 @@ class EditDetailFragmentV2 : InputDetailFragmentV2() {
         listingEnum?.roadWidth?.let { roadWidth ->
             CompassPointDialogFragment.newInstance(roadWidth, getString(R.string.road_width))
                 .apply {
-                    setOnItemClickListener(RoadWidthItemClickListener(this@EditDetailFragmentV2))
+                    setOnItemClickListener(RoadWidthClickListener(this@EditDetailFragmentV2))
                     show(this@EditDetailFragmentV2.childFragmentManager, CompassPointDialogFragment::class.simpleName)
                 }
         }
@@ -104,7 +104,7 @@ class EditDetailFragmentV2 : InputDetailFragmentV2() {
             CompassPointDialogFragment.newInstance(
                 propertyLocation, getString(R.string.property_position)
             ).apply {
-                setOnItemClickListener(PropertyLocationItemClickListener(this@EditDetailFragmentV2))
+                setOnItemClickListener(PropertyLocationClickListener(this@EditDetailFragmentV2))
                 show(this@EditDetailFragmentV2.childFragmentManager, CompassPointDialogFragment::class.simpleName)
             }
         }
@@ -115,7 +115,7 @@ class EditDetailFragmentV2 : InputDetailFragmentV2() {
             CompassPointDialogFragment.newInstance(
                 style, getString(R.string.concept_and_style)
             ).apply {
-                setOnItemClickListener(PropertyConceptItemClickListener(this@EditDetailFragmentV2))
+                setOnItemClickListener(PropertyConceptClickListener(this@EditDetailFragmentV2))
                 show(this@EditDetailFragmentV2.childFragmentManager, CompassPointDialogFragment::class.simpleName)
             }
         }
@@ -123,28 +123,28 @@ class EditDetailFragmentV2 : InputDetailFragmentV2() {
 
     private val hookClickListener = View.OnClickListener {
         YesNoDialogFragment.newInstance(getString(R.string.hook)).apply {
-            setOnItemClickListener(HookItemClickListener(this@EditDetailFragmentV2))
+            setOnItemClickListener(HookClickListener(this@EditDetailFragmentV2))
             show(this@EditDetailFragmentV2.childFragmentManager, YesNoDialogFragment::class.simpleName)
         }
     }
 
     private val internetClickListener = View.OnClickListener {
         YesNoDialogFragment.newInstance(getString(R.string.internet)).apply {
-            setOnItemClickListener(InternetItemClickListener(this@EditDetailFragmentV2))
+            setOnItemClickListener(InternetClickListener(this@EditDetailFragmentV2))
             show(this@EditDetailFragmentV2.childFragmentManager, YesNoDialogFragment::class.simpleName)
         }
     }
 
     private val diningRoomClickListener = View.OnClickListener {
         YesNoDialogFragment.newInstance(getString(R.string.dining_room)).apply {
-            setOnItemClickListener(DiningRoomItemClickListener(this@EditDetailFragmentV2))
+            setOnItemClickListener(DiningRoomClickListener(this@EditDetailFragmentV2))
             show(this@EditDetailFragmentV2.childFragmentManager, YesNoDialogFragment::class.simpleName)
         }
     }
 
     private val livingRoomClickListener = View.OnClickListener {
         YesNoDialogFragment.newInstance(getString(R.string.living_room)).apply {
-            setOnItemClickListener(LivingRoomItemClickListener(this@EditDetailFragmentV2))
+            setOnItemClickListener(LivingRoomClickListener(this@EditDetailFragmentV2))
             show(this@EditDetailFragmentV2.childFragmentManager, YesNoDialogFragment::class.simpleName)
         }
     }
