@@ -23,6 +23,7 @@ import com.teldevik.android.agent2.common.base.BaseAddListingFragmentV3
 import com.teldevik.android.agent2.common.base.BaseViewBindingFragment
 import com.teldevik.android.agent2.common.trackers.TrackerNetcoreListingParam
 import com.teldevik.android.agent2.databinding.FragmentInputDescriptionBinding
+import com.teldevik.android.agent2.domain.model.common.UniversalObject
 import com.teldevik.android.agent2.domain.model.description.PriceRecommendation
 import com.teldevik.android.agent2.domain.model.listing.Listing
 import com.teldevik.android.agent2.domain.model.property.Property
@@ -347,14 +348,13 @@ open class InputDescriptionFragment : BaseAddListingFragmentV3() {
         }
         val data: Array<String> = rentPeriodData!!
         val id: Array<String> = idRentPeriodData!!
-        val dataId = mergeWith(data, id)
+        val dataId = data.mergeWith(id)
 
         val dialog = RentPeriodDialogFragment.newInstance(dataId)
         dialog.setOnItemClickListener(object : ElectricalPowerDialogFragment.OnItemClickListener {
-            override fun onItemClick(position: Int) {
-                // The position picked in the dialog is passed as-is to the view model, which maps
-                // it to a rent period.
-                viewModel.updateRentPeriod(position)
+            override fun onItemClick(data: UniversalObject?) {
+                // The picked period's id (its description) goes to the view model.
+                viewModel.updateRentPeriod(data?.description)
             }
         })
         dialog.show(childFragmentManager, RentPeriodDialogFragment::class.java.simpleName)
@@ -366,12 +366,12 @@ open class InputDescriptionFragment : BaseAddListingFragmentV3() {
         }
         val data: Array<String> = priceUnitData!!
         val id: Array<String> = idPriceUnitData!!
-        val dataId = mergeWith(data, id)
+        val dataId = data.mergeWith(id)
 
         val dialog = PriceUnitDialogFragment.newInstance(dataId)
         dialog.setOnItemClickListener(object : ElectricalPowerDialogFragment.OnItemClickListener {
-            override fun onItemClick(position: Int) {
-                viewModel.updatePriceUnit(position)
+            override fun onItemClick(data: UniversalObject?) {
+                viewModel.updatePriceUnit(data?.description)
             }
         })
         dialog.show(childFragmentManager, PriceUnitDialogFragment::class.java.simpleName)
@@ -918,9 +918,9 @@ open class InputDescriptionFragment : BaseAddListingFragmentV3() {
         if (inputDescriptionListener == null) {
             // Without a listener, suggestions come from AddListingActivityV2. The cast throws with
             // any other host.
-            keywordAdapter.submitList((activity as AddListingActivityV2).recommendationTitle)
+            keywordAdapter.submitList((activity as AddListingActivityV2).getRecommendationTitle())
         } else {
-            keywordAdapter.submitList(inputDescriptionListener?.recommendationTitle)
+            keywordAdapter.submitList(inputDescriptionListener?.getRecommendationTitle())
         }
     }
 
@@ -936,7 +936,7 @@ open class InputDescriptionFragment : BaseAddListingFragmentV3() {
     }
 
     interface InputDescriptionListener {
-        val recommendationTitle: List<String>?
-        fun onTypeSavedToServer(type: String)
+        fun getRecommendationTitle(): List<String>?
+        fun onTypeSavedToServer(type: String?)
     }
 }

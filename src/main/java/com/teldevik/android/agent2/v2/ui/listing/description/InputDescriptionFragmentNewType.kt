@@ -22,6 +22,7 @@ import com.teldevik.android.agent2.common.base.BaseAddListingFragmentV3
 import com.teldevik.android.agent2.common.base.BaseViewBindingFragment
 import com.teldevik.android.agent2.common.trackers.TrackerNetcoreListingParam
 import com.teldevik.android.agent2.databinding.FragmentInputDescriptionNewTypeBinding
+import com.teldevik.android.agent2.domain.model.common.UniversalObject
 import com.teldevik.android.agent2.domain.model.description.PriceRecommendation
 import com.teldevik.android.agent2.domain.model.listing.BaseListingEnum
 import com.teldevik.android.agent2.domain.model.listing.Listing
@@ -336,8 +337,8 @@ class InputDescriptionFragmentNewType : BaseAddListingFragmentV3() {
                 )
             )
             fragment.setOnItemClickListener(object : ElectricalPowerDialogFragment.OnItemClickListener {
-                override fun onItemClick(item: BaseListingEnum) {
-                    binding.viewBodyDescription.etRentPeriod.text = item.name
+                override fun onItemClick(item: UniversalObject?) {
+                    binding.viewBodyDescription.etRentPeriod.text = item?.name
                 }
             })
             fragment.show(
@@ -355,8 +356,8 @@ class InputDescriptionFragmentNewType : BaseAddListingFragmentV3() {
                 )
             )
             fragment.setOnItemClickListener(object : ElectricalPowerDialogFragment.OnItemClickListener {
-                override fun onItemClick(item: BaseListingEnum) {
-                    binding.viewBodyDescription.etPriceType.text = item.name
+                override fun onItemClick(item: UniversalObject?) {
+                    binding.viewBodyDescription.etPriceType.text = item?.name
                 }
             })
             fragment.show(
@@ -840,7 +841,7 @@ class InputDescriptionFragmentNewType : BaseAddListingFragmentV3() {
 
         // this where we get list of title
         inputDescriptionListener ?: let {
-            keywordAdapter.submitList((activity as AddListingActivityV2).recommendationTitle)
+            keywordAdapter.submitList((activity as AddListingActivityV2).getRecommendationTitle())
         }
         inputDescriptionListener?.let { listener ->
             keywordAdapter.submitList(listener.recommendationTitle)

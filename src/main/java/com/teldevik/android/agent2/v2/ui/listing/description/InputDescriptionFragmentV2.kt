@@ -76,7 +76,7 @@ open class InputDescriptionFragmentV2 : BaseAddListingFragmentV3() {
     protected var priceUnitData: Array<String>? = null
     protected var idPriceUnitData: Array<String>? = null
 
-    private val keywordAdapter by lazy {
+    private val keywordAdapter: KeywordRecommendationAdapter by lazy {
         KeywordRecommendationAdapter { keyword ->
             keywordAdapter.submitList(keywordAdapter.currentList.filter { it != keyword }.toMutableList())
         }
@@ -154,7 +154,7 @@ open class InputDescriptionFragmentV2 : BaseAddListingFragmentV3() {
 
     private fun showDialog(dialog: ElectricalPowerDialogFragment, onPicked: (UniversalObject) -> Unit) {
         dialog.setOnItemClickListener(object : ElectricalPowerDialogFragment.OnItemClickListener {
-            override fun onItemClick(data: UniversalObject) = onPicked(data)
+            override fun onItemClick(data: UniversalObject?) = onPicked(data ?: return)
         })
         dialog.show(childFragmentManager, dialog::class.simpleName)
     }

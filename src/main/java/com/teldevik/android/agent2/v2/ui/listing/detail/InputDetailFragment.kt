@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 import outlander.showcaseview.ShowcaseViewBuilder
 import javax.inject.Inject
 
-class InputDetailFragment : BaseAddListingFragment<FragmentInputDetailBinding>() {
+open class InputDetailFragment : BaseAddListingFragment<FragmentInputDetailBinding>() {
 
     @Inject
     lateinit var factory: ViewModelFactory
@@ -238,7 +238,7 @@ class InputDetailFragment : BaseAddListingFragment<FragmentInputDetailBinding>()
     private var detailListener: InputDetailListener? = null
 
     interface InputDetailListener {
-        fun addTitleRecommendation(position: Int, text: String)
+        fun addTitleRecommendation(position: Int, text: String?)
     }
 
     fun setListener(listener: InputDetailListener) {
@@ -573,8 +573,8 @@ class InputDetailFragment : BaseAddListingFragment<FragmentInputDetailBinding>()
         listingEnum?.electricity?.let { electricity ->
             val dialogFragment = ElectricalDialogFragment.newInstance(electricity)
             dialogFragment.setOnItemClickListener(object : ElectricalDialogFragment.OnItemClickListener {
-                override fun addTitleRecommendation(detail: String) {
-                    binding.viewDetailSection1.etElectricalPower.setText(detail)
+                override fun onItemClick(data: BaseListingEnum?) {
+                    binding.viewDetailSection1.etElectricalPower.setText(data?.name)
                 }
             })
             dialogFragment.show(childFragmentManager, ElectricalDialogFragment::class.simpleName)
@@ -584,8 +584,8 @@ class InputDetailFragment : BaseAddListingFragment<FragmentInputDetailBinding>()
         listingEnum?.face?.let { point ->
             val dialogFragment = CompassPointDialogFragment.newInstance(point,getString(R.string.compass_point))
             dialogFragment.setOnItemClickListener(object : ElectricalDialogFragment.OnItemClickListener {
-                override fun addTitleRecommendation(detail: String) {
-                    binding.viewDetailSection1.etFace.setText(detail)
+                override fun onItemClick(data: BaseListingEnum?) {
+                    binding.viewDetailSection1.etFace.setText(data?.name)
                 }
             })
             dialogFragment.show(childFragmentManager, CompassPointDialogFragment::class.simpleName)
@@ -597,8 +597,8 @@ class InputDetailFragment : BaseAddListingFragment<FragmentInputDetailBinding>()
         listingEnum?.sizeUnit?.let { point ->
             val dialogFragment = SizeUnitDialogFragment.newInstance(point)
             dialogFragment.setOnItemClickListener(object : ElectricalDialogFragment.OnItemClickListener {
-                override fun addTitleRecommendation(detail: String) {
-                    updateRecommendationSizeUnit(detail)
+                override fun onItemClick(data: BaseListingEnum?) {
+                    updateRecommendationSizeUnit(data?.name ?: return)
                 }
             })
             dialogFragment.show(childFragmentManager, SizeUnitDialogFragment::class.simpleName)
@@ -608,7 +608,7 @@ class InputDetailFragment : BaseAddListingFragment<FragmentInputDetailBinding>()
         ApartmentNameDialogFragment.newInstance()
             .apply {
                 setOnClickListener(object : ApartmentNameDialogFragment.OnClickListener {
-                    override fun itemClick(item: Apartment) {
+                    override fun onItemClick(item: Apartment) {
                         this@InputDetailFragment.setApartmentData(item)
                     }
                 })

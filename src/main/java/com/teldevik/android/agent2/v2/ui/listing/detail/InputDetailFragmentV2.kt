@@ -291,14 +291,14 @@ open class InputDetailFragmentV2 : BaseAddListingFragment<FragmentInputDetailV2B
         val isCommercial = PropertyStatusHelper.isCommercialType(type)
         val isLand = PropertyStatusHelper.isLandType(type)
         with(binding.viewAboutProperty) {
-            show(isApartment, tvApartmentName, etApartmentName)
-            show(isCommercial, tvPropertyName, tilPropertyName)
-            show(isLand, tvUnitArea, etUnitArea)
-            show(!isApartment, tvLandSize, tilLandSize)
-            show(!isLand, tvBuildingSize, tilBuildingSize, tvBuiltYear, tilBuiltYear)
-            show(isLand || isCommercial, tvLandLength, tilLandLength, tvLandWidth, tilLandWidth)
-            show(isCommercial, tvBuildingLength, tilBuildingLength, tvBuildingWidth, tilBuildingWidth)
-            show(isApartment, tvView, tilView)
+            showViews(isApartment, tvApartmentName, etApartmentName)
+            showViews(isCommercial, tvPropertyName, tilPropertyName)
+            showViews(isLand, tvUnitArea, etUnitArea)
+            showViews(!isApartment, tvLandSize, tilLandSize)
+            showViews(!isLand, tvBuildingSize, tilBuildingSize, tvBuiltYear, tilBuiltYear)
+            showViews(isLand || isCommercial, tvLandLength, tilLandLength, tvLandWidth, tilLandWidth)
+            showViews(isCommercial, tvBuildingLength, tilBuildingLength, tvBuildingWidth, tilBuildingWidth)
+            showViews(isApartment, tvView, tilView)
         }
         binding.viewFooterDetail.btnNext.setOnClickListener {
             with(binding.viewAboutProperty) {
@@ -347,7 +347,7 @@ open class InputDetailFragmentV2 : BaseAddListingFragment<FragmentInputDetailV2B
         detailListener?.addTitleRecommendation(position, text)
     }
 
-    private fun show(visible: Boolean, vararg views: View) {
+    private fun showViews(visible: Boolean, vararg views: View) {
         views.forEach { it.visibility = if (visible) View.VISIBLE else View.GONE }
     }
 
@@ -361,10 +361,10 @@ open class InputDetailFragmentV2 : BaseAddListingFragment<FragmentInputDetailV2B
         savedId: String?,
         onSelected: (BaseListingEnum, Boolean) -> Unit
     ) {
-        show(options != null, section.rvPropertySection, section.tvTitle)
+        showViews(options != null, section.rvPropertySection, section.tvTitle)
         options ?: return
         val adapter = DetailMenuAdapter(options, onSelected)
-        adapter.selectedItemPosition = viewModel.getSelectedEnumPosition(options, savedId)
+        adapter.setSelectedItemPosition(viewModel.getSelectedEnumPosition(options, savedId))
         section.rvPropertySection.layoutManager = GridLayoutManager(activity, 2)
         section.rvPropertySection.adapter = adapter
         section.tvTitle.text = getString(title)
@@ -381,7 +381,7 @@ open class InputDetailFragmentV2 : BaseAddListingFragment<FragmentInputDetailV2B
         selectedPositions: (ArrayList<Int>) -> ArrayList<Int>,
         update: (String?) -> Unit
     ) {
-        show(options != null, section.rvPropertySection, section.tvTitle)
+        showViews(options != null, section.rvPropertySection, section.tvTitle)
         options ?: return
         val adapter = CheckboxAdapter(options) { data, _ -> update(data.id + getString(R.string.separator)) }
         val savedIds = saved?.split(";")?.mapNotNull { it.trim().toIntOrNull() } ?: listOf()
@@ -466,9 +466,9 @@ open class InputDetailFragmentV2 : BaseAddListingFragment<FragmentInputDetailV2B
 
     private fun pick(dialog: ElectricalDialogFragment, field: EditText, id: Int) {
         dialog.setOnItemClickListener(object : ElectricalDialogFragment.OnItemClickListener {
-            override fun onItemClick(data: BaseListingEnum) {
-                field.setText(data.name)
-                updateDrafting(id, data.id)
+            override fun onItemClick(data: BaseListingEnum?) {
+                field.setText(data?.name)
+                updateDrafting(id, data?.id)
             }
         })
         dialog.show(childFragmentManager, dialog::class.simpleName)

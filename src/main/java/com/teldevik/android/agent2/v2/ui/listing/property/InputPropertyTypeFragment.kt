@@ -400,7 +400,7 @@ class InputPropertyTypeFragment : BaseAddListingFragment<FragmentAddListingTypeV
      * on every selection.
      */
     interface InputPropertyTypeListener {
-        fun onSubtitleChanged(subTitle: String)
+        fun onSubtitleChanged(subTitle: String?)
         fun onTypeChanged(type: String?)
     }
 

@@ -157,8 +157,8 @@ open class InputDetailFragmentV3 : BaseAddListingFragment<FragmentFeedBinding>()
 
         CompassPointDialogFragment.newInstance(listingEnum?.propertyConceptAndStyles!!, getString(R.string.concept_and_style)).run {
             setOnItemClickListener(object : ElectricalDialogFragment.OnItemClickListener {
-                override fun onItemClick(item: BaseListingEnum) {
-                    this@InputDetailFragmentV3.binding.etPropertyConcept.setText(item.name)
+                override fun onItemClick(item: BaseListingEnum?) {
+                    this@InputDetailFragmentV3.binding.etPropertyConcept.setText(item?.name)
                 }
             })
 

@@ -20,7 +20,11 @@ class DetailMenuAdapter(private val listingEnum: List<BaseListingEnum>, private 
     /**
      * -1 means nothing is selected; every other value is an index into listingEnum.
      */
-    var selectedItemPosition = -1
+    private var selectedItemPosition = -1
+
+    fun setSelectedItemPosition(position: Int) {
+        selectedItemPosition = position
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DetailMenuHolder {
         val viewBinding = ItemDetailMenuAdapterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -35,7 +39,7 @@ class DetailMenuAdapter(private val listingEnum: List<BaseListingEnum>, private 
         holder.bindAdapter(listingEnum[position])
     }
 
-    fun getSelectedItem(): BaseListingEnum? {
+    val selectedItem: BaseListingEnum? get() {
         // Returns null while nothing is selected, so callers must handle the no-selection case.
         return if (selectedItemPosition >= 0) listingEnum[selectedItemPosition] else null
     }
@@ -51,7 +55,7 @@ class DetailMenuAdapter(private val listingEnum: List<BaseListingEnum>, private 
             GlideUtils.setGlideImageUrlDefault(
                     ivProperty.context,
                     ivProperty,
-                    propertyData.getIcon(),
+                    propertyData.icon,
                     R.drawable.ic_empty_image
             )
 

@@ -104,7 +104,7 @@ open class ElectricalDialogFragment : BaseBottomSheetDialogFragment() {
     }
 
     interface OnItemClickListener {
-        fun onItemClick(data : BaseListingEnum)
+        fun onItemClick(data : BaseListingEnum?)
     }
 
     override fun onDestroyView() {

@@ -507,7 +507,7 @@ class EditDetailFragment : InputDetailFragment() {
         )
 
         dialog.setOnItemClickListener(object : ElectricalDialogFragment.OnItemClickListener {
-            override fun onItemClick(item: BaseListingEnum) {
+            override fun onItemClick(item: BaseListingEnum?) {
                 // The chosen item is not read here; the draft is rebuilt from the screen fields.
                 updateDrafting()
             }
@@ -532,7 +532,7 @@ class EditDetailFragment : InputDetailFragment() {
         )
 
         dialog.setOnItemClickListener(object : ElectricalDialogFragment.OnItemClickListener {
-            override fun onItemClick(item: BaseListingEnum) {
+            override fun onItemClick(item: BaseListingEnum?) {
                 updateDrafting()
             }
         })
@@ -555,7 +555,7 @@ class EditDetailFragment : InputDetailFragment() {
         )
 
         dialog.setOnItemClickListener(object : ElectricalDialogFragment.OnItemClickListener {
-            override fun onItemClick(item: BaseListingEnum) {
+            override fun onItemClick(item: BaseListingEnum?) {
                 updateDrafting()
             }
         })

@@ -496,6 +496,6 @@ open class InputLocationFragment : BaseFragmentV3(), GoogleMap.OnMapClickListene
     }
 
     interface RecommendationAddressListener {
-        fun onAddressChanged(address: String)
+        fun onAddressChanged(address: String?)
     }
 }
