@@ -35,3 +35,8 @@ fun Array<String>.mergeWith(data1: Array<String>, data2: ArrayList<Drawable>) = 
 // Every element gets the same data2 and data3; data1 is not read.
 fun List<String>.mergeWith(data1: List<String>, data2: String?, data3: Drawable?) =
         map { label -> TempMenuData(label = label, size = data2, icon = data3) }
+
+// The same pairings in the call form the listing screens use: mergeWith(labels, ids).
+fun mergeWith(labels: List<String>, ids: List<Int>) = labels.mergeWith(ids)
+
+fun mergeWith(labels: Array<String>, ids: Array<String>) = labels.mergeWith(ids)

@@ -348,7 +348,7 @@ open class InputDescriptionFragment : BaseAddListingFragmentV3() {
         }
         val data: Array<String> = rentPeriodData!!
         val id: Array<String> = idRentPeriodData!!
-        val dataId = data.mergeWith(id)
+        val dataId = mergeWith(data, id)
 
         val dialog = RentPeriodDialogFragment.newInstance(dataId)
         dialog.setOnItemClickListener(object : ElectricalPowerDialogFragment.OnItemClickListener {
@@ -366,7 +366,7 @@ open class InputDescriptionFragment : BaseAddListingFragmentV3() {
         }
         val data: Array<String> = priceUnitData!!
         val id: Array<String> = idPriceUnitData!!
-        val dataId = data.mergeWith(id)
+        val dataId = mergeWith(data, id)
 
         val dialog = PriceUnitDialogFragment.newInstance(dataId)
         dialog.setOnItemClickListener(object : ElectricalPowerDialogFragment.OnItemClickListener {
