@@ -294,7 +294,7 @@ open class InputMediaFragment : BaseAddListingFragmentV3(), InputMediaValidator.
                     smartVideoPlaybackId != null -> {
                         openWebViewPlayVideo(String.format(getString(R.string.mux_video_url), smartVideoPlaybackId))
                     }
-                    listing?.isFeaturedListing() == true || listing?.isPremierListing() == true -> {
+                    listing?.isFeaturedListing == true || listing?.isPremierListing == true -> {
                         val activity = activity as? UploadMediaListingActivity
                         activity?.showApplyChangesDialog()
                     }
@@ -433,7 +433,7 @@ open class InputMediaFragment : BaseAddListingFragmentV3(), InputMediaValidator.
             listing = it
             // photoList is cleared before rebuilding so the listing reload replaces any local
             // placeholders instead of appending duplicates.
-            isPrimary = it?.isNewProperty()?.equals(true) ?: false
+            isPrimary = it?.isNewProperty?.equals(true) ?: false
             photoList.clear()
             refreshListPhoto(it)
             listener?.onPropertyChanged(listing)
@@ -1153,7 +1153,7 @@ open class InputMediaFragment : BaseAddListingFragmentV3(), InputMediaValidator.
                 1 -> {
                     // Listings outside the regular tier cannot change the primary photo here and
                     // are sent to the apply-changes dialog.
-                    if (listing != null && listing?.isNonRegularListing() == true) {
+                    if (listing != null && listing?.isNonRegularListing == true) {
                         val message = String.format(
                             resources.getString(R.string.message_cannot_set_primary_photo),
                             listing?.tierLabel
@@ -1247,11 +1247,11 @@ open class InputMediaFragment : BaseAddListingFragmentV3(), InputMediaValidator.
      * another activity.
      */
     open fun isNotPrimaryListing(): Boolean {
-        return (activity as UploadMediaListingActivity).listing?.isListingTayang() ?: false && (activity as UploadMediaListingActivity).listing?.isNewProperty() == false
+        return (activity as UploadMediaListingActivity).listing?.isListingTayang ?: false && (activity as UploadMediaListingActivity).listing?.isNewProperty == false
     }
 
     open fun isPublish() : Boolean {
-        return (activity as UploadMediaListingActivity).listing?.isListingTayang() == true
+        return (activity as UploadMediaListingActivity).listing?.isListingTayang == true
     }
 
     interface OnListingPropertyListener {
@@ -1271,7 +1271,7 @@ open class InputMediaFragment : BaseAddListingFragmentV3(), InputMediaValidator.
 
     private val tagListener = object : PhotoAdapter.OnTagClickListener {
         override fun onTagClicked(photoData: PhotoData) {
-            if (listing?.isFeaturedListing() == true || listing?.isPremierListing() == true) {
+            if (listing?.isFeaturedListing == true || listing?.isPremierListing == true) {
                 val activity = activity as? UploadMediaListingActivity
                 activity?.showApplyChangesDialog()
             } else {

@@ -246,7 +246,7 @@ class EditDescriptionFragment : InputDescriptionFragment() {
      */
     private fun setupViewNonRegularListing() {
         listing?.let { data ->
-            if (data.isNonRegularListing()) {
+            if (data.isNonRegularListing) {
                 binding.viewBodyDescription.apply {
                     tieDescription.disable()
                     etPriceType.disable()

@@ -93,7 +93,7 @@ class EditListingDescriptionActivity : BaseActivityV3() {
         viewModel.listing.observe(this) {
             val taskEditFragment: Fragment
             // A listing that is null or not a house type falls through to the older fragment.
-            taskEditFragment = if (it?.isHouseType() == true) {
+            taskEditFragment = if (it?.isHouseType == true) {
                 EditDescriptionFragmentV2.newInstance(it, actualScore, maxScore, scoreConfig)
             } else {
                 EditDescriptionFragment.newInstance(it, actualScore, maxScore, scoreConfig)

@@ -419,7 +419,7 @@ class EditDetailFragment : InputDetailFragment() {
 
         // Non-regular listings lose both buttons and get the disabled-form overlay, so they can be
         // viewed but not saved from this screen.
-        if (listing?.isNonRegularListing() == true) {
+        if (listing?.isNonRegularListing == true) {
             binding.layoutButtons.root.visibility = View.GONE
             disableForm()
         }

@@ -62,14 +62,14 @@ class EditLocationListingActivity : BaseActivityV2() {
     private fun setupTopPropertyActiveView() {
         // Active top-property listings show the info banner and hide the apply button, and no
         // dialog opens.
-        if (listing?.isTopPropertyActiveListing() == true) {
+        if (listing?.isTopPropertyActiveListing == true) {
             binding.topPropertyInfo.visibility = View.VISIBLE
             binding.btnApplyChange.visibility = View.GONE
         } else {
             binding.topPropertyInfo.visibility = View.GONE
             // Only an explicit false hides the button; a null listing, or a null result, falls
             // through to the visible branch and opens the dialog at once.
-            if (listing?.isNonRegularListing() == false) {
+            if (listing?.isNonRegularListing == false) {
                 binding.btnApplyChange.visibility = View.GONE
             } else {
                 binding.btnApplyChange.visibility = View.VISIBLE

@@ -55,7 +55,7 @@ class PhotoAdapter(
             if (holder.itemViewType == FOOTER_ID) {
                 if (holder is ViewHolderHelper) {
                     // Depth listings hide the add-photo row, so no new photos can be added there.
-                    if (listing?.isDepthListing() == true) {
+                    if (listing?.isDepthListing == true) {
                         holder.itemView.visibility = View.GONE
                     } else {
                         holder.itemView.visibility = View.VISIBLE
@@ -111,7 +111,7 @@ class PhotoAdapter(
 
             // Only ever hidden here, never reset to visible, so a recycled holder keeps edit
             // hidden once bound for a depth listing.
-            if (listing?.isDepthListing() == true) {
+            if (listing?.isDepthListing == true) {
                 itemView.findViewById<ImageView>(R.id.ivEdit).visibility = View.GONE
             }
 

@@ -118,7 +118,7 @@ class UploadMediaListingActivity : BaseActivityV3() {
 
         // Featured and premier listings open the apply-changes dialog straight away on create. For
         // all other listings the button stays in its layout default state.
-        if (listing?.isFeaturedListing() == true || listing?.isPremierListing() == true) {
+        if (listing?.isFeaturedListing == true || listing?.isPremierListing == true) {
             binding.btnApplyChange.visibility = View.VISIBLE
             showApplyChangesDialog()
         }
