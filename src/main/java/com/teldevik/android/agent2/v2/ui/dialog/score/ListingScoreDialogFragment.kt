@@ -3,14 +3,16 @@ package com.teldevik.android.agent2.v2.ui.dialog.score
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import com.teldevik.android.agent2.R
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.teldevik.android.agent2.common.base.BaseBottomSheetDialogViewBindingFragment
 import com.teldevik.android.agent2.databinding.FragmentListingScoreDialogBinding
+import com.teldevik.android.agent2.databinding.LayoutListingScoreWarningBinding
 import com.teldevik.android.agent2.domain.model.listing.Listing
 import com.teldevik.android.agent2.domain.model.score.config.ScoreConfigItem
 import com.teldevik.android.agent2.domain.model.score.listing.ScoreListingResult
 import com.teldevik.android.agent2.v2.ui.dialog.score.adapter.ScoreConfigAdapter
-import com.teldevik.android.agent2.v2.utils.getListingActualScore
 import com.teldevik.android.agent2.v2.utils.getScoreInformationFrom
 
 /**
@@ -53,12 +55,20 @@ open class ListingScoreDialogFragment : BaseBottomSheetDialogViewBindingFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The hints, and the warning when shown, go above the buttons.
+        val root = binding.root as ViewGroup
+        val hints = RecyclerView(requireContext()).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = ScoreConfigAdapter(::onHintClicked).apply {
+                submitList(maxScore.getScoreInformationFrom(actualScore, requireContext()))
+            }
+        }
+        root.addView(hints, root.indexOfChild(binding.layoutButton.root))
+        if (showWarningLayout()) {
+            val warning = LayoutListingScoreWarningBinding.inflate(layoutInflater, root, false)
+            root.addView(warning.root, root.indexOfChild(binding.layoutButton.root))
+        }
         binding.layoutButton.root.visibility = if (showButtonLayout()) View.VISIBLE else View.GONE
-        binding.layoutWarning.root.visibility = if (showWarningLayout()) View.VISIBLE else View.GONE
-        binding.tvScore.text = String.format(getString(R.string.dynamic_percent), actualScore.getListingActualScore())
-        val adapter = ScoreConfigAdapter(::onHintClicked)
-        binding.rvScore.adapter = adapter
-        adapter.submitList(maxScore.getScoreInformationFrom(actualScore, requireContext()))
         configureOnClick()
     }
 
