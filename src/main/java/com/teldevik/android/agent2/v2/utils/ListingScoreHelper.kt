@@ -117,3 +117,12 @@ fun Int.getProgressColor(): Int {
         }
     }
 }
+
+// The same helpers in the call form most screens use: getListingActualScore(result), ...
+fun getListingActualScore(result: ScoreListingResult?): Int = result.getListingActualScore()
+
+fun getProgressColor(score: Int): Int = score.getProgressColor()
+
+fun getMaxScoreConfig(config: ScoreListingDataConfig?, type: String?): ScoreListingResult? = config.getMaxScoreConfig(type)
+
+fun getEndpointType(type: String?): String = type.getEndpointType()

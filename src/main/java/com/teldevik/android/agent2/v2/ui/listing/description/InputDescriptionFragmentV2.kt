@@ -154,7 +154,9 @@ open class InputDescriptionFragmentV2 : BaseAddListingFragmentV3() {
 
     private fun showDialog(dialog: ElectricalPowerDialogFragment, onPicked: (UniversalObject) -> Unit) {
         dialog.setOnItemClickListener(object : ElectricalPowerDialogFragment.OnItemClickListener {
-            override fun onItemClick(data: UniversalObject?) = onPicked(data ?: return)
+            override fun onItemClick(data: UniversalObject?) {
+                data?.let(onPicked)
+            }
         })
         dialog.show(childFragmentManager, dialog::class.simpleName)
     }

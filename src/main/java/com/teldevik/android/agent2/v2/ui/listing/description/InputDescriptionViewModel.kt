@@ -65,7 +65,7 @@ class InputDescriptionViewModel @Inject constructor(
 
     @FlowPreview
     @ExperimentalCoroutinesApi
-    val queryListingChannel = BroadcastChannel<Listing>(Channel.CONFLATED)
+    val queryListingChannel = BroadcastChannel<Listing?>(Channel.CONFLATED)
 
     /**
      * Score pipeline. The conflated channel keeps only the newest listing. Debounce waits until
@@ -78,7 +78,7 @@ class InputDescriptionViewModel @Inject constructor(
     val scoreListingData: LiveData<Resource<ScoreListingResult>> = queryListingChannel.asFlow()
             .debounce(500)
             .distinctUntilChanged()
-            .filter { it.description != null }
+            .filter { it?.description != null }
             .mapLatest { calculateScoreListingUseCase.execute(it) }
             .asLiveData()
 

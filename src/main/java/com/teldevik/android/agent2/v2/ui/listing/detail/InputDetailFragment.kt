@@ -486,6 +486,8 @@ open class InputDetailFragment : BaseAddListingFragment<FragmentInputDetailBindi
         return value.replace(".",",")
     }
 
+    protected val String?.commaValue: String? get() = getCommaValue(this)
+
     private fun initFieldYear(
         til: TextInputLayout,
         tie: TextInputEditText,

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -464,7 +465,7 @@ open class InputDetailFragmentV2 : BaseAddListingFragment<FragmentInputDetailV2B
         }
     }
 
-    private fun pick(dialog: ElectricalDialogFragment, field: EditText, id: Int) {
+    private fun pick(dialog: ElectricalDialogFragment, field: TextView, id: Int) {
         dialog.setOnItemClickListener(object : ElectricalDialogFragment.OnItemClickListener {
             override fun onItemClick(data: BaseListingEnum?) {
                 field.setText(data?.name)

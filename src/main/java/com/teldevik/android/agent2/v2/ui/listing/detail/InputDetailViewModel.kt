@@ -58,7 +58,7 @@ class InputDetailViewModel @Inject constructor(
      * most recent field map and never a backlog.
      */
     val queryChannel = BroadcastChannel<Map<Int, String?>>(Channel.CONFLATED)
-    val queryListingChannel = BroadcastChannel<Listing>(Channel.CONFLATED)
+    val queryListingChannel = BroadcastChannel<Listing?>(Channel.CONFLATED)
 
     // Calculate score listing
     val scoreListingData: LiveData<Resource<ScoreListingResult?>> =
@@ -481,14 +481,14 @@ class InputDetailViewModel @Inject constructor(
 
     /**
      * Bedroom (6), bathroom (7) and floor (12) rows get their high score from config. A row is
-     * marked as scoring only when that score is present, otherwise scoreHigh is 0.
+     * marked as scoring only when that score is present, otherwise score is 0.
      */
     fun getSpecificationsDetailOnEdit(specs: List<UniversalObject>, config: ScoreConfig?) {
         val mappedResult = specs.map {
             when (it.id) {
-                6 -> it.copy(scoreGoodSelected = config?.bedroomScore != null, scoreHigh = config?.bedroomScore ?: 0)
-                7 -> it.copy(scoreGoodSelected = config?.bathroomScore != null, scoreHigh = config?.bathroomScore ?: 0)
-                12 -> it.copy(scoreGoodSelected = config?.floorScore != null, scoreHigh = config?.floorScore ?: 0)
+                6 -> it.copy(isScoring = config?.bedroomScore != null, score = config?.bedroomScore ?: 0)
+                7 -> it.copy(isScoring = config?.bathroomScore != null, score = config?.bathroomScore ?: 0)
+                12 -> it.copy(isScoring = config?.floorScore != null, score = config?.floorScore ?: 0)
                 else -> it
             }
         }
@@ -502,9 +502,9 @@ class InputDetailViewModel @Inject constructor(
     fun getSpecificationsInteriorOnEdit(specs: List<UniversalObject>, config: ScoreConfig?) {
         val mappedResult = specs.map {
             when (it.id) {
-                6 -> it.copy(scoreGoodSelected = config?.bedroomScore != null, scoreHigh = config?.bedroomScore ?: 0)
-                7 -> it.copy(scoreGoodSelected = config?.bathroomScore != null, scoreHigh = config?.bathroomScore ?: 0)
-                12 -> it.copy(scoreGoodSelected = config?.floorScore != null, scoreHigh = config?.floorScore ?: 0)
+                6 -> it.copy(isScoring = config?.bedroomScore != null, score = config?.bedroomScore ?: 0)
+                7 -> it.copy(isScoring = config?.bathroomScore != null, score = config?.bathroomScore ?: 0)
+                12 -> it.copy(isScoring = config?.floorScore != null, score = config?.floorScore ?: 0)
                 else -> it
             }
         }

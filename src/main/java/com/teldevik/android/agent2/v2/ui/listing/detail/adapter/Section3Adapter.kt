@@ -31,8 +31,8 @@ class Section3Adapter(
             val count = spec.description?.toIntOrNull() ?: 0
             binding.tvTitle.text = spec.name
             binding.tvValue.text = count.toString()
-            binding.cvScore.visibility = if (spec.scoreGoodSelected) View.VISIBLE else View.GONE
-            binding.tvScore.text = String.format(binding.root.resources.getString(R.string.dynamic_percent), spec.scoreHigh)
+            binding.cvScore.visibility = if (spec.isScoring) View.VISIBLE else View.GONE
+            binding.tvScore.text = String.format(binding.root.resources.getString(R.string.dynamic_percent), spec.score)
             binding.btnMinus.setOnClickListener { if (count > 0) update(spec, count - 1) }
             binding.btnPlus.setOnClickListener { update(spec, count + 1) }
         }

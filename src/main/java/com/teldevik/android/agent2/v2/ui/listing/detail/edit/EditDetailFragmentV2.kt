@@ -51,7 +51,7 @@ class EditDetailFragmentV2 : InputDetailFragmentV2() {
     private var listing: Listing? = null
 
     override val apartmentNameClickListener: View.OnClickListener = View.OnClickListener {
-        ApartmentNameDialogFragment.newInstance(viewModel.apartments.value as ArrayList<Apartment>?)
+        ApartmentNameDialogFragment.newInstance(viewModel.apartments.value ?: arrayListOf())
             .apply {
                 setOnClickListener(ApartmentNameClickListener(this@EditDetailFragmentV2))
                 show(this@EditDetailFragmentV2.childFragmentManager, SearchProvinceDialogFragment::class.simpleName)
@@ -546,7 +546,7 @@ class EditDetailFragmentV2 : InputDetailFragmentV2() {
                 (activity as EditDetailListingActivity).updateListing(
                     propertyName = propertyName,
                     views = (binding as FragmentInputDetailV2Binding).viewAboutProperty.tieView.text.toString(),
-                    buildYear = (binding as FragmentInputDetailV2Binding).viewAboutProperty.tieBuiltYear.text.toString(),
+                    year = (binding as FragmentInputDetailV2Binding).viewAboutProperty.tieBuiltYear.text.toString(),
                     landSize = (binding as FragmentInputDetailV2Binding).viewAboutProperty.tieLandSize.text.toString()
                         .getCommaValue(),
                     landWidth = (binding as FragmentInputDetailV2Binding).viewAboutProperty.tieLandWidth.text.toString()
