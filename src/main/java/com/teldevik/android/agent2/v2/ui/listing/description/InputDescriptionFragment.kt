@@ -631,7 +631,7 @@ open class InputDescriptionFragment : BaseAddListingFragmentV3() {
      * config is loaded from AddListingActivityV2 on first use. This cast fails if the host is a
      * different activity.
      */
-    fun configureListingScore(type: String) {
+    fun configureListingScore(type: String?) {
         if (config == null) {
             config =
                 (activity as AddListingActivityV2).config

@@ -1262,6 +1262,7 @@ open class InputMediaFragment : BaseAddListingFragmentV3(), InputMediaValidator.
 
     private fun trackCreateListingFlow(eventAction: String) {
         val param = TrackerEventParam(
+            firebaseEvent = eventAction,
             eventAction = eventAction,
             eventCategory = "Create Listing",
             eventLabel = eventAction

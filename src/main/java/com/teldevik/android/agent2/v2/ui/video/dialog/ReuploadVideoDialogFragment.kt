@@ -112,11 +112,11 @@ class ReuploadVideoDialogFragment : BaseBottomSheetDialogViewBindingFragment<Fra
         val trackerSource = Hawk.get("TRACKER_SOURCE", "edit_listing")
         Tracking.trackEventAction(
             TrackerEventParam(
-                eventName = "click_smart_video",
-                contentPrefix = "Smart Video",
-                componentName = "click_smart_video",
-                source = trackerSource,
-                listingParam = trackerListingParam
+                firebaseEvent = "click_smart_video",
+                eventCategory = "Smart Video",
+                eventAction = "click_smart_video",
+                eventSource = trackerSource,
+                trackerListingParam = trackerListingParam
             )
         )
     }

@@ -167,7 +167,7 @@ class EditDescriptionFragment : InputDescriptionFragment() {
         // do nothing
     }
 
-    private fun sendDescriptionQuery(description: String) {
+    private fun sendDescriptionQuery(description: String?) {
         lifecycleScope.launch {
             // The title is sent as a copy of the listing from the arguments. Each query carries
             // only the field just edited, over the original values.
@@ -175,7 +175,7 @@ class EditDescriptionFragment : InputDescriptionFragment() {
         }
     }
 
-    override fun updateTitleToViewModel(description: String) {
+    override fun updateTitleToViewModel(description: String?) {
         sendDescriptionQuery(description)
     }
 
@@ -193,7 +193,7 @@ class EditDescriptionFragment : InputDescriptionFragment() {
             )))) }
     }
 
-    override fun updateDescription(description: String) {
+    override fun updateDescription(description: String?) {
         // update description
         lifecycleScope.launch {
             viewModel.queryListingChannel.send(

@@ -87,7 +87,7 @@ open class InputLocationFragment : BaseFragmentV3(), GoogleMap.OnMapClickListene
      * Null until the map fragment is found. Otherwise it is whatever point the map last recorded
      * through setLatLang.
      */
-    private val markerPoint get() = map?.latLng
+    private val markerPoint get() = map?.getLatLng()
 
     open val scrollView: NestedScrollView
         get() = binding.scrollView
@@ -386,8 +386,8 @@ open class InputLocationFragment : BaseFragmentV3(), GoogleMap.OnMapClickListene
             province = province,
             city = city,
             district = district,
-            namaJalan = binding.viewBodyLocation.etAddress.text.toString(),
-            latlang = markerPoint
+            address = binding.viewBodyLocation.etAddress.text.toString(),
+            markerPoint = markerPoint
         )
 
         locationReviewDialog.show(childFragmentManager, "LocationReviewFragment")
@@ -470,9 +470,9 @@ open class InputLocationFragment : BaseFragmentV3(), GoogleMap.OnMapClickListene
     private fun trackCreateListingFlow() {
         Tracking.trackEventAction(
             TrackerEventParam(
-                label = "select_manual_location",
-                category = "Create Listing",
-                action = "select_manual_location"
+                firebaseEvent = "select_manual_location",
+                eventCategory = "Create Listing",
+                eventAction = "select_manual_location"
             )
         )
     }

@@ -83,11 +83,9 @@ class EditLocationListingFragment: InputLocationFragment() {
     override val scrollView: NestedScrollView
         get() = binding.scrollView
 
-    override val cityId: String
-        get() = viewBodyLocation.etCity.getId()
+    override fun getCityId() = viewBodyLocation.etCity.id
 
-    override val provinceId: String
-        get() = viewBodyLocation.etProvince.getId()
+    override fun getProvinceId() = viewBodyLocation.etProvince.id
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -199,13 +197,13 @@ class EditLocationListingFragment: InputLocationFragment() {
         with(listing) {
             this?.location?.address = requireView().findViewById<TextInputEditText>(R.id.etAddress).text.toString()
 
-            this?.location?.province?.id = requireView().findViewById<SearchTextView>(R.id.etProvince).getId()
+            this?.location?.province?.id = requireView().findViewById<SearchTextView>(R.id.etProvince).id
             this?.location?.province?.name = requireView().findViewById<SearchTextView>(R.id.etProvince).text.toString()
 
-            this?.location?.city?.id = requireView().findViewById<SearchTextView>(R.id.etCity).getId()
+            this?.location?.city?.id = requireView().findViewById<SearchTextView>(R.id.etCity).id
             this?.location?.city?.name = requireView().findViewById<SearchTextView>(R.id.etCity).text.toString()
 
-            this?.location?.district?.id = requireView().findViewById<SearchTextView>(R.id.etDistrict).getId()
+            this?.location?.district?.id = requireView().findViewById<SearchTextView>(R.id.etDistrict).id
             this?.location?.district?.name = requireView().findViewById<SearchTextView>(R.id.etDistrict).text.toString()
 
             // Coordinates come from the LatLng stored on the district field, which is set from the
@@ -363,9 +361,9 @@ class EditLocationListingFragment: InputLocationFragment() {
             // Save is enabled only when province, city and district each have both text and an id
             // and the district has a LatLng. The address text plays no part in the decision, even
             // though typing in it triggers this check.
-            if(etProvince.text.isNullOrEmpty() || etProvince.getId().isNullOrEmpty() ||
-                etCity.text.isNullOrEmpty() || etCity.getId().isNullOrEmpty() ||
-                etDistrict.text.isNullOrEmpty() || etDistrict.getId().isNullOrEmpty() ||
+            if(etProvince.text.isNullOrEmpty() || etProvince.id.isNullOrEmpty() ||
+                etCity.text.isNullOrEmpty() || etCity.id.isNullOrEmpty() ||
+                etDistrict.text.isNullOrEmpty() || etDistrict.id.isNullOrEmpty() ||
                     etDistrict.getLatLng() == null) {
                 binding.viewFooterLocation.btnNext.disable()
             } else {
