@@ -119,10 +119,14 @@ fun Int.getProgressColor(): Int {
 }
 
 // The same helpers in the call form most screens use: getListingActualScore(result), ...
+@JvmName("getListingActualScoreOf")
 fun getListingActualScore(result: ScoreListingResult?): Int = result.getListingActualScore()
 
+@JvmName("getProgressColorOf")
 fun getProgressColor(score: Int): Int = score.getProgressColor()
 
+@JvmName("getMaxScoreConfigOf")
 fun getMaxScoreConfig(config: ScoreListingDataConfig?, type: String?): ScoreListingResult? = config.getMaxScoreConfig(type)
 
+@JvmName("getEndpointTypeOf")
 fun getEndpointType(type: String?): String = type.getEndpointType()
