@@ -26,13 +26,14 @@ object FirebaseAnalyticsManager {
     }
 
     /**
-     * Logs an event named by its category, with the action and the optional label as parameters.
+     * Logs an event named by its category (Firebase takes no spaces in names), with the action and
+     * the optional label as parameters.
      */
     fun sendEvent(category: String, action: String, label: String? = null) {
         val param = Bundle()
         param.putString("event_category", category)
         param.putString("event_action", action)
         label?.let { param.putString("event_label", it) }
-        logEvent(category, param)
+        logEvent(category.replace(' ', '_'), param)
     }
 }
