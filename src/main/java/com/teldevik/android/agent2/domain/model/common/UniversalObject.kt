@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 data class UniversalObject(
     val id: Int? = null,
     val name: String? = null,
-    val description: String? = null,
+    var description: String? = null,
     val isScoring: Boolean = false,
     val score: Int = 0
 ) : Parcelable

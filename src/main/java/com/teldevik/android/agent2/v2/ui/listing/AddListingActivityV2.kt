@@ -436,7 +436,7 @@ class AddListingActivityV2 : BaseActivityV3() {
             return viewModel.actualScore.value
         }
 
-        override fun onPropertyChanged(listing: Listing) {
+        override fun onPropertyChanged(listing: Listing?) {
             viewModel.savedListingData.value = listing
         }
     }

@@ -425,7 +425,7 @@ open class InputDescriptionFragment : BaseAddListingFragmentV3() {
     ) {
         binding.viewHeaderDescription.llRecommendation.visibility = View.VISIBLE
         binding.viewHeaderDescription.llRecommendationOther.visibility = View.GONE
-        val listFragment = arrayListOf<BaseViewBindingFragment>()
+        val listFragment = arrayListOf<BaseViewBindingFragment<*>>()
         listFragment.apply {
             add(PriceRecommendationFragment.newInstance(property, priceRecommendation))
             add(TitleRecommendationFragment.newInstance())
@@ -525,10 +525,10 @@ open class InputDescriptionFragment : BaseAddListingFragmentV3() {
                         // A 199 result with an unchanged price counts as a second submit after a
                         // warning, and goes through. A changed price shows the warning once more
                         // and remembers the new price.
-                        if (priceTemp == viewModel.getPrice()) {
+                        if (priceTemp == viewModel.price) {
                             submitListing()
                         } else {
-                            priceTemp = viewModel.getPrice()
+                            priceTemp = viewModel.price
                             FormValidationDescriptionHelper.setWarningTextInputLayoutFromMessage(
                                 requireView().findViewById(R.id.tilPrice),
                                 errorMessage,
@@ -551,7 +551,7 @@ open class InputDescriptionFragment : BaseAddListingFragmentV3() {
             code = it
             // Moves to page 4 only once a submitted listing id exists. A 200 on its own, such as
             // from price validation, does not leave this page.
-            if (code == 200 && viewModel.getSubmittedListingId().value != null) {
+            if (code == 200 && viewModel.submittedListingId.value != null) {
                 val addListingActivityV2 = activity as AddListingActivityV2?
                 addListingActivityV2?.setCurrentItem(4)
             }
@@ -560,9 +560,9 @@ open class InputDescriptionFragment : BaseAddListingFragmentV3() {
         // Each new submitted id is stored in the activity and in Hawk under "listing_id", and then
         // the full listing is fetched. The fetched listing feeds the tracker parameters stored in
         // the listing observer.
-        viewModel.getSubmittedListingId().observe(viewLifecycleOwner) {
+        viewModel.submittedListingId.observe(viewLifecycleOwner) {
             val addListingActivityV2 = activity as AddListingActivityV2?
-            addListingActivityV2?.setSubmittedListingId("$it")
+            addListingActivityV2?.submittedListingId = "$it"
             Hawk.put("listing_id", "$it")
 
             viewModel.getListingById(

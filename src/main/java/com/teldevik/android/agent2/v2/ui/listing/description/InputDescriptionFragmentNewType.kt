@@ -179,7 +179,7 @@ class InputDescriptionFragmentNewType : BaseAddListingFragmentV3() {
         }
 
         binding.viewFooterDescription.btnPrevious.setOnClickListener {
-            (activity as AddListingActivityV2?)?.currentItem = 2
+            (activity as AddListingActivityV2?)?.setCurrentItem(2)
         }
 
         binding.viewBodyDescription.etRentPeriod.setOnClickListener(rentPeriodClickListener)
@@ -300,7 +300,7 @@ class InputDescriptionFragmentNewType : BaseAddListingFragmentV3() {
         // filled the price first.
         price.value = binding.viewBodyDescription.tiePrice.text.toString().replace(",", "").replace(".", "").toLong()
         price.period = paymentPeriod
-        price.negotiable = binding.viewBodyDescription.cbNego.isChecked
+        price.isNegotiable = binding.viewBodyDescription.cbNego.isChecked
 
         propertyInput.request?.price = price
         // The saved request always drops medias and is stored as DRAFT.
@@ -389,7 +389,7 @@ class InputDescriptionFragmentNewType : BaseAddListingFragmentV3() {
         binding.viewHeaderDescription.llRecommendation.visibility = View.VISIBLE
         binding.viewHeaderDescription.llRecommendationOther.visibility = View.GONE
 
-        val fragmentList: MutableList<BaseViewBindingFragment> =
+        val fragmentList: MutableList<BaseViewBindingFragment<*>> =
             arrayListOf(
                 PriceRecommendationFragment.newInstance(property, priceRecommendation),
                 TitleRecommendationFragment.newInstance(),
@@ -543,7 +543,7 @@ class InputDescriptionFragmentNewType : BaseAddListingFragmentV3() {
             // Moves to step 4 on 200 only if a listing id has already been received.
             if (strCode == 200) {
                 viewModel.submittedListingId.value?.let {
-                    (activity as AddListingActivityV2?)?.currentItem = 4
+                    (activity as AddListingActivityV2?)?.setCurrentItem(4)
                 }
             }
         }

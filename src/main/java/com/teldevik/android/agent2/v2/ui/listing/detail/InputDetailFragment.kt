@@ -654,7 +654,7 @@ open class InputDetailFragment : BaseAddListingFragment<FragmentInputDetailBindi
      * listener is set, the host activity takes the call directly. If a listener is set, only the
      * listener receives it.
      */
-    private fun updateRecommendationCertificate(detail: String) {
+    private fun updateRecommendationCertificate(detail: String?) {
         if (PropertyStatusHelper.isHouseType(viewModel.savedPropertyData.value?.type)
             || PropertyStatusHelper.isLandType(viewModel.savedPropertyData.value?.type)
             || PropertyStatusHelper.isCommercialType(viewModel.savedPropertyData.value?.type)
@@ -697,7 +697,7 @@ open class InputDetailFragment : BaseAddListingFragment<FragmentInputDetailBindi
     /**
      * Property condition feeds title slot 4 for house, apartment and commercial types.
      */
-    private fun updateRecommendationPropertyCondition(detail: String) {
+    private fun updateRecommendationPropertyCondition(detail: String?) {
         if (PropertyStatusHelper.isHouseType(viewModel.savedPropertyData.value?.type)
             || PropertyStatusHelper.isApartmentType(viewModel.savedPropertyData.value?.type)
             || PropertyStatusHelper.isCommercialType(viewModel.savedPropertyData.value?.type)
@@ -759,7 +759,7 @@ open class InputDetailFragment : BaseAddListingFragment<FragmentInputDetailBindi
             binding.viewDetailFurnitureCondition.tvTitle.visibility = View.GONE
         }
     }
-    private fun updateRecommendationFurnitureCondition(detail: String) {
+    private fun updateRecommendationFurnitureCondition(detail: String?) {
         if (PropertyStatusHelper.isHouseType(viewModel.savedPropertyData.value?.type)
             || PropertyStatusHelper.isApartmentType(viewModel.savedPropertyData.value?.type)
         ) {

@@ -51,7 +51,7 @@ open class EditListingViewModel @Inject constructor(
         fetchScoreConfig()
     }
 
-    fun getListingById(listingId: String, token: String) {
+    fun getListingById(listingId: String?, token: String) {
         isLoading.value = true
         viewModelScope.launch {
             when (val response = getListingByIdUseCase.execute(listingId, token)) {

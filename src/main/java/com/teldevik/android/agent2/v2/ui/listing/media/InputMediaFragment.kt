@@ -188,12 +188,12 @@ open class InputMediaFragment : BaseAddListingFragmentV3(), InputMediaValidator.
             if(photoList.size > 0){
                 // Only a full score of 100 submits at once; any lower score first shows the
                 // below-expectation dialog, which submits on confirm.
-                if (getListingActualScore(listener?.score) == MAX_SCORE){
+                if (getListingActualScore(listener?.getScore()) == MAX_SCORE){
                     changeStatusListing()
                 } else {
-                    val dialog = ListingScoreUnderExpectationFragment.newInstance(listener?.score, listener?.config)
+                    val dialog = ListingScoreUnderExpectationFragment.newInstance(listener?.getScore(), listener?.getConfig())
                     dialog.setListener(object : ListingScoreUnderExpectationFragment.UnderExpectationScoreListener {
-                        override fun onSubmitListing() {
+                        override fun showToMarket() {
                             changeStatusListing()
                         }
                     })
@@ -236,7 +236,7 @@ open class InputMediaFragment : BaseAddListingFragmentV3(), InputMediaValidator.
         // Agents with an even id always get the first booster screen when going online, unless the
         // listing is primary, which is checked before.
         val agentId = UserHelper.getAgentId(requireContext()).toInt()
-        val scoreListing = getListingActualScore(listener?.score)
+        val scoreListing = getListingActualScore(listener?.getScore())
 
         // Quota counts are stored as strings with default "0"; a non-numeric stored value throws
         // here.
@@ -356,8 +356,13 @@ open class InputMediaFragment : BaseAddListingFragmentV3(), InputMediaValidator.
         uploadDialog.show(childFragmentManager, "UploadVideoDialogFragment")
     }
 
+    /**
+     * The type the listing was saved with: the photo score shown is the one for that type.
+     */
+    fun setTypeListing(type: String?) = configurePhotoScore(type)
+
     fun configurePhotoScore(type: String?){
-        getConfig().getImageScore(type)?.let {
+        config.getImageScore(type)?.let {
             binding.layoutMediaPhoto.tvScore.text = String.format(resources.getString(R.string.dynamic_percent), it)
         }
     }

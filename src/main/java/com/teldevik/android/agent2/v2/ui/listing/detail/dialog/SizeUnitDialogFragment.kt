@@ -25,15 +25,15 @@ class SizeUnitDialogFragment : ElectricalDialogFragment() {
      * Returns null when the fragment was built without newInstance, since arguments are then
      * absent.
      */
-    override fun getDataList(): ArrayList<BaseListingEnum>? = arguments?.getParcelableArrayList(SIZE_UNIT_DATA_LIST)
+    override val dataList: ArrayList<BaseListingEnum>? get() = arguments?.getParcelableArrayList(SIZE_UNIT_DATA_LIST)
 
-    override fun getTitle(): String = resources.getString(R.string.unit_area)
+    override val title: String get() = resources.getString(R.string.unit_area)
 
-    override fun getSearchEditTextVisibility(): Int = View.GONE
+    override val searchEditTextVisibility: Int get() = View.GONE
 
     /**
      * Both the search field and this string resource apply to the whole inherited list dialog, not
      * just the title.
      */
-    override fun getStringResourceId(): Int = R.string.single_text
+    override val stringResourceId: Int get() = R.string.single_text
 }

@@ -23,14 +23,13 @@ class YesNoDialogFragment : ElectricalDialogFragment() {
     /**
      * The list is rebuilt on every call, so callers never share one instance.
      */
-    override fun getDataList(): ArrayList<BaseListingEnum> {
-        return getYesNoData()
-    }
+    override val dataList: ArrayList<BaseListingEnum>
+        get() = getYesNoData()
 
     /**
      * Null when no title was passed through newInstance.
      */
-    override fun getTitle(): String? = arguments?.getString(TITLE_DIALOG)
+    override val title: String? get() = arguments?.getString(TITLE_DIALOG)
 
     private fun getYesNoData(): ArrayList<BaseListingEnum> {
         val list = ArrayList<BaseListingEnum>()
@@ -41,11 +40,9 @@ class YesNoDialogFragment : ElectricalDialogFragment() {
         return list
     }
 
-    override fun getSearchEditTextVisibility(): Int {
-        return View.GONE
-    }
+    override val searchEditTextVisibility: Int
+        get() = View.GONE
 
-    override fun getStringResourceId(): Int {
-        return R.string.single_text
-    }
+    override val stringResourceId: Int
+        get() = R.string.single_text
 }

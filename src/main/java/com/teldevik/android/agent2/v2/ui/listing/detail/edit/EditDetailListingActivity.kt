@@ -195,17 +195,15 @@ class EditDetailListingActivity : BaseActivityV3() {
     }
 
     fun updatePropertyConcept(value: String?) {
-        // Uses the setter method rather than a property, so any extra work it does on styles
-        // happens here too.
-        viewModel.listing.value?.detail?.setPropertyConceptAndStyles(value?.toInt())
+        viewModel.listing.value?.detail?.propertyConceptAndStyles = value?.toInt()
     }
 
     fun updateHook(value: Boolean?) {
-        viewModel.listing.value?.detail?.hook = value
+        viewModel.listing.value?.detail?.isHook = value
     }
 
     fun updateInternetAffordable(value: Boolean?) {
-        viewModel.listing.value?.detail?.internetAffordable = value
+        viewModel.listing.value?.detail?.isInternetAffordable = value
     }
 
     fun updateDiningRoom(value: Boolean?) {

@@ -50,9 +50,9 @@ class EditDetailListingViewModel @Inject constructor(
             if(listing.value?.detail?.facility?.residential == null){
                 listing.value?.detail?.facility?.residential = arrayListOf()
             }
-            listing.value?.detail?.facility?.residential?.add(propertyData.id.toString())
+            (listing.value?.detail?.facility?.residential as MutableList<String>?)?.add(propertyData.id.toString())
         }else{
-            listing.value?.detail?.facility?.residential?.remove(propertyData.id.toString())
+            (listing.value?.detail?.facility?.residential as MutableList<String>?)?.remove(propertyData.id.toString())
         }
     }
 
@@ -64,9 +64,9 @@ class EditDetailListingViewModel @Inject constructor(
             if(listing.value?.detail?.facilitiesV2?.residentialFacility == null){
                 listing.value?.detail?.facilitiesV2?.residentialFacility = arrayListOf()
             }
-            listing.value?.detail?.facilitiesV2?.residentialFacility?.add(propertyData.id!!.toInt())
+            (listing.value?.detail?.facilitiesV2?.residentialFacility as MutableList<Int>?)?.add(propertyData.id!!.toInt())
         }else{
-            listing.value?.detail?.facilitiesV2?.residentialFacility?.remove(propertyData.id!!.toInt())
+            (listing.value?.detail?.facilitiesV2?.residentialFacility as MutableList<Int>?)?.remove(propertyData.id!!.toInt())
         }
     }
 
@@ -79,10 +79,10 @@ class EditDetailListingViewModel @Inject constructor(
                 listing.value?.detail?.facilitiesV2?.sportFacilities = arrayListOf()
             }
             propertyData.id?.toInt()?.let {
-                listing.value?.detail?.facilitiesV2?.sportFacilities?.add(it)
+                (listing.value?.detail?.facilitiesV2?.sportFacilities as MutableList<Int>?)?.add(it)
             }
         }else{
-            listing.value?.detail?.facilitiesV2?.sportFacilities?.remove(propertyData.id?.toInt())
+            (listing.value?.detail?.facilitiesV2?.sportFacilities as MutableList<Int>?)?.remove(propertyData.id?.toInt())
         }
     }
 
@@ -95,9 +95,9 @@ class EditDetailListingViewModel @Inject constructor(
             if(listing.value?.detail?.facility?.inHouse == null){
                 listing.value?.detail?.facility?.inHouse = arrayListOf()
             }
-            listing.value?.detail?.facility?.inHouse?.add(propertyData.id.toString())
+            (listing.value?.detail?.facility?.inHouse as MutableList<String>?)?.add(propertyData.id.toString())
         }else{
-            listing.value?.detail?.facility?.inHouse?.remove(propertyData.id.toString())
+            (listing.value?.detail?.facility?.inHouse as MutableList<String>?)?.remove(propertyData.id.toString())
         }
     }
 
@@ -110,10 +110,10 @@ class EditDetailListingViewModel @Inject constructor(
                 listing.value?.detail?.facilitiesV2?.roomFacilities = arrayListOf()
             }
             propertyData.id?.toInt()?.let {
-                listing.value?.detail?.facilitiesV2?.roomFacilities?.add(it)
+                (listing.value?.detail?.facilitiesV2?.roomFacilities as MutableList<Int>?)?.add(it)
             }
         }else{
-            listing.value?.detail?.facilitiesV2?.roomFacilities?.remove(propertyData.id?.toInt())
+            (listing.value?.detail?.facilitiesV2?.roomFacilities as MutableList<Int>?)?.remove(propertyData.id?.toInt())
         }
     }
 
@@ -126,10 +126,10 @@ class EditDetailListingViewModel @Inject constructor(
                 listing.value?.detail?.facilitiesV2?.homeAppliances = arrayListOf()
             }
             propertyData.id?.toInt()?.let {
-                listing.value?.detail?.facilitiesV2?.homeAppliances?.add(it)
+                (listing.value?.detail?.facilitiesV2?.homeAppliances as MutableList<Int>?)?.add(it)
             }
         }else{
-            listing.value?.detail?.facilitiesV2?.homeAppliances?.remove(propertyData.id?.toInt())
+            (listing.value?.detail?.facilitiesV2?.homeAppliances as MutableList<Int>?)?.remove(propertyData.id?.toInt())
         }
     }
 
@@ -171,10 +171,10 @@ class EditDetailListingViewModel @Inject constructor(
                 listing.value?.detail?.materials?.buildingMaterials = arrayListOf()
             }
             propertyData.id?.toInt()?.let {
-                listing.value?.detail?.materials?.buildingMaterials?.add(it)
+                (listing.value?.detail?.materials?.buildingMaterials as MutableList<Int>?)?.add(it)
             }
         }else{
-            listing.value?.detail?.materials?.buildingMaterials?.remove(propertyData.id?.toInt())
+            (listing.value?.detail?.materials?.buildingMaterials as MutableList<Int>?)?.remove(propertyData.id?.toInt())
         }
     }
 
@@ -187,10 +187,10 @@ class EditDetailListingViewModel @Inject constructor(
                 listing.value?.detail?.materials?.floorMaterials = arrayListOf()
             }
             propertyData.id?.toInt()?.let {
-                listing.value?.detail?.materials?.floorMaterials?.add(it)
+                (listing.value?.detail?.materials?.floorMaterials as MutableList<Int>?)?.add(it)
             }
         }else{
-            listing.value?.detail?.materials?.floorMaterials?.remove(propertyData.id?.toInt())
+            (listing.value?.detail?.materials?.floorMaterials as MutableList<Int>?)?.remove(propertyData.id?.toInt())
         }
     }
 
@@ -206,7 +206,7 @@ class EditDetailListingViewModel @Inject constructor(
      * text "null", because toString is called on a nullable value. Spec id 1 is copied as is and
      * can stay null. This version has no kitchen row (14).
      */
-    fun updateSpecsData(specs: MutableList<UniversalObject>){
+    fun updateSpecsData(specs: List<UniversalObject>){
         if(specs.isEmpty()) return
         val data = listing.value?.detail
         specs.forEach {
@@ -229,7 +229,7 @@ class EditDetailListingViewModel @Inject constructor(
     /**
      * Same as updateSpecsData, plus the kitchen count for spec id 14.
      */
-    fun updateSpecsDataV2(specs: MutableList<UniversalObject>){
+    fun updateSpecsDataV2(specs: List<UniversalObject>){
         if(specs.isEmpty()) return
         val data = listing.value?.detail
         specs.forEach {

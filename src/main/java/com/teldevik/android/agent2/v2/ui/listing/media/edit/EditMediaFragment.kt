@@ -59,6 +59,8 @@ class EditMediaFragment : InputMediaFragment() {
         arguments?.getParcelable(MAX_SCORE)
     }
 
+    private var updatedActualScore: ScoreListingResult? = null
+
     private val scoreConfigArg: ScoreListingDataConfig? by lazy {
         arguments?.getParcelable(SCORE_CONFIG)
     }
@@ -74,7 +76,7 @@ class EditMediaFragment : InputMediaFragment() {
         if (listing != null) {
             initPrefilledListing()
             // A listing without a mux entry passes a null playback id.
-            setSmartVideoPlaybackId(listing?.media?.mux?.playbackId)
+            smartVideoPlaybackId = listing?.media?.mux?.playbackId
             initSmartVideoPreview()
             initSmartVideoQuota()
         }
@@ -90,6 +92,7 @@ class EditMediaFragment : InputMediaFragment() {
      */
     override fun setUpNewScore(score: ScoreListingResult?) {
         super.setUpNewScore(score)
+        updatedActualScore = score
         configureScoreView(score)
     }
 

@@ -16,7 +16,7 @@ class KeywordRecommendationAdapter(
      * resubmitting the same instance still triggers an update. A null list is ignored, so the
      * current items stay shown rather than being cleared.
      */
-    override fun submitList(list: MutableList<String>?) {
+    override fun submitList(list: List<String>?) {
         list?.let { super.submitList(ArrayList(it)) }
     }
 

@@ -47,8 +47,8 @@ class ListingScoreUnderExpectationFragment : ListingScoreDialogFragment() {
          * recreation, unlike the listener.
          */
         fun newInstance(
-            actualScore: ScoreListingResult,
-            maxScore: ScoreListingResult
+            actualScore: ScoreListingResult?,
+            maxScore: ScoreListingResult?
         ): ListingScoreUnderExpectationFragment {
             val fragment = ListingScoreUnderExpectationFragment()
             val bundle = Bundle()
