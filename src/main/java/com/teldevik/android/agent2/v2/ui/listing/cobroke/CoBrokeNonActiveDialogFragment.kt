@@ -56,7 +56,7 @@ class CoBrokeNonActiveDialogFragment : BaseBottomSheetDialogViewBindingFragment<
         // Observing with the fragment instead of viewLifecycleOwner keeps the observer across view
         // recreation, so it can touch a new binding. A null list or null items leaves the previous
         // adapter untouched.
-        viewModel.getParticipantList().observe(this) {listParticipant ->
+        viewModel.participantList.observe(this) {listParticipant ->
             listParticipant?.items?.let { initDataParticipant(it) }
         }
     }

@@ -209,7 +209,7 @@ class InputDescriptionViewModel @Inject constructor(
                             token,
                             it.copy(
                                     description = it.description?.copy(
-                                            actualScore = actualScore
+                                            score = actualScore
                                     )
                             )
                     )

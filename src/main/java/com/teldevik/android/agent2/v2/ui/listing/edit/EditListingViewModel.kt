@@ -149,7 +149,7 @@ open class EditListingViewModel @Inject constructor(
     /**
      * Open so subclasses can change how a status change is submitted.
      */
-    open fun changeStatusListing(listingId: String, listingStatus: String, token: String) {
+    open fun changeStatusListing(listingId: String?, listingStatus: String?, token: String?) {
         isLoading.value = true
         viewModelScope.launch {
             when (val response =
@@ -175,7 +175,7 @@ open class EditListingViewModel @Inject constructor(
                 // Stores the most recently calculated score on a copy of the listing; the held
                 // listing itself is not replaced.
                 val updatedListing = listing.value?.copy(
-                    actualScore = getListingActualScore(actualScore.value)
+                    score = getListingActualScore(actualScore.value)
                 )
                 val response = updatedListing?.let {
                     // Uses the held listing's own id rather than a caller-supplied one, so the

@@ -197,7 +197,7 @@ class InputPropertyTypeFragment : BaseAddListingFragment<FragmentAddListingTypeV
                             listingType
                         )
 
-                        (activity as AddListingActivityV2).propertyInput.setRequest(request)
+                        (activity as AddListingActivityV2).propertyInput.request = request
                     }
                     PropertyStatusHelper.isHotelType(type) -> {
                         val request = Request(
@@ -206,7 +206,7 @@ class InputPropertyTypeFragment : BaseAddListingFragment<FragmentAddListingTypeV
                             listingType
                         )
 
-                        (activity as AddListingActivityV2).propertyInput.setRequest(request)
+                        (activity as AddListingActivityV2).propertyInput.request = request
                     }
                     PropertyStatusHelper.isVillaType(type) -> {
                         val request = Request(
@@ -215,7 +215,7 @@ class InputPropertyTypeFragment : BaseAddListingFragment<FragmentAddListingTypeV
                             listingType
                         )
 
-                        (activity as AddListingActivityV2).propertyInput.setRequest(request)
+                        (activity as AddListingActivityV2).propertyInput.request = request
                     }
                     else -> {
                         val request = Request(
@@ -224,7 +224,7 @@ class InputPropertyTypeFragment : BaseAddListingFragment<FragmentAddListingTypeV
                             listingType
                         )
 
-                        (activity as AddListingActivityV2).propertyInput.setRequest(request)
+                        (activity as AddListingActivityV2).propertyInput.request = request
                     }
                 }
             }

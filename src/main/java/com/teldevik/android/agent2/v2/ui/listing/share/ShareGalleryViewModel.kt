@@ -15,7 +15,7 @@ class ShareGalleryViewModel @Inject constructor(
 
     var listing = SingleLiveEvent<Listing>()
 
-    fun getListingById(id: String, token: String) {
+    fun getListingById(id: String?, token: String) {
         isLoading.value = true
         viewModelScope.launch {
             // isLoading is cleared after either branch, since it runs after the when in the same

@@ -324,7 +324,7 @@ open class InputDetailFragmentV3 : BaseAddListingFragment<FragmentFeedBinding>()
         binding.viewDetailFace.tvTitle.text = getString(R.string.face)
     }
 
-    private fun updateFace(name: String) {
+    private fun updateFace(name: String?) {
         if (!isHouseType(viewModel.savedPropertyData.value?.type) && !isApartmentType(viewModel.savedPropertyData.value?.type)) {
             return
         }

@@ -114,7 +114,7 @@ class SmartVideoViewModel @Inject constructor(
         this.isLoading.value = true
         viewModelScope.launch {
             val data = AssetsData(
-                jsonDecode = assets
+                assets = assets
             )
             when (val result = downloadAssetsUseCase.execute(data)) {
                 is Resource.Error -> {

@@ -46,7 +46,7 @@ class SearchProvinceDialogFragment : BaseSearchBottomDialogFragment() {
 
         // The token must be set before insertProvince runs, since that call is the first request
         // made on the view model.
-        viewModel.setToken(token)
+        viewModel.token = token
         // The observer is registered before initView creates provinceAdapter, so a result
         // delivered at registration would reach an uninitialised adapter.
         configureViewModel()
