@@ -202,7 +202,7 @@ class CoBrokeMediaDialogFragment : BaseBottomSheetDialogViewBindingFragment<Frag
 
     }
 
-    override fun getUserToken(): String = PreferenceUtility.getInstance()
+    fun getUserToken(): String = PreferenceUtility.getInstance()
         .loadDataString(requireContext(), PreferenceUtility.USER_TOKEN)
 
     private fun configureViewModel() {
@@ -223,7 +223,7 @@ class CoBrokeMediaDialogFragment : BaseBottomSheetDialogViewBindingFragment<Frag
 
             compressedImage.observe(viewLifecycleOwner, { imageFile ->
                 viewModel.submitPhotoUrl(
-                    listingId.toString(), getUserToken(), imageFile, isMultipleImage()
+                    listingId.toString(), getUserToken(), imageFile, isMultipleImage
                 )
             })
 
@@ -304,7 +304,7 @@ class CoBrokeMediaDialogFragment : BaseBottomSheetDialogViewBindingFragment<Frag
             // imageData answers each upload. In multiple mode it fills a slot and continues the
             // queue. A single upload is appended, and then the listing is reloaded.
             imageData.observe(viewLifecycleOwner, { image ->
-                if (isMultipleImage()) {
+                if (isMultipleImage) {
                     refreshListPhoto(image?.full, image?.original, true)
                     // This only continues while unfilled placeholder slots remain past the current
                     // index.
@@ -430,7 +430,7 @@ class CoBrokeMediaDialogFragment : BaseBottomSheetDialogViewBindingFragment<Frag
         }
     }
 
-    override fun initPhotoUpload() {
+    fun initPhotoUpload() {
         // A null photoData is the adapter's add tile. isEdit opens the options for the photo, and
         // otherwise the photo is shown full-screen.
         photoAdapter = PhotoAdapter(photoList, listing) { isEdit, photoData ->
@@ -445,7 +445,7 @@ class CoBrokeMediaDialogFragment : BaseBottomSheetDialogViewBindingFragment<Frag
                 selectImage(requireContext())
             }
         }
-        photoAdapter.tagListener = tagListener
+        photoAdapter.setTagListener(tagListener)
         binding.rvPhoto.layoutManager = GridLayoutManager(activity, 2)
         binding.rvPhoto.adapter = photoAdapter
 

@@ -267,7 +267,7 @@ class EditListingActivity : BaseActivityV2() {
             binding.layoutProgress.pbScore.progress = score.getListingActualScore()
             binding.layoutProgress.tvListingScore.text = resources.getString(R.string.dynamic_percent).format(score.getListingActualScore()).toString()
             // The bar and the label share one colour, derived from the same score.
-            binding.layoutProgress.pbScore.indicatorColor = intArrayOf(ContextCompat.getColor(this, score.getListingActualScore().getProgressColor()))
+            binding.layoutProgress.pbScore.setIndicatorColor(ContextCompat.getColor(this, score.getListingActualScore().getProgressColor()))
             binding.layoutProgress.tvListingScore.setTextColor(ContextCompat.getColor(this, score.getListingActualScore().getProgressColor()))
         }
         // A score config arriving triggers a reload, so the score can be computed again against
@@ -315,14 +315,14 @@ class EditListingActivity : BaseActivityV2() {
         // Saved for later tracking. The booster click handler reads it back under the same key.
         Hawk.put(
             "GTS_LISTING", TrackerListingParam(
-                id = listing?.id,
-                status = listing?.status,
-                propertyType = listing?.propertyType,
-                listingLocation = map,
-                url = listing?.url,
-                provinceName = listing?.location?.province?.name.toString(),
-                cityName = listing?.location?.city?.name.toString(),
-                districtName = listing?.location?.district?.name.toString(),
+                listingId = listing?.id,
+                listingStatus = listing?.status,
+                listingPropertyType = listing?.propertyType,
+                listingPropertyLocation = map,
+                listingLink = listing?.url,
+                listingLocationLv1 = listing?.location?.province?.name.toString(),
+                listingLocationLv2 = listing?.location?.city?.name.toString(),
+                listingLocationLv3 = listing?.location?.district?.name.toString(),
             )
         )
 
@@ -556,7 +556,7 @@ class EditListingActivity : BaseActivityV2() {
         binding.layoutProgress.root.setOnClickListener { showScoreInformationDialog(false) }
 
         binding.layoutOverview.ribbonGts.setOnClickListener {
-            BookingDetailMultiplyDialog.newInstance(listingId).show(supportFragmentManager, BookingDetailMultiplyDialog::class.java.simpleName)
+            BookingDetailMultiplyDialog.newInstance(listingId.toString()).show(supportFragmentManager, BookingDetailMultiplyDialog::class.java.simpleName)
         }
     }
 

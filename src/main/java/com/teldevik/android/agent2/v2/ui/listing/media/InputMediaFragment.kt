@@ -670,7 +670,7 @@ open class InputMediaFragment : BaseAddListingFragmentV3(), InputMediaValidator.
             HawkManager.updateValueIsSuccessMultipleUpload(true)
             multiplePhotoListSize = 0
             multiplePhotoListCount = 0
-            showInfoDialog(getString(R.string.success_upload))
+            showInfoDialogUpload(getString(R.string.success_upload))
             fetchListing()
         }else{
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -1276,7 +1276,7 @@ open class InputMediaFragment : BaseAddListingFragmentV3(), InputMediaValidator.
     }
 
     private val tagListener = object : PhotoAdapter.OnTagClickListener {
-        override fun onTagClicked(photoData: PhotoData) {
+        override fun onTagClicked(photoData: PhotoData?) {
             if (listing?.isFeaturedListing == true || listing?.isPremierListing == true) {
                 val activity = activity as? UploadMediaListingActivity
                 activity?.showApplyChangesDialog()

@@ -179,7 +179,7 @@ class ShareInstagramActivity : BaseActivityV3() {
         outState.clear()
     }
 
-    private fun trackInstagramFlow(eventAction: String?) {
+    private fun trackInstagramFlow(eventAction: String) {
         Tracking.trackEventAction(
             TrackerEventParam(
                 eventAction,

@@ -117,7 +117,7 @@ class YoutubeLinkDialogFragment : BaseBottomSheetDialogViewBindingFragment<Fragm
             // failing; userToken is read lazily on first tap, so requireContext() runs only while
             // attached.
             viewModel.submitVideoUrl(listingId.toString(), userToken,
-                Video(url = binding.tieDescription.text.toString()))
+                Video(video = binding.tieDescription.text.toString()))
         }
 
         configureViewModel()

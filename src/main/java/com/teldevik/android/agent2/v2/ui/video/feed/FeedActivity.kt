@@ -189,11 +189,11 @@ class FeedActivity : BaseActivityV3() {
     }
 
     fun updateHook(value: Boolean?) {
-        viewModel.listing.value?.detail?.hook = value
+        viewModel.listing.value?.detail?.isHook = value
     }
 
     fun updateInternetAffordable(value: Boolean?) {
-        viewModel.listing.value?.detail?.internetAffordable = value
+        viewModel.listing.value?.detail?.isInternetAffordable = value
     }
 
     fun updateDiningRoom(value: Boolean?) {

@@ -338,7 +338,7 @@ open class InputDetailFragmentV3 : BaseAddListingFragment<FragmentFeedBinding>()
         detailListener?.addTitleRecommendation(5, name)
     }
 
-    private fun updateRecommendationFurnitureCondition(name: String) {
+    private fun updateRecommendationFurnitureCondition(name: String?) {
         if (!isHouseType(viewModel.savedPropertyData.value?.type) && !isApartmentType(viewModel.savedPropertyData.value?.type)) {
             return
         }

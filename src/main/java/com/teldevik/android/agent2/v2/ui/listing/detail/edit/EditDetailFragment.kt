@@ -176,7 +176,7 @@ class EditDetailFragment : InputDetailFragment() {
      * Any field change from the base class, whatever its id or value, triggers a full rebuild of
      * the draft from every field on screen.
      */
-    override fun updateDrafting(id: Int, value: String) {
+    override fun updateDrafting(id: Int, value: String?) {
         updateDrafting()
     }
 
@@ -472,10 +472,10 @@ class EditDetailFragment : InputDetailFragment() {
 
     private fun apartmentNameClickListener(view: View) {
         // The picker gets the apartments the view model has already loaded; a null list is passed
-        // through as null.
-        val dialog = ApartmentNameDialogFragment.newInstance(viewModel.apartments.value as ArrayList<Apartment>?)
+        // as an empty one.
+        val dialog = ApartmentNameDialogFragment.newInstance(viewModel.apartments.value ?: arrayListOf())
         dialog.setOnClickListener(object : ApartmentNameDialogFragment.OnClickListener {
-            override fun onClick(item: Apartment) {
+            override fun onItemClick(item: Apartment) {
                 setApartmentData(item)
             }
         })

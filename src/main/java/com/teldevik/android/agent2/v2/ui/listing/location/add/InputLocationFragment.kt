@@ -405,13 +405,13 @@ open class InputLocationFragment : BaseFragmentV3(), GoogleMap.OnMapClickListene
         map?.getMapAsync {
             // Clears previous overlays so only one marker and one circle are drawn.
             it?.clear()
-            it?.addMarker(lng?.getMarkerOption(context))
+            it?.addMarker(lng!!.getMarkerOption(context))
             it?.moveCamera(CameraUpdateFactory.newLatLng(lng))
             // Map taps are enabled only once an area point exists, which allows fine adjustment
             // inside it.
             it?.setOnMapClickListener(this)
-            it?.addCircle(lng?.getCircleOption(requireContext()))
-            it?.animateCamera(CameraUpdateFactory.newCameraPosition(lng?.getCameraOption()))
+            it?.addCircle(lng.getCircleOption(requireContext()))
+            it?.animateCamera(CameraUpdateFactory.newCameraPosition(lng.getCameraOption()))
         }
     }
 
@@ -421,9 +421,9 @@ open class InputLocationFragment : BaseFragmentV3(), GoogleMap.OnMapClickListene
 
             // The circle stays centred on the district's coordinates, while the marker moves to
             // the tapped point.
-            maps?.addCircle(viewBodyLocation.etDistrict.latLng?.getCircleOption(requireContext()))
+            maps?.addCircle(viewBodyLocation.etDistrict.latLng!!.getCircleOption(requireContext()))
 
-            maps?.addMarker(latLng?.getMarkerOption(context))
+            maps?.addMarker(latLng!!.getMarkerOption(context))
         }
     }
 
