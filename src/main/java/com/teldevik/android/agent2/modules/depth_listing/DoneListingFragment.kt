@@ -93,7 +93,7 @@ class DoneListingFragment : BaseFragment() {
      * DepthHistoryCallback event.
      */
     private fun loadDataHistory() {
-        mainController.depthHistoryCallback
+        mainController.getDepthHistoryCallback()
     }
 
     @Subscribe

@@ -32,8 +32,8 @@ class MyPaymentSortDialogFragment : BaseBottomSheetDialogViewBindingFragment<Fra
         binding.btnSelect.setOnClickListener {
             // The sort is stored under this key and also broadcast with the same action name, so a
             // listener can refresh straight away.
-            Hawk.put("MY_PAYMENT_SORT", sortValue())
-            val intent = Intent("MY_PAYMENT_SORT")
+            Hawk.put("MY_PAYMENT_SORT_V2", sortValue())
+            val intent = Intent("MY_PAYMENT_SORT_V2")
             intent.putExtra("MY_PAYMENT_SORT_DATA", sortValue())
             LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(intent)
             dismiss()
