@@ -7,5 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class MyTransactionDetailResponse(
     @SerializedName("detail")
-    val detail: TransactionDetail? = null
+    val detail: TransactionDetail? = null,
+    @SerializedName("attributes")
+    val attributes: List<Attributes>? = null
 )

@@ -68,7 +68,7 @@ class CreditAdapter(var items: ArrayList<Credits>?) :
 
         override fun bind(item: Credits) {
 
-            binding.tvCredit.text = PriceUtils.doubleToStringNoDecimal(item.currentAmount)+" Kredit"
+            binding.tvCredit.text = PriceUtils.doubleToStringNoDecimal(item.currentAmount.toDouble())+" Kredit"
             // With an empty expiry date the label is left as it is, so a recycled holder may keep
             // the previous row's date and state.
             if (item.expiryDate.isNotEmpty()){

@@ -73,7 +73,7 @@ class CreditDetailDialogFragment : BaseBottomSheetDialogViewBindingFragment<Frag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ProfileController.getInstance(requireContext()).aeContact
+        ProfileController.getInstance(requireContext()).getAeContact()
         // The request must be generated before getCredits, which does nothing while creditRequest
         // is null.
         viewModel.generateRequest(jwt)

@@ -68,7 +68,7 @@ class CreditViewModel @Inject constructor(
         creditRequest = CreditRequest(
             jwt = jwt,
             page = FIRST_PAGE,
-            limit = LIMIT,
+            pageSize = LIMIT,
             sort = SORT
         )
     }

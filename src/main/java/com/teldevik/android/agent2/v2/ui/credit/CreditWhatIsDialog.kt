@@ -102,7 +102,7 @@ class CreditWhatIsDialog :
         }
         // The result of this call is not used here; sales data reaches the dialog through onData
         // on the bus instead.
-        ProfileController.getInstance(requireContext()).aeContact
+        ProfileController.getInstance(requireContext()).getAeContact()
     }
 
     @Subscribe
@@ -135,8 +135,9 @@ class CreditWhatIsDialog :
                     else -> {
                         Tracking.trackEventRepostCredit(
                             TrackerEventParam(
-                                label = "click_kredit_topup",
-                                category = "Kredit",
+                                firebaseEvent = "click_kredit_topup",
+                                eventLabel = "click_kredit_topup",
+                                eventCategory = "Kredit",
                                 eventAction = "click_kredit_topup"
                             ),
                             null,
@@ -150,8 +151,9 @@ class CreditWhatIsDialog :
             } else {
                 Tracking.trackEventRepostCredit(
                     TrackerEventParam(
-                        label = "click_kredit_topup",
-                        category = "Kredit",
+                        firebaseEvent = "click_kredit_topup",
+                        eventLabel = "click_kredit_topup",
+                        eventCategory = "Kredit",
                         eventAction = "click_kredit_topup"
                     ),
                     null,
@@ -200,8 +202,9 @@ class CreditWhatIsDialog :
         if (!isButtonClick) {
             Tracking.trackEventRepostCredit(
                 TrackerEventParam(
-                    label = "click_close_whats_kredit",
-                    category = "Kredit",
+                    firebaseEvent = "click_close_whats_kredit",
+                    eventLabel = "click_close_whats_kredit",
+                    eventCategory = "Kredit",
                     eventAction = "click_close_whats_kredit"
                 ),
                 null,

@@ -134,6 +134,6 @@ class RepostCreditAdapter(var items: ArrayList<ResProductOption>?) : RecyclerVie
      * isChecked is true when the item becomes selected and false when its selection is cleared.
      */
     interface OnItemClickListener{
-        fun onItemClick(item: ResProductOption?, position: Int, isChecked: Boolean)
+        fun onItemClick(item: ResProductOption, position: Int, isChecked: Boolean)
     }
 }

@@ -145,13 +145,13 @@ class RepostCreditDialogFragment : BaseBottomSheetDialogViewBindingFragmentGts<F
      * A new adapter replaces any previous one on each response, so the grid always shows only the
      * latest option list.
      */
-    private fun initCreditList(data: ArrayList<ResProductOption>) {
+    private fun initCreditList(data: ArrayList<ResProductOption>?) {
         val creditAdapter = RepostCreditAdapter(data)
         binding.rvCredit.apply {
             layoutManager = GridLayoutManager(context, 2)
             adapter = creditAdapter
         }
-        creditAdapter.setItemClickListener(this)
+        creditAdapter.itemClickListener = this
     }
 
     override fun setBinding(layoutInflater: LayoutInflater): FragmentRepostCreditDialogBinding {

@@ -78,7 +78,8 @@ class RepostInformationDialogFragment : BaseBottomSheetDialogViewBindingFragment
                     TrackerEventParam(
                             eventLabel = "click_repost_now",
                             eventCategory = "Repost",
-                            root1Key = "click_repost_now"
+                            firebaseEvent = "click_repost_now",
+                            eventAction = "click_repost_now"
                     ),
                     null,
                     null
@@ -95,7 +96,8 @@ class RepostInformationDialogFragment : BaseBottomSheetDialogViewBindingFragment
                     TrackerEventParam(
                             eventLabel = "click_close_repostpopup",
                             eventCategory = "Repost",
-                            root1Key = "click_close_repostpopup"
+                            firebaseEvent = "click_close_repostpopup",
+                            eventAction = "click_close_repostpopup"
                     ),
                     null,
                     null

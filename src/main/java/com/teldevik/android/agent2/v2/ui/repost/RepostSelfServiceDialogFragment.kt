@@ -88,11 +88,11 @@ class RepostSelfServiceDialogFragment : BaseBottomSheetDialogViewBindingFragment
         binding.btnCheckout.setOnClickListener {
 
             val orderProductData = OrderProductData(
-                productId = "SSK",
-                successPage = "https://www.property-portal.example/$ORDER_SUCCESS",
-                agentId = UserHelper.getAgentId(requireContext()).toLong(),
-                agentName = UserHelper.getAgentName(requireContext()),
-                items = listOf(ItemData(productId = idOption.toString(), qty = 1, name = "Kredit"))
+                prefix = "SSK",
+                successUrl = "https://www.property-portal.example/$ORDER_SUCCESS",
+                senderId = UserHelper.getAgentId(requireContext()).toLong(),
+                senderName = UserHelper.getAgentName(requireContext()),
+                items = listOf(ItemData(productId = idOption.toString(), quantity = 1, name = "Kredit"))
             )
             // The response comes back through orderTransaction, which is observed in
             // configureViewModel.
@@ -126,14 +126,14 @@ class RepostSelfServiceDialogFragment : BaseBottomSheetDialogViewBindingFragment
         }
     }
 
-    private fun initCreditList(data: ArrayList<ResProductOption>) {
+    private fun initCreditList(data: ArrayList<ResProductOption>?) {
         val adapter = RepostCreditAdapter(data)
         binding.rvCredit.apply {
             // Options are laid out two per row.
             layoutManager = GridLayoutManager(context, 2)
             this.adapter = adapter
         }
-        adapter.setItemClickListener(this)
+        adapter.itemClickListener = this
     }
 
     // onItemClick is trigger when user click check/uncheck on recyclerView data item

@@ -167,7 +167,7 @@ class ActivateBoosterActivity: BaseActivityV3() {
         // its layout defaults.
         val listingId = intent.getStringExtra(LISTING_ID) ?: return
 
-        viewModel.getListingById(id = listingId, userToken = userToken)
+        viewModel.getListingById(id = listingId, token = userToken)
     }
 
     private fun initView() {
@@ -231,7 +231,7 @@ class ActivateBoosterActivity: BaseActivityV3() {
             TrackerEventParam(
             eventAction = "booster_activation",
             eventCategory = "Listing Interactions",
-            eventName = "booster_activation",
+            firebaseEvent = "booster_activation",
             eventLabel = "create_listing"
         ))
     }
@@ -241,7 +241,7 @@ class ActivateBoosterActivity: BaseActivityV3() {
             TrackerEventParam(
             eventAction = eventAction,
             eventCategory = "Share Listing",
-            eventName = eventAction,
+            firebaseEvent = eventAction,
             eventLabel = eventLabel
         ))
     }
@@ -262,10 +262,10 @@ class ActivateBoosterActivity: BaseActivityV3() {
                     trackShareListings(listingId, "share_facebook")
                     // data.description carries the text handed to the share helper, while
                     // description is the shared caption resource.
-                    shareViaFacebook(applicationContext, description, data.description)
+                    applicationContext.shareViaFacebook(description, data.description)
                 } else if (data?.id == 2) {
                     trackShareListings(listingId, "share_twitter")
-                    shareViaTwitter(applicationContext, description, data.description)
+                    applicationContext.shareViaTwitter(description, data.description)
                 } else if (data?.id == 3) {
                     // The Instagram flow needs a listing id for the gallery screen, so an empty id
                     // stops it before tracking.
@@ -274,7 +274,7 @@ class ActivateBoosterActivity: BaseActivityV3() {
                     ShareGalleryActivity.start(applicationContext, listingId)
                 } else if (data?.id == 4) {
                     trackShareListings(listingId, "share_whatsapp")
-                    shareViaWhatsappRegularAndBusiness(applicationContext, applicationContext, description, data.description)
+                    applicationContext.shareViaWhatsappRegularAndBusiness(applicationContext, description, data.description)
                 }
             }
         }

@@ -57,7 +57,7 @@ class ActivateBoosterActivityV2 : BaseActivityV3() {
             // Kotlin parses this as (x?.isListingTayang() ?: (false && ...)), so the new-property
             // check only applies when x is null. A non-null published listing shows the button
             // even when isNewProperty is true.
-            showActivateBooster(x?.isListingTayang() ?: false && x?.isNewProperty == false)
+            showActivateBooster(x?.isListingTayang ?: false && x?.isNewProperty == false)
             setSummaryData(x)
         }
 

@@ -86,7 +86,7 @@ class ActivateBoosterNoQuotaActivity : BaseActivityV3(), BoosterPromoAdapter.OnI
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (application as CoreApplication).getAppComponent().inject(this)
+        (application as CoreApplication).appComponent.inject(this)
         binding = ActivityActivateBoosterNoQuotaBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.titleToolbar.text = getString(R.string.add_listing)
@@ -204,7 +204,7 @@ class ActivateBoosterNoQuotaActivity : BaseActivityV3(), BoosterPromoAdapter.OnI
             recyclerView.setPadding(60, 0, 60, 0)
             recyclerView.clipToPadding = false
             val boosterPromoAdapter = BoosterPromoAdapter(data)
-            boosterPromoAdapter.setItemClickListener(this)
+            boosterPromoAdapter.itemClickListener = this
             binding.introPager.adapter = boosterPromoAdapter
             // Opens on the second promotion. With a single item the pager limits the position to
             // the last item.

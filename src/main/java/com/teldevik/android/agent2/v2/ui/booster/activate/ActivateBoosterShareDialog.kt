@@ -31,11 +31,11 @@ class ActivateBoosterShareDialog : BaseBottomSheetDialogViewBindingFragment<Frag
 
         binding.apply {
             btnClose.setOnClickListener { dismiss() }
-            btnShareFacebook.setOnClickListener { shareViaFacebook(requireContext(), description, url) }
-            btnShareTwitter.setOnClickListener { shareViaTwitter(requireContext(), description, url) }
+            btnShareFacebook.setOnClickListener { requireContext().shareViaFacebook(description, url) }
+            btnShareTwitter.setOnClickListener { requireContext().shareViaTwitter(description, url) }
             // Instagram opens the gallery screen by listing id instead of sharing the url.
             btnShareInstagram.setOnClickListener { ShareGalleryActivity.start(requireContext(), listingId) }
-            btnShareWhatsapp.setOnClickListener { shareViaWhatsappRegularAndBusiness(requireContext(), requireContext(), description, url) }
+            btnShareWhatsapp.setOnClickListener { requireContext().shareViaWhatsappRegularAndBusiness(requireContext(), description, url) }
             btnCopyLink.setOnClickListener { Utility.setClipboard(requireContext(), url) }
         }
     }

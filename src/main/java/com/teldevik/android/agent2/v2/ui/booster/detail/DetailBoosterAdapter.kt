@@ -55,11 +55,11 @@ class DetailBoosterAdapter(
             GlideUtils.setGlideImageUrlDefault(
                 binding.ivListing.context,
                 binding.ivListing,
-                listing.media?.getDefaultImage(),
+                listing.media?.defaultImage,
                 R.drawable.ic_empty_home
             )
             // Rent listings get the blue marker, every other category the red one.
-            binding.indicator.setImageResource(if (listing.isRentCategory()) R.drawable.blue_indicator else R.drawable.red_indicator)
+            binding.indicator.setImageResource(if (listing.isRentCategory) R.drawable.blue_indicator else R.drawable.red_indicator)
             binding.tvListingId.text = listing.id
             binding.textAddress.text = listing.description?.title
             binding.textPrice.text = listing.description?.price?.priceTag

@@ -19,7 +19,7 @@ class ShareSocialMediaDialogFragment : ElectricalPowerDialogFragment() {
         // Pairs each social media name with its share id, and passes the same share link along,
         // which may be null when no link was given.
         val listShareArray = socialMedia.mergeWith(
-            ShareConstant.getShareArrayId(),
+            ShareConstant.shareArrayId,
             arguments?.getString(SHARE_LINK)
         )
         return ArrayList(listShareArray)

@@ -42,7 +42,7 @@ class BoosterPriceAdapter(
             }
             binding.tvPriceRange.text = priceRange
 
-            binding.tvUnitPrice.text = "Rp ${PriceUtils.doubleToStringNoDecimal(priceTiers.price)}"
+            binding.tvUnitPrice.text = "Rp ${PriceUtils.doubleToStringNoDecimal(priceTiers.price.toDouble())}"
 
             // Saving per unit against the undiscounted price, e.g. 50000 - 45000 shows "Hemat Rp
             // 5000". A tier at or above the original price hides the label.

@@ -405,7 +405,7 @@ class PaymentBoosterDialogFragment : BaseBottomSheetDialogViewBindingFragment<Fr
             for (i in listPrice.indices) {
                 val from = listPrice[i].from
                 val to = listPrice[i].to?.toLong() ?: Long.MAX_VALUE
-                val priceUnitValue: Double = listPrice[i].price
+                val priceUnitValue: Double = listPrice[i].price.toDouble()
                 // A tier matches when from <= inputPrice <= to, and a null "to" makes the tier
                 // open-ended. For example, tiers [1..10 at 100, 11..null at 80] with 12 units pick
                 // 80, so the total is 12 * 80 = 960.
@@ -416,7 +416,7 @@ class PaymentBoosterDialogFragment : BaseBottomSheetDialogViewBindingFragment<Fr
                     // A non-matching tier writes the first tier's price with a quantity of zero. A
                     // later matching tier overwrites it and returns, so this result only stays
                     // when no tier contains inputPrice.
-                    setListingPrice(0L, product, listPrice[0].price)
+                    setListingPrice(0L, product, listPrice[0].price.toDouble())
                 }
             }
         }

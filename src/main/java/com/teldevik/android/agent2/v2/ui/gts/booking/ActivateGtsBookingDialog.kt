@@ -37,7 +37,7 @@ class ActivateGtsBookingDialog : BaseBottomSheetDialogViewBindingFragmentGts<Fra
      * Read once from the arguments. It is null when newInstance was given a null booking, and
      * every use below handles that null.
      */
-    private val booking by lazy { arguments?.getParcelable(BOOKING) as Booking<SlotPrice>? }
+    private val booking by lazy { arguments?.getParcelable(BOOKING) as Booking? }
     private val listingId by lazy { arguments?.getString(LISTING_ID) }
     private val userToken by lazy {
         PreferenceUtility.getInstance().loadDataString(
@@ -54,9 +54,13 @@ class ActivateGtsBookingDialog : BaseBottomSheetDialogViewBindingFragmentGts<Fra
      * Assigned only when the listing observer delivers a non-null value. setArea reads it, so
      * setArea must not run before the first listing arrives.
      */
-    private lateinit var listing: Listing<*, *, *, *>
+    private lateinit var listing: Listing
 
-    var listener: ActivateGtsBookingListener? = null
+    private var listener: ActivateGtsBookingListener? = null
+
+    fun setListener(listener: ActivateGtsBookingListener) {
+        this.listener = listener
+    }
 
     private var adapter: DateAndSlotBookingAdapter? = null
     private var adapterResult: DateAndSlotBookingAdapter? = null
@@ -66,14 +70,14 @@ class ActivateGtsBookingDialog : BaseBottomSheetDialogViewBindingFragmentGts<Fra
 
     interface ActivateGtsBookingListener {
         fun cancelBookingListener(
-            booking: Booking<SlotPrice>?, listingId: String?, dateFrom: String, dateTo: String
+            booking: Booking?, listingId: String?, dateFrom: String?, dateTo: String?
         )
 
         fun showGtsSelectDateDialog()
-        fun showPaymentMethodDialog(booking: Booking<*>?)
+        fun showPaymentMethodDialog(booking: Booking?)
 
-        fun bookCityListener(booking: Booking<SlotPrice>?)
-        fun cancelCityListener(booking: Booking<SlotPrice>?)
+        fun bookCityListener(booking: Booking?)
+        fun cancelCityListener(booking: Booking?)
     }
 
     /**
@@ -97,7 +101,7 @@ class ActivateGtsBookingDialog : BaseBottomSheetDialogViewBindingFragmentGts<Fra
 
         @JvmStatic
         fun newInstance(
-            booking: Booking<SlotPrice>?, listingId: String?, dateFrom: String?, dateTo: String?
+            booking: Booking?, listingId: String?, dateFrom: String?, dateTo: String?
         ): ActivateGtsBookingDialog {
             val createPaymentGtsFragment = ActivateGtsBookingDialog()
             val args = Bundle()
@@ -219,7 +223,7 @@ class ActivateGtsBookingDialog : BaseBottomSheetDialogViewBindingFragmentGts<Fra
      * Both lists are first set to empty and then filled from the booking's slot prices, if there
      * are any.
      */
-    private fun configureRecyclerView(booking: Booking<SlotPrice>?) {
+    private fun configureRecyclerView(booking: Booking?) {
         adapter = DateAndSlotBookingAdapter {}
         binding.rvDateAndSlot.adapter = adapter
         binding.rvDateAndSlot.layoutManager = LinearLayoutManager(context)
@@ -350,7 +354,7 @@ class ActivateGtsBookingDialog : BaseBottomSheetDialogViewBindingFragmentGts<Fra
      * Fills the listing header. Property types that match none of the helper checks keep the size
      * text and icon visibility they already had.
      */
-    private fun fillDataListing(listing: Listing<*, *, *, *>) {
+    private fun fillDataListing(listing: Listing) {
         binding.tvPropertyName.text = listing.description?.title
 
         binding.location.text = "${listing.location?.district?.name}, " + "${listing.location?.city?.name}"

@@ -58,7 +58,11 @@ class ActivateGtsOnboardingDialog : BaseBottomSheetDialogViewBindingFragmentGts<
      * Not kept in arguments, so it is null again after the fragment is recreated and must be set
      * again by the host.
      */
-    var listener: GtsOnBoardingListener? = null
+    private var listener: GtsOnBoardingListener? = null
+
+    fun setListener(listener: GtsOnBoardingListener) {
+        this.listener = listener
+    }
 
     interface GtsOnBoardingListener {
         fun onShowActivateGtsBookingDialog(booking: Booking?, listingId: String?, dateFrom: String?, dateTo: String?)

@@ -74,7 +74,11 @@ class ActivateGtsSelectDateDialog :
 
     private var listener: OnDateSelectedListener? = null
     private var dismissListener: OnDismissClickListener? = null
-    var showSlotInformationDialogListener: ShowSlotInformationDialogListener? = null
+    private var showSlotInformationDialogListener: ShowSlotInformationDialogListener? = null
+
+    fun setShowSlotInformationDialogListener(showSlotInformationDialogListener: ShowSlotInformationDialogListener) {
+        this.showSlotInformationDialogListener = showSlotInformationDialogListener
+    }
 
     //Calendar
     private val today = LocalDate.now()
@@ -116,12 +120,12 @@ class ActivateGtsSelectDateDialog :
     }
 
     interface OnDateSelectedListener {
-        fun onSelectedDate(dateFrom: String, dateTo: String)
+        fun onSelectedDate(dateFrom: String?, dateTo: String?)
     }
 
     interface ShowSlotInformationDialogListener {
         fun showSlotInformationDialog(
-            booking: Booking,
+            booking: Booking?,
             listingId: String?,
             startDate: String,
             endDate: String
@@ -184,11 +188,11 @@ class ActivateGtsSelectDateDialog :
 
         class MonthViewContainer(view: View) : ViewContainer(view) {
             val legendLayout = GtsHeaderBinding.bind(view).legendLayout
-            val textView = view.findViewById<TextView>(R.id.exFourHeaderText)
-            val tvNext = view.findViewById<TextView>(R.id.tvNext)
-            val btnNext = view.findViewById<ImageView>(R.id.next)
-            val tvPrevious = view.findViewById<TextView>(R.id.tvPrevious)
-            val btnPrevious = view.findViewById<ImageView>(R.id.previous)
+            val textView = GtsHeaderBinding.bind(view).exFourHeaderText
+            val tvNext = GtsHeaderBinding.bind(view).tvNext
+            val btnNext = GtsHeaderBinding.bind(view).next
+            val tvPrevious = GtsHeaderBinding.bind(view).tvPrevious
+            val btnPrevious = GtsHeaderBinding.bind(view).previous
         }
 
         binding.exFourCalendar.monthHeaderBinder = object :

@@ -38,7 +38,11 @@ class BookingContinueDialog: BaseBottomSheetDialogViewBindingFragmentGts<Fragmen
     /**
      * Not saved in arguments; after recreation it is null and Continue only closes the sheet.
      */
-    var listener: BookingDialogListener?=null
+    private var listener: BookingDialogListener? = null
+
+    fun setListener(listener: BookingDialogListener) {
+        this.listener = listener
+    }
 
     private val listingId:String? by lazy {
         arguments?.getString(LISTING_ID)
@@ -77,7 +81,7 @@ class BookingContinueDialog: BaseBottomSheetDialogViewBindingFragmentGts<Fragmen
             // The source tag is written before MyPaymentActivity starts so that screen can read it
             // from Hawk.
             Hawk.put("GTS_PAYMENT_SOURCE", "My Listing Page")
-            MyPaymentActivity.start(requireActivity(), isShouldRedirectOnback = true)
+            MyPaymentActivity.start(requireActivity(), isFromPayment = true)
         }
 
         configureViewModel()

@@ -37,7 +37,11 @@ class MembershipExpiredDialog :
 
     private val viewModel: ActivateGtsViewModel by viewModels { factory }
 
-    var listener: MembershipDialogListener? = null
+    private var listener: MembershipDialogListener? = null
+
+    fun setListener(listener: MembershipDialogListener) {
+        this.listener = listener
+    }
 
     private fun configureViewModel() {
     }

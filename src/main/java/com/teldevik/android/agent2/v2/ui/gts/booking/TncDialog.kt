@@ -29,7 +29,11 @@ class TncDialog : BaseBottomSheetDialogViewBindingFragment<FragmentTncDialogBind
      * Not saved in the arguments, so it is null again after the fragment is recreated and no
      * callbacks fire until it is set.
      */
-    var acceptTncListener: OnAcceptTncListener? = null
+    private var acceptTncListener: OnAcceptTncListener? = null
+
+    fun setAcceptTncListener(acceptTncListener: OnAcceptTncListener) {
+        this.acceptTncListener = acceptTncListener
+    }
     private val jwt by lazy {
         PreferenceUtility.getInstance()
             .loadDataString(this.context, "jwt")

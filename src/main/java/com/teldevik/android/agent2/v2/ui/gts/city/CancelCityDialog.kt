@@ -26,7 +26,11 @@ class CancelCityDialog : BaseBottomSheetDialogViewBindingFragmentGts<FragmentCan
     lateinit var factory: ViewModelFactory
     private val viewModel: ActivateGtsViewModel by viewModels { factory }
 
-    var listener: CityBookingListener? = null
+    private var listener: CityBookingListener? = null
+
+    fun setListener(listener: CityBookingListener) {
+        this.listener = listener
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -77,6 +81,6 @@ class CancelCityDialog : BaseBottomSheetDialogViewBindingFragmentGts<FragmentCan
     }
 
     interface CityBookingListener {
-        fun cancelCityListener(data: Booking)
+        fun cancelCityListener(data: Booking?)
     }
 }

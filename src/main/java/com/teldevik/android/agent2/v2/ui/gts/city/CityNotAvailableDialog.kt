@@ -15,7 +15,11 @@ class CityNotAvailableDialog : BaseBottomSheetDialogViewBindingFragmentGts<Fragm
      */
     private val booking: Booking? by lazy { arguments?.getParcelable(BOOKING) }
 
-    var listener: CityBookingListener? = null
+    private var listener: CityBookingListener? = null
+
+    fun setListener(listener: CityBookingListener) {
+        this.listener = listener
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

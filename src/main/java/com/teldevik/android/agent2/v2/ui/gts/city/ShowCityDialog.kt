@@ -22,7 +22,11 @@ class ShowCityDialog :
 
     @Inject lateinit var factory: ViewModelFactory
 
-    var listener: CityBookingListener? = null
+    private var listener: CityBookingListener? = null
+
+    fun setListener(listener: CityBookingListener) {
+        this.listener = listener
+    }
 
     /**
      * Read lazily from the arguments set in newInstance; null when no booking was passed.

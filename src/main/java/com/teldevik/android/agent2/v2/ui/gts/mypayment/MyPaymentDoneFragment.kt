@@ -88,7 +88,7 @@ class MyPaymentDoneFragment : BaseFragmentV3() {
         binding.rvMainHistory.visible()
         binding.emptyLayoutTransaction.gone()
       }
-      setBookingList(data?.transactions)
+      setBookingList(data?.transactions?.filterNotNull())
     }
   }
 

@@ -101,12 +101,12 @@ class MyPaymentOnProcessFragment : BaseFragmentV3() {
         } else {
           binding.rvMainHistory.visible()
           binding.emptyLayoutTransaction.gone()
-          setBookingList(data.transactions)
+          setBookingList(data.transactions.filterNotNull())
         }
       } else {
         binding.rvMainHistory.visible()
         binding.emptyLayoutTransaction.gone()
-        setBookingList(data?.transactions)
+        setBookingList(data?.transactions?.filterNotNull())
       }
     }
   }

@@ -178,7 +178,7 @@ class PaymentGtsListOption: BaseBottomSheetDialogViewBindingFragmentGts<Fragment
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity?.application as CoreApplication).getAppComponent().inject(this)
+        (activity?.application as CoreApplication).appComponent.inject(this)
     }
 
     companion object {

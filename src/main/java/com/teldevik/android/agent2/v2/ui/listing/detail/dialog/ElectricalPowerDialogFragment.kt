@@ -105,7 +105,7 @@ open class ElectricalPowerDialogFragment : BaseBottomSheetDialogFragment() {
     }
 
     interface OnItemClickListener {
-        fun onItemClick(data : UniversalObject)
+        fun onItemClick(data : UniversalObject?)
     }
 
     override fun onDestroyView() {

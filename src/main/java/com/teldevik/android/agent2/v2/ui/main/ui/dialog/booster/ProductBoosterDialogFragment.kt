@@ -124,9 +124,9 @@ class ProductBoosterDialogFragment : BaseBottomSheetDialogViewBindingFragment<Fr
                     // count of 1 passed into R.string.buy_featured below.
                     val boosterOrder = BoosterOrder(
                         amount = Amount(1, 0),
-                        order = Order(
-                            orderName = UserHelper.getAgentName(requireContext()),
-                            url = "https://www.listing-portal.example/$BOOSTER_SUCCESS$listingId",
+                        orderParams = Order(
+                            senderName = UserHelper.getAgentName(requireContext()),
+                            successLandingPageUrl = "https://www.listing-portal.example/$BOOSTER_SUCCESS$listingId",
                             additionalAttributes = AdditionalAttributes(listingId)
                         )
                     )
@@ -149,9 +149,9 @@ class ProductBoosterDialogFragment : BaseBottomSheetDialogViewBindingFragment<Fr
                     // premier.
                     val boosterOrder = BoosterOrder(
                         amount = Amount(0, 1),
-                        order = Order(
-                            orderName = UserHelper.getAgentName(requireContext()),
-                            url = "https://www.listing-portal.example/$BOOSTER_SUCCESS$listingId",
+                        orderParams = Order(
+                            senderName = UserHelper.getAgentName(requireContext()),
+                            successLandingPageUrl = "https://www.listing-portal.example/$BOOSTER_SUCCESS$listingId",
                             additionalAttributes = AdditionalAttributes(listingId)
                         )
                     )
@@ -188,12 +188,12 @@ class ProductBoosterDialogFragment : BaseBottomSheetDialogViewBindingFragment<Fr
                 String.format(getString(R.string.buy_premier), 1)
             }
             val payment = BoosterTransaction(
-                transactionIdRef = it?.order?.id,
-                product = product,
-                idAgent = profile?.id,
+                orderId = it?.order?.id,
+                name = product,
+                userId = profile?.id,
                 prefix = it?.order?.prefix,
-                price = it?.order?.totalAmount,
-                maxPayment = it?.order?.maxPayment
+                amount = it?.order?.totalAmount,
+                expiredAt = it?.order?.maxPayment
             )
             // The transaction is recorded before the checkout page opens, so it exists even if the
             // user backs out of payment.

@@ -189,7 +189,7 @@ class MembershipDisplayAdapter(private val items: List<Membership>, private val 
             }
 
             // The price is shown with an "Rp " prefix and no decimals.
-            binding.tvPrice.text = "Rp ${PriceUtils.doubleToStringNoDecimal(promotion.packagePrice)}"
+            binding.tvPrice.text = "Rp ${PriceUtils.doubleToStringNoDecimal(promotion.packagePrice.toDouble())}"
             // Layout is suppressed so the nested feature list does not relayout or scroll inside
             // the card.
             binding.rvOption.suppressLayout(true)

@@ -134,22 +134,22 @@ class MembershipPackageDialogFragment : BaseBottomSheetDialogViewBindingFragment
     }
 
     private fun configureViewModel() {
-        viewModel.getMembershipDisplay().observe(viewLifecycleOwner) {
+        viewModel.membershipDisplay.observe(viewLifecycleOwner) {
             fillDataPromo(it)
         }
 
-        viewModel.getOrderData().observe(viewLifecycleOwner) {
+        viewModel.orderData.observe(viewLifecycleOwner) {
             Log.d("test order", it.toString())
             // "SPM" is used when the profile status is "S", otherwise "SPR"; initBadge derives the
             // same value for the order, so the two must stay in step.
             val packageID = if (isSuspended()) "SPM" else "SPR"
             val transaction = BoosterTransaction(
-                id = it?.id,
-                packageName = selectedMembershipData.packageName,
-                userID = profile?.id,
-                packageID = packageID,
-                totalAmount = it?.totalAmount,
-                expiredDate = it?.maxPaymentRequestAt
+                orderId = it?.id,
+                name = selectedMembershipData.packageName,
+                userId = profile?.id,
+                prefix = packageID,
+                amount = it?.totalAmount,
+                expiredAt = it?.maxPaymentRequestAt
             )
             viewModel.createBoosterTransaction(jwt, transaction)
             val url = "https://www.listing-portal.example/" + it?.checkoutUrl
@@ -245,22 +245,22 @@ class MembershipPackageDialogFragment : BaseBottomSheetDialogViewBindingFragment
 
                 val packageID = if (isSuspended()) "SPM" else "SPR"
                 val discount = Discount(
-                    discountType = "DISCOUNT_PERCENTAGE",
+                    type = "DISCOUNT_PERCENTAGE",
                     value = 0
                 )
                 val product = Product(
-                    sku = selectedMembershipData.packageName,
-                    skuID = selectedMembershipData.membershipPackageId.toString(),
-                    materialType = packageID,
-                    image = selectedMembershipData.logo,
-                    productPrice = selectedMembershipData.packagePrice.toDouble(),
-                    qty = 1,
+                    name = selectedMembershipData.packageName,
+                    externalId = selectedMembershipData.membershipPackageId.toString(),
+                    prefix = packageID,
+                    imageUrl = selectedMembershipData.logo,
+                    price = selectedMembershipData.packagePrice.toDouble(),
+                    quantity = 1,
                     discount = discount
                 )
 
                 val items = Items(
                     product = product,
-                    attributes = cardAttribute
+                    cardAttribute = cardAttribute
                 )
                 val itemList = arrayListOf(items)
                 // The subject is the constant "full", so the first branch is always chosen.
@@ -271,12 +271,12 @@ class MembershipPackageDialogFragment : BaseBottomSheetDialogViewBindingFragment
                 }
 
                 val order = MembershipOrder(
-                    redirectUrl = brand,
-                    callbackUrl = "https://www.listing-portal.example/customer/v2/payment/membership-success/",
-                    expired_in = 11,
-                    payment_type = packageID,
-                    customer_id = profile?.id.toString(),
-                    customer_name = "${profile?.firstName} ${profile?.lastName}",
+                    callbackUrl = brand,
+                    successLandingPageUrl = "https://www.listing-portal.example/customer/v2/payment/membership-success/",
+                    vat = 11,
+                    prefix = packageID,
+                    externalUserId = profile?.id.toString(),
+                    senderName = "${profile?.firstName} ${profile?.lastName}",
                     items = itemList,
                 )
 
@@ -336,7 +336,7 @@ class MembershipPackageDialogFragment : BaseBottomSheetDialogViewBindingFragment
 
             val packageName = profile?.membership?.packageName.toString()
             val introAdapter = MembershipDisplayAdapter(data, packageName)
-            introAdapter.setItemClickListener(this)
+            introAdapter.itemClickListener = this
 
             binding.introPager.adapter = introAdapter
             // Matches on packageName exactly; when no package matches, currentPackage is null and
