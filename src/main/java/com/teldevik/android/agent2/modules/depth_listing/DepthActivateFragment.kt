@@ -242,7 +242,7 @@ class DepthActivateFragment : BaseBottomSheetDialogViewBindingFragment<FragmentD
         // A refresh listener exists only when the parent is PropertyListingFragmentV2. Otherwise
         // the OK button just dismisses.
         listener = if (fragment is PropertyListingFragmentV2) {
-            fragment.getDialogListener()
+            fragment.dialogListener
         } else {
             null
         }
@@ -500,7 +500,7 @@ class DepthActivateFragment : BaseBottomSheetDialogViewBindingFragment<FragmentD
 
         // indicator
         binding.incPage2.indicator.apply {
-            if (listing?.isRentCategory == true) {
+            if (listing?.isRentCategory() == true) {
                 setImageResource(R.drawable.blue_indicator)
             } else {
                 setImageResource(R.drawable.red_indicator)

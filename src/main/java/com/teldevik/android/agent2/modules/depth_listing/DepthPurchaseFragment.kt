@@ -336,8 +336,7 @@ class DepthPurchaseFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun enablePremier(depthData: DepthData?) {
-        val iklanPremier = depthData?.product?.replaceFirstChar
-        { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+        val iklanPremier = depthData?.product?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
         val premiumLeft = getString(R.string.left)
         val premiumIklan = getString(R.string.iklan)
         // No space is inserted between the pieces here, unlike the featured banner; any spacing

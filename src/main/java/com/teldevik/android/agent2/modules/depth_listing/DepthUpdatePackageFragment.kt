@@ -38,9 +38,9 @@ class DepthUpdatePackageFragment : BaseBottomSheetDialogFragment() {
 
         // These property reads start requests whose results arrive through the @Subscribe onData
         // handlers below; the values read here are not used.
-        ProfileController.getInstance(requireContext()).aeContact
-        MainController.getInstance(requireContext()).upgradePackage
-        MainController.getInstance(requireContext()).agentDetail
+        ProfileController.getInstance(requireContext()).getAeContact()
+        MainController.getInstance(requireContext()).getUpgradePackage()
+        MainController.getInstance(requireContext()).getAgentDetail()
 
         return inflater.inflate(R.layout.fragment_depth_update_package, container, false)
     }
@@ -128,10 +128,10 @@ class DepthUpdatePackageFragment : BaseBottomSheetDialogFragment() {
         if(data.ae.isNullOrEmpty())
             return
 
-        val phoneNumber = data.ae[0].phone
-        val email = data.ae[0].email
+        val phoneNumber = data.ae!![0].phone
+        val email = data.ae!![0].email
 
-        view!!.findViewById<TextView>(R.id.tvAgentName).text = data.ae[0].name
+        view!!.findViewById<TextView>(R.id.tvAgentName).text = data.ae!![0].name
         view!!.findViewById<TextView>(R.id.tvAgentPhone).text = phoneNumber
         view!!.findViewById<TextView>(R.id.tvAgentEmail).text = email
 

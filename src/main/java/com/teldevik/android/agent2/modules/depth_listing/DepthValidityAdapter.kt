@@ -9,7 +9,7 @@ import com.teldevik.android.agent2.api.v1.model.depth.DepthDetail
 /**
  * One row per batch of booster quota of a product: quantity and expiry, as DepthHolder shows it.
  */
-class DepthValidityAdapter(private val details: List<DepthDetail>, private val product: String) :
+class DepthValidityAdapter(private val details: List<DepthDetail?>, private val product: String) :
     RecyclerView.Adapter<DepthHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DepthHolder =
@@ -18,6 +18,6 @@ class DepthValidityAdapter(private val details: List<DepthDetail>, private val p
     override fun getItemCount(): Int = details.size
 
     override fun onBindViewHolder(holder: DepthHolder, position: Int) {
-        holder.bindData(details[position], product)
+        details[position]?.let { holder.bindData(it, product) }
     }
 }

@@ -83,7 +83,7 @@ class DoneListingFragment : BaseFragment() {
             loadDataHistory()
         }
 
-        adapter?.setOnUploadReceiptClick {
+        adapter?.onUploadReceiptClick = {
             showDepthUploadDialog(it)
         }
     }

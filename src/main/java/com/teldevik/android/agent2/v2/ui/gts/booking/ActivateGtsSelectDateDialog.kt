@@ -188,11 +188,11 @@ class ActivateGtsSelectDateDialog :
 
         class MonthViewContainer(view: View) : ViewContainer(view) {
             val legendLayout = GtsHeaderBinding.bind(view).legendLayout
-            val textView = GtsHeaderBinding.bind(view).exFourHeaderText
-            val tvNext = GtsHeaderBinding.bind(view).tvNext
-            val btnNext = GtsHeaderBinding.bind(view).next
-            val tvPrevious = GtsHeaderBinding.bind(view).tvPrevious
-            val btnPrevious = GtsHeaderBinding.bind(view).previous
+            val textView = view.findViewById<TextView>(R.id.exFourHeaderText)
+            val tvNext = view.findViewById<TextView>(R.id.tvNext)
+            val btnNext = view.findViewById<ImageView>(R.id.next)
+            val tvPrevious = view.findViewById<TextView>(R.id.tvPrevious)
+            val btnPrevious = view.findViewById<ImageView>(R.id.previous)
         }
 
         binding.exFourCalendar.monthHeaderBinder = object :
