@@ -419,7 +419,7 @@ class EditDetailFragment : InputDetailFragment() {
 
         // Non-regular listings lose both buttons and get the disabled-form overlay, so they can be
         // viewed but not saved from this screen.
-        if (listing?.isNonRegularListing() == true) {
+        if (listing?.isNonRegularListing == true) {
             binding.layoutButtons.root.visibility = View.GONE
             disableForm()
         }
@@ -507,7 +507,7 @@ class EditDetailFragment : InputDetailFragment() {
         )
 
         dialog.setOnItemClickListener(object : ElectricalDialogFragment.OnItemClickListener {
-            override fun onItemClick(item: BaseListingEnum) {
+            override fun onItemClick(item: BaseListingEnum?) {
                 // The chosen item is not read here; the draft is rebuilt from the screen fields.
                 updateDrafting()
             }
@@ -532,7 +532,7 @@ class EditDetailFragment : InputDetailFragment() {
         )
 
         dialog.setOnItemClickListener(object : ElectricalDialogFragment.OnItemClickListener {
-            override fun onItemClick(item: BaseListingEnum) {
+            override fun onItemClick(item: BaseListingEnum?) {
                 updateDrafting()
             }
         })
@@ -555,7 +555,7 @@ class EditDetailFragment : InputDetailFragment() {
         )
 
         dialog.setOnItemClickListener(object : ElectricalDialogFragment.OnItemClickListener {
-            override fun onItemClick(item: BaseListingEnum) {
+            override fun onItemClick(item: BaseListingEnum?) {
                 updateDrafting()
             }
         })
