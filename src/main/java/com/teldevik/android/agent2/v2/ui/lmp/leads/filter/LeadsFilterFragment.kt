@@ -137,26 +137,26 @@ class LeadsFilterFragment : BottomSheetDialogFragment(), CompoundButton.OnChecke
                     // Slots in leadStatusFilters are fixed: 1 is unread, 2 is read, 3 is survey, 4
                     // is cancel and 5 is success. Each branch here and in onCheckedChanged must
                     // use the same index.
-                    leadStatusFilters?.get(2)?.selected = true
+                    leadStatusFilters?.get(2)?.isSelected = true
                 }
                 "unread" -> {
                     binding.cbUnread.isChecked = true
                     statusLeadsCount += 1
-                    leadStatusFilters?.get(1)?.selected = true
+                    leadStatusFilters?.get(1)?.isSelected = true
                 }
                 "survey" -> {
                     binding.cbStatusSurvey.isChecked = true
-                    leadStatusFilters?.get(3)?.selected = true
+                    leadStatusFilters?.get(3)?.isSelected = true
                     statusLeadsCount += 1
                 }
                 "cancel" -> {
                     binding.cbStatusCancel.isChecked = true
-                    leadStatusFilters?.get(4)?.selected = true
+                    leadStatusFilters?.get(4)?.isSelected = true
                     statusLeadsCount += 1
                 }
                 "success" -> {
                     binding.cbStatusSuccess.isChecked = true
-                    leadStatusFilters?.get(5)?.selected = true
+                    leadStatusFilters?.get(5)?.isSelected = true
                     statusLeadsCount += 1
                 }
             }
@@ -305,7 +305,7 @@ class LeadsFilterFragment : BottomSheetDialogFragment(), CompoundButton.OnChecke
                 }
                 // Index 0 stands for read and unread together, so it stays selected while either
                 // box is checked.
-                leadStatusFilters?.get(0)?.selected = binding.cbRead.isChecked ||
+                leadStatusFilters?.get(0)?.isSelected = binding.cbRead.isChecked ||
                         binding.cbUnread.isChecked
             }
             R.id.cbStatusCancel -> {
@@ -316,7 +316,7 @@ class LeadsFilterFragment : BottomSheetDialogFragment(), CompoundButton.OnChecke
                     statusLeadsCount -= 1
                     leadsRequest?.status?.remove("cancel")
                 }
-                leadStatusFilters?.get(4)?.selected = isChecked
+                leadStatusFilters?.get(4)?.isSelected = isChecked
             }
             R.id.cbStatusSuccess -> {
                 if (isChecked) {
@@ -326,7 +326,7 @@ class LeadsFilterFragment : BottomSheetDialogFragment(), CompoundButton.OnChecke
                     statusLeadsCount -= 1
                     leadsRequest?.status?.remove("success")
                 }
-                leadStatusFilters?.get(5)?.selected = isChecked
+                leadStatusFilters?.get(5)?.isSelected = isChecked
             }
             R.id.cbStatusSurvey -> {
                 if (isChecked) {
@@ -336,7 +336,7 @@ class LeadsFilterFragment : BottomSheetDialogFragment(), CompoundButton.OnChecke
                     statusLeadsCount -= 1
                     leadsRequest?.status?.remove("survey")
                 }
-                leadStatusFilters?.get(3)?.selected = isChecked
+                leadStatusFilters?.get(3)?.isSelected = isChecked
             }
             R.id.cbUnread -> {
                 if (isChecked) {
@@ -346,7 +346,7 @@ class LeadsFilterFragment : BottomSheetDialogFragment(), CompoundButton.OnChecke
                     statusLeadsCount -= 1
                     leadsRequest?.status?.remove("unread")
                 }
-                leadStatusFilters?.get(0)?.selected = binding.cbRead.isChecked ||
+                leadStatusFilters?.get(0)?.isSelected = binding.cbRead.isChecked ||
                         binding.cbUnread.isChecked
             }
             R.id.rbNewest -> {

@@ -10,8 +10,10 @@ import com.teldevik.android.agent2.domain.model.credit.EnumProductType
 import com.teldevik.android.agent2.domain.model.gts.MyPayment
 import com.teldevik.android.agent2.domain.model.gts.toMyPaymentData
 import com.teldevik.android.agent2.domain.model.home.Membership
+import com.teldevik.android.agent2.domain.model.hotproperty.HotPropertyResponse
 import com.teldevik.android.agent2.domain.model.profile.ExecutiveAccount
 import com.teldevik.android.agent2.domain.model.profile.Profile
+import com.teldevik.android.agent2.domain.model.profile.ProfileResponse
 import com.teldevik.android.agent2.domain.model.propertyv2.Property
 import com.teldevik.android.agent2.domain.model.tag.ImageTagData
 import com.teldevik.android.agent2.domain.model.transaction.Transaction
@@ -22,7 +24,10 @@ import com.teldevik.android.agent2.domain.usecase.gts.GetMyPaymentV2UseCase
 import com.teldevik.android.agent2.domain.usecase.profile.GetExecutiveAccountUseCase
 import com.teldevik.android.agent2.domain.usecase.tag.GetImageTaggingUseCase
 import com.teldevik.android.agent2.domain.usecase.transaction.GetListTransactionUseCase
+import com.teldevik.android.agent2.graphql.repository.hotproperty.HotPropertyRepositories
+import com.teldevik.android.agent2.graphql.repository.profile.AgentProfileRepositories
 import com.teldevik.android.agent2.v2.utils.SingleLiveEvent
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -162,7 +167,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun getHotProperties_2() {
+    fun fetchHotProperties() {
         isLoading.value = true
         viewModelScope.launch {
             val data = withContext(Dispatchers.IO) {
@@ -285,4 +290,76 @@ class HomeViewModel @Inject constructor(
             isLoading.value = false
         }
     }
+
+    /**
+     * The image-tag list doubles as the token probe: an HTTP 401 answer means the jwt is no longer
+     * accepted, and observers of isJwtNotValid log the user out.
+     */
+    private suspend fun validateJwt(jwt: String) {
+        when (val response = getImageTaggingUseCase.execute(jwt)) {
+            is Resource.Success -> {
+                code.postValue(response.responseData?.code)
+                response.data?.let { imageTagData.postValue(it) }
+            }
+            is Resource.Error -> {
+                code.postValue(response.responseData?.code)
+                if (response.responseData?.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                    isJwtNotValid.postValue(true)
+                } else {
+                    errorMessage.postValue(response.responseData?.message)
+                }
+            }
+        }
+        isLoading.postValue(false)
+    }
+
+    private suspend fun requestCredit(creditRequest: CreditRequest) {
+        when (val response = getCreditUseCase.execute(creditRequest)) {
+            is Resource.Success -> response.data?.let { credit.postValue(it) }
+            is Resource.Error -> errorMessage.postValue(response.responseData?.message)
+        }
+    }
+
+    private suspend fun fetchExecutiveAccount(token: String?) {
+        val response = getExecutiveAccountUseCase.execute(token)
+        isLoading.postValue(false)
+        if (response is Resource.Success) {
+            if (response.data != null) {
+                executiveAccount.postValue(response.data)
+            } else {
+                isDataEmpty.postValue(true)
+            }
+        } else if (response is Resource.Error) {
+            errorMessage.postValue(response.responseData?.message)
+        }
+    }
+
+    private suspend fun fetchMembershipDisplay(token: String?, membershipId: Int) {
+        val response = getMembershipDisplayUseCase.execute(token, membershipId)
+        isLoading.postValue(false)
+        if (response is Resource.Success) {
+            if (response.data != null) {
+                membershipDisplay.postValue(response.data)
+            } else {
+                isDataEmpty.postValue(true)
+            }
+        } else if (response is Resource.Error) {
+            errorMessage.postValue(response.responseData?.message)
+        }
+    }
+
+    // The GraphQL singletons answer through a queue; take() blocks, so these run on the IO
+    // dispatcher.
+    private fun fetchProfileResponse(): ProfileResponse? =
+        AgentProfileRepositories.instance.getProfileAgent()?.take()
+
+    private fun fetchHotPropertyResponse(): HotPropertyResponse? =
+        HotPropertyRepositories.getInstance().getHotProperties()?.take()
+
+    // Newest first, as the "latest" sort the screen asks the server for.
+    private fun myPaymentComparator(): Comparator<MyPayment> =
+        compareByDescending { it.orderDateRfc ?: it.orderDate }
+
+    private fun transactionComparator(): Comparator<Transaction?> =
+        compareByDescending { it?.orderDate }
 }
