@@ -73,6 +73,9 @@ open class BaseActivityV2 : AppCompatActivity() {
         if (loadingDialog?.isShowing == true) loadingDialog?.dismiss()
     }
 
+    /** Whether the loading dialog is up (a request is still running). */
+    fun isLoading(): Boolean = loadingDialog?.isShowing == true
+
     fun showQuickToast(message: String?) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }

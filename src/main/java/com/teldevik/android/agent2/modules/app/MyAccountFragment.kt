@@ -80,7 +80,7 @@ class MyAccountFragment : BaseFragment() {
         // Any failure, including a detached fragment where view is null, is only logged, so the
         // photo is left unchanged.
         try {
-            val profile = UserHelper.profileData
+            val profile = UserHelper.getProfileData()
             GlideUtils.setGlideImageUrl(activity, view!!.findViewById<ImageView>(R.id.rivPhoto), profile.picture, R.drawable.ic_empty_people)
         } catch (e: Exception) {
             Clog.e("=== Error : " + e.message)

@@ -64,8 +64,8 @@ class AnnouncementListingFragment : BaseFragment(),
         announcementAdapter = AnnouncementListingAdapter(notification)
         binding.rvAnnouncement.adapter = announcementAdapter
         // Set Item Click Listener on the adapter
-        announcementAdapter?.setItemClickListener(this)
-        announcementAdapter?.setReadAllClickListener(this)
+        announcementAdapter?.itemClickListener = this
+        announcementAdapter?.readAllClickListener = this
         val mLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.rvAnnouncement.layoutManager = mLayoutManager
 
@@ -144,7 +144,7 @@ class AnnouncementListingFragment : BaseFragment(),
     override fun onReadAllClick() {
         notification.clear()
         announcementAdapter?.notifyDataSetChanged()
-        AppDatabase.getDatabase(requireContext()).notificationDao().readAllAnnouncement(isReaded = true)
+        AppDatabase.getDatabase(requireContext()).notificationDao().readAllAnnouncement(read = true)
         renderList()
     }
 

@@ -46,10 +46,10 @@ class NotificationDetailActivity : BaseActivityV2() {
         // The category decides which table gets the read flag; any other category is left unread.
         if (data?.category.equals("ANNOUNCEMENT")) {
             AppDatabase.getDatabase(this).notificationDao()
-                .readAnnouncementById(isReaded = true, id = data?.gcmId.toString())
+                .readAnnouncementById(read = true, id = data?.gcmId.toString())
         } else if (data?.category.equals("NOTIFICATION")) {
             AppDatabase.getDatabase(this).notificationDao()
-                .readNotificationById(isReaded = true, id = data?.gcmId.toString())
+                .readNotificationById(read = true, id = data?.gcmId.toString())
         }
 
         findViewById<TextView>(R.id.notification_date).text = DateUtils.getDateTimeHour(data?.date)

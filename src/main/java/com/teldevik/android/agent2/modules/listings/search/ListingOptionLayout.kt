@@ -62,7 +62,7 @@ class ListingOptionLayout(var context: Context, val listing: Listing, var layout
      * layout's own visibility.
      */
     private fun initOption() {
-        if (listing.isExpired()) {
+        if (listing.isExpired) {
             layoutSold!!.visibility = View.VISIBLE
             layoutDelete!!.visibility = View.VISIBLE
 
@@ -71,7 +71,7 @@ class ListingOptionLayout(var context: Context, val listing: Listing, var layout
             } else {
                 labelSold!!.text = context.getResources().getString(R.string.is_sold)
             }
-        } else if (listing.isSold() || listing.isRented()) {
+        } else if (listing.isSold || listing.isRented) {
             if (listing.isRentCategory() == true) {
                 labelSold!!.text = context.getResources().getString(R.string.is_canceled_rent)
             } else {
@@ -79,7 +79,7 @@ class ListingOptionLayout(var context: Context, val listing: Listing, var layout
             }
             layoutSold!!.visibility = View.VISIBLE
             layoutDelete!!.visibility = View.VISIBLE
-        } else if (listing.isOnline()) {
+        } else if (listing.isOnline) {
             layoutEdit!!.visibility = View.VISIBLE
             layoutShow!!.visibility = View.VISIBLE
             layoutSold!!.visibility = View.VISIBLE
@@ -104,12 +104,12 @@ class ListingOptionLayout(var context: Context, val listing: Listing, var layout
 
             // Premier or featured listings, and online listings whose label is verified, lose the
             // delete row; a missing label counts as unverified.
-            if (listing.isPremier() || listing.isFeatured()) {
+            if (listing.isPremier || listing.isFeatured) {
                 layoutDelete!!.visibility = View.GONE
             } else {
-                var label: Label? = listing.getLabel()
+                var label: Label? = listing.label
                 if (label != null) {
-                    if (label.isVerified()) {
+                    if (label.isVerified) {
                         layoutDelete!!.visibility = View.GONE
                     } else {
                         layoutDelete!!.visibility = View.VISIBLE
@@ -120,7 +120,7 @@ class ListingOptionLayout(var context: Context, val listing: Listing, var layout
             }
 
             // Premier and featured listings also lose the unpublish row while online.
-            if (listing.isPremier() || listing.isFeatured()) {
+            if (listing.isPremier || listing.isFeatured) {
                 layoutShow!!.visibility = View.GONE
             } else {
                 layoutShow!!.visibility = View.VISIBLE
@@ -202,12 +202,12 @@ class ListingOptionLayout(var context: Context, val listing: Listing, var layout
     }
 
     interface OnMenuClickListener {
-        fun onEditSelected(listing: Listing?)
-        fun onShowSelected(listing: Listing?)
-        fun onUnShowSelected(listing: Listing?)
-        fun onSoldSelected(listing: Listing?)
-        fun onUnSoldSelected(listing: Listing?)
-        fun onShareSelected(listing: Listing?)
-        fun onDeleteSelected(listing: Listing?)
+        fun onEditSelected(listing: Listing)
+        fun onShowSelected(listing: Listing)
+        fun onUnShowSelected(listing: Listing)
+        fun onSoldSelected(listing: Listing)
+        fun onUnSoldSelected(listing: Listing)
+        fun onShareSelected(listing: Listing)
+        fun onDeleteSelected(listing: Listing)
     }
 }

@@ -203,7 +203,7 @@ class SearchListingsActivity : BaseActivityV2(), View.OnClickListener {
         }
 
         GlideUtils.setGlideImageUrlDefault(this, defaultImg, listing.mediaImageDefault(), R.drawable.ic_empty_home)
-        indicator?.setImageResource(if (listing.isRentCategory == true) R.drawable.blue_indicator else R.drawable.red_indicator)
+        indicator?.setImageResource(if (listing.isRentCategory() == true) R.drawable.blue_indicator else R.drawable.red_indicator)
 
         // Sold takes precedence over rented; the visibility line below hides the label when
         // neither applies.
@@ -212,7 +212,7 @@ class SearchListingsActivity : BaseActivityV2(), View.OnClickListener {
         }
         textListingID?.text = listing.id
         textAddress?.text = listing.area?.full
-        textPrice?.text = StringBuilder(listing.pricing?.price).append(listing.pricing?.normalizeFormat)
+        textPrice?.text = StringBuilder(listing.pricing?.price).append(listing.pricing?.getNormalizeFormat())
         textBuildUp?.text = StringBuilder(getString(R.string.listing_lb)).append(" ").append(listing.detail?.size?.building)
         textLandArea?.text = StringBuilder(getString(R.string.listing_lt)).append(" ").append(listing.detail?.size?.land)
         textBedroom?.text = StringBuilder(getString(R.string.listing_kt)).append(" ").append(listing.detail?.room?.bedroom)
@@ -221,12 +221,12 @@ class SearchListingsActivity : BaseActivityV2(), View.OnClickListener {
 
         // Land listings hide building size and bathrooms, apartments hide land area, and land or
         // commercial listings hide bedrooms.
-        textBuildUp?.visibility = if (listing.isLandType) View.GONE else View.VISIBLE
-        textLandArea?.visibility = if (listing.isApartmentType) View.GONE else View.VISIBLE
+        textBuildUp?.visibility = if (listing.isLandType()) View.GONE else View.VISIBLE
+        textLandArea?.visibility = if (listing.isApartmentType()) View.GONE else View.VISIBLE
 
         textBedroom?.visibility =
-                if (listing.isLandType || listing.isCommercialType) View.GONE else View.VISIBLE
-        textBathroom?.visibility = if (listing.isLandType) View.GONE else View.VISIBLE
+                if (listing.isLandType() || listing.isCommercialType()) View.GONE else View.VISIBLE
+        textBathroom?.visibility = if (listing.isLandType()) View.GONE else View.VISIBLE
 
         ivPremier?.visibility = if (listing.isPremier) View.VISIBLE else View.GONE
         ivFeatured?.visibility = if (listing.isFeatured) View.VISIBLE else View.GONE
@@ -563,16 +563,16 @@ class SearchListingsActivity : BaseActivityV2(), View.OnClickListener {
     @Subscribe
     fun onData(event: ListingCallback) {
         Clog.e("masuk")
-        when (event.getCode()) {
+        when (event.code) {
             9992002 -> {
-                showQuickToast(event.getMessage())
+                showQuickToast(event.message)
                 SearchController.getInstance(applicationContext).getSearchResult(findViewById<AutoCompleteTextView>(R.id.textSearch).text.toString())
             }
             9992003 -> {
-                showQuickToast(event.getMessage())
+                showQuickToast(event.message)
                 SearchController.getInstance(applicationContext).getSearchResult(findViewById<AutoCompleteTextView>(R.id.textSearch).text.toString())
             }
-            204 -> showQuickToast(event.getMessage())
+            204 -> showQuickToast(event.message)
             else -> {
             }
         }
@@ -583,7 +583,7 @@ class SearchListingsActivity : BaseActivityV2(), View.OnClickListener {
         // Every search response ends the loading dialog opened when the search was sent, whatever
         // the code.
         dismissLoadingDialog()
-        when (event.getCode()) {
+        when (event.code) {
             200 -> {
                 // Clears the previous result view before a new one is added. setResultLayout
                 // appends to searchLayout rather than replacing its content.
@@ -593,7 +593,7 @@ class SearchListingsActivity : BaseActivityV2(), View.OnClickListener {
                 EmptyLayoutHelper.setEmptySearchNotFound(findViewById<LinearLayout>(R.id.emptyLayoutSearch), findViewById(R.id.ivEmptyImage), findViewById(R.id.tvEmptyText), false)
                 // Only the first listing in the response is shown. A 200 response is expected to
                 // carry at least one item.
-                listing = event.getData()?.get(0)
+                listing = event.data?.get(0)
                 // History is keyed by the current field text. Saving happens before the result
                 // view is built, and setResultLayout reloads history, so the new or refreshed
                 // entry appears in the dropdown straight away.

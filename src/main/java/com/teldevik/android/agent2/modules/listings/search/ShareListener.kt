@@ -15,20 +15,20 @@ import com.teldevik.android.agent2.v2.utils.shareViaWhatsappRegularAndBusiness
  */
 class ShareListener(private val activity: SearchListingsActivity) : ElectricalPowerDialogFragment.OnItemClickListener {
 
-    override fun onItemClick(data: UniversalObject) {
+    override fun onItemClick(data: UniversalObject?) {
         val message = activity.getString(R.string.new_share_description)
-        when (data.id) {
+        when (data?.id) {
             ShareConstant.ID_FACEBOOK -> {
                 activity.trackShareListings("search", "share_facebook")
-                activity.shareViaFacebook(message, data.description)
+                activity.shareViaFacebook(message, data?.description)
             }
             ShareConstant.ID_TWITTER -> {
                 activity.trackShareListings("search", "share_twitter")
-                activity.shareViaTwitter(message, data.description)
+                activity.shareViaTwitter(message, data?.description)
             }
             ShareConstant.ID_WHATSAPP -> {
                 activity.trackShareListings("search", "share_whatsapp")
-                activity.shareViaWhatsappRegularAndBusiness(activity, message, data.description)
+                activity.shareViaWhatsappRegularAndBusiness(activity, message, data?.description)
             }
         }
     }

@@ -72,7 +72,7 @@ class BoosterHighScoreActivity : BaseActivityV3(), DetailBoosterAdapter.OnItemCl
         binding.tvDateDetail.text = getDate()
         detailBoosterAdapter = DetailBoosterAdapter(listing)
         binding.rvDetailBooster.adapter = detailBoosterAdapter
-        detailBoosterAdapter?.setItemClickListener(this)
+        detailBoosterAdapter?.itemClickListener = this
 
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rvDetailBooster.layoutManager = linearLayoutManager

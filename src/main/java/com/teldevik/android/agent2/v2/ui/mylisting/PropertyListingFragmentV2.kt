@@ -163,8 +163,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
                             "share_facebook"
                         )
                     }
-                    if (activity != null) shareViaFacebook(
-                        activity!!,
+                    if (activity != null) activity!!.shareViaFacebook(
                         message,
                         data.description
                     )
@@ -177,7 +176,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
                             "share_twitter"
                         )
                     }
-                    if (activity != null) shareViaTwitter(activity!!, message, data.description)
+                    if (activity != null) activity!!.shareViaTwitter(message, data.description)
                 }
 
                 3 -> {
@@ -197,8 +196,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
                             "share_whatsapp"
                         )
                     }
-                    if (activity != null) shareViaWhatsappRegularAndBusiness(
-                        activity!!,
+                    if (activity != null) activity!!.shareViaWhatsappRegularAndBusiness(
                         requireContext(),
                         message,
                         data.description

@@ -128,7 +128,7 @@ class EditProfileActivity : BaseActivityV2(), View.OnClickListener {
                 isErrorFacebook = !s.isNullOrEmpty() && !facebookRegex.matches(s)
                 showErrorSocialLinks(
                     binding.layoutSocmed.etFacebook,
-                    binding.layoutSocmed.tvErrorFacebook,
+                    binding.layoutSocmed.txtErrorFacebook,
                     isErrorFacebook
                 )
             }
@@ -142,7 +142,7 @@ class EditProfileActivity : BaseActivityV2(), View.OnClickListener {
                 isErrorInstagram = !s.isNullOrEmpty() && !instagramRegex.matches(s)
                 showErrorSocialLinks(
                     binding.layoutSocmed.etInstagram,
-                    binding.layoutSocmed.tvErrorInstagram,
+                    binding.layoutSocmed.txtErrorInstagram,
                     isErrorInstagram
                 )
             }
@@ -156,7 +156,7 @@ class EditProfileActivity : BaseActivityV2(), View.OnClickListener {
                 isErrorLinkedIn = !s.isNullOrEmpty() && !linkedinRegex.matches(s)
                 showErrorSocialLinks(
                     binding.layoutSocmed.etLinkedin,
-                    binding.layoutSocmed.tvErrorLinkedin,
+                    binding.layoutSocmed.txtErrorLinkedin,
                     isErrorLinkedIn
                 )
             }
@@ -170,7 +170,7 @@ class EditProfileActivity : BaseActivityV2(), View.OnClickListener {
                 isErrorTwitter = !s.isNullOrEmpty() && !twitterRegex.matches(s)
                 showErrorSocialLinks(
                     binding.layoutSocmed.etTwitter,
-                    binding.layoutSocmed.tvErrorTwitter,
+                    binding.layoutSocmed.txtErrorTwitter,
                     isErrorTwitter
                 )
             }
@@ -184,7 +184,7 @@ class EditProfileActivity : BaseActivityV2(), View.OnClickListener {
                 isErrorYoutube = !s.isNullOrEmpty() && !youtubeRegex.matches(s)
                 showErrorSocialLinks(
                     binding.layoutSocmed.etYoutube,
-                    binding.layoutSocmed.tvErrorYoutube,
+                    binding.layoutSocmed.txtErrorYoutube,
                     isErrorYoutube
                 )
             }

@@ -77,7 +77,7 @@ class ShowCaseEdit : BottomSheetDialogFragment() {
         val menu: Menu = binding.bnMenu.menu
 
         // An expired listing shows only the sold or rented item, whatever the selected status.
-        if (listing.isExpired()) {
+        if (listing.isExpired) {
             menu.findItem(R.id.ivSold)
                 .setTitle(
                     if (listing.isRentCategory() == true) resources.getString(R.string.is_rent)
@@ -110,7 +110,7 @@ class ShowCaseEdit : BottomSheetDialogFragment() {
                 // This overrides the visibility set above, so premier or featured listings never
                 // show this item.
                 menu.findItem(R.id.ivShow).isVisible =
-                    !(listing.isPremier() || listing.isFeatured())
+                    !(listing.isPremier || listing.isFeatured)
             }
             2 -> {
                 menu.findItem(R.id.ivSold)
@@ -129,7 +129,7 @@ class ShowCaseEdit : BottomSheetDialogFragment() {
             else R.drawable.red_indicator
         )
         binding.tvLocation.text = listing.area?.full
-        binding.tvPrice.text = StringBuilder(listing.pricing?.price).append(listing.pricing?.normalizeFormat)
+        binding.tvPrice.text = StringBuilder(listing.pricing?.price).append(listing.pricing?.getNormalizeFormat())
         binding.tvBuildingSize.text =
             StringBuilder(getString(R.string.listing_lb)).append(" ").append(listing.detail?.size?.building)
         binding.tvLandSize.text =

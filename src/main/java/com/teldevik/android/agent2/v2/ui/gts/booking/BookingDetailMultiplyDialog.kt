@@ -146,7 +146,7 @@ class BookingDetailMultiplyDialog : BaseBottomSheetDialogViewBindingFragmentGts<
 
         @JvmStatic
         fun newInstance(
-            listingId: String,
+            listingId: String?,
         ): BookingDetailMultiplyDialog = BookingDetailMultiplyDialog().apply {
             val bundle = Bundle()
             bundle.putString(LISTING_ID, listingId)

@@ -234,8 +234,8 @@ class LeadsFragment : BaseFragment(), LeadsAdapter.OnItemClickListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        LeadDetailActivity.setUpdateLeadListener(this)
-        LeadDetailActivity.setRefreshLeadsListener(this)
+        LeadDetailActivity.updateLeadListener = this
+        LeadDetailActivity.refreshLeadsListener = this
 
         // Set state view when member diamond
         val membership = getMembership()
@@ -318,10 +318,10 @@ class LeadsFragment : BaseFragment(), LeadsAdapter.OnItemClickListener,
             viewModel.leadsRequest, viewModel.leadStatusFilters,
             isPnUncontacted
         )
-        dialog.setFilterListener(this)
-        dialog.setSurveyStatusListener(this)
-        dialog.setFilterCountChangedListener(this)
-        dialog.setResetFilterListener(this)
+        dialog.filterListener = this
+        dialog.surveyStatusListener = this
+        dialog.filterCountChangedListener = this
+        dialog.resetFilterListener = this
         dialog.show(childFragmentManager, dialog.tag)
     }
 

@@ -168,7 +168,7 @@ class SummaryFragment : BaseFragment() {
     }
 
     private fun configureViewModel() {
-        viewModel.getSummaryAgent().observe(viewLifecycleOwner, Observer {
+        viewModel.summaryAgent.observe(viewLifecycleOwner, Observer {
             dismissLoadingDialog()
             it?.let {
                 binding.tvTotal.text = it.total.toString()
@@ -178,7 +178,7 @@ class SummaryFragment : BaseFragment() {
             }
         })
 
-        viewModel.getSummaryGraph().observe(viewLifecycleOwner, Observer {
+        viewModel.summaryGraph.observe(viewLifecycleOwner, Observer {
             dismissLoadingDialog()
             it?.let {
                 // Exactly one of the empty view and the chart is visible. A total of 0 shows the
@@ -191,7 +191,7 @@ class SummaryFragment : BaseFragment() {
             }
         })
 
-        viewModel.getSummaryProperty().observe(viewLifecycleOwner, Observer {
+        viewModel.summaryProperty.observe(viewLifecycleOwner, Observer {
             dismissLoadingDialog()
             it?.let {
                 // lastPage bounds the scroll-triggered paging above. Each response is appended to
@@ -333,7 +333,7 @@ class SummaryFragment : BaseFragment() {
         override fun getAxisLabel(value: Float, axis: AxisBase?): String {
             val index = value.toInt()
             return if (index < leadList.size) {
-               leadList[index].name
+               leadList[index].name ?: ""
             } else {
                 ""
             }

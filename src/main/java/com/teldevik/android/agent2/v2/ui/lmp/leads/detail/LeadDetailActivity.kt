@@ -89,7 +89,7 @@ class LeadDetailActivity : BaseActivityV3(),
     }
 
     interface OnUpdateLeadListener {
-        fun onUpdateLeadStatus(status: String, position: Int)
+        fun onUpdateLeadStatus(status: String?, position: Int)
         fun onUpdateContactedVia(contacVia: String?, position: Int)
     }
 
@@ -226,7 +226,7 @@ class LeadDetailActivity : BaseActivityV3(),
         val bottomSheetUpdateLeadDialog = lead?.let {
             BottomSheetUpdateLeadDialog.newInstance(it)
         }
-        bottomSheetUpdateLeadDialog?.setListener(this)
+        bottomSheetUpdateLeadDialog?.listener = this
         bottomSheetUpdateLeadDialog?.show(supportFragmentManager, "BottomSheetUpdateLeadDialog")
     }
 
@@ -234,7 +234,7 @@ class LeadDetailActivity : BaseActivityV3(),
         val bottomSheetContactLeadDialog = lead?.let {
             BottomSheetContactLeadDialog.newInstance(it)
         }
-        bottomSheetContactLeadDialog?.setListener(this)
+        bottomSheetContactLeadDialog?.listener = this
         bottomSheetContactLeadDialog?.show(supportFragmentManager, "BottomSheetContactLeadDialog")
     }
 
@@ -322,14 +322,14 @@ class LeadDetailActivity : BaseActivityV3(),
                 lead?.mailLeadId.toString(),
                 binding.layoutNote.tvNotes.text.toString()
         )
-        dialog.setShowSuccessMessageListener(object : DetailNoteDialogFragment.OnSuccessMessageListener {
+        dialog.showSuccessMessageListener = object : DetailNoteDialogFragment.OnSuccessMessageListener {
             override fun showSuccessMessage(note: String) {
                 binding.layoutNote.tvNotes.text = note
                 // This path always shows the edit success message and dismisses the viewer itself.
                 setLayoutSuccessMessage(true)
                 dialog.dismiss()
             }
-        })
+        }
         return dialog
     }
 
@@ -340,14 +340,14 @@ class LeadDetailActivity : BaseActivityV3(),
                 lead?.mailLeadId.toString(),
                 lead?.notes.toString()
         )
-        dialog.setShowSuccessMessageListener(object : DetailNoteEditDialogFragment.OnSuccessMessageListener {
+        dialog.showSuccessMessageListener = object : DetailNoteEditDialogFragment.OnSuccessMessageListener {
             override fun showSuccessMessage(note: String) {
                 binding.layoutNote.tvNotes.text = note
                 // The editor's listener does not dismiss the dialog, so closing it is left to the
                 // fragment.
                 setLayoutSuccessMessage(isEdit)
             }
-        })
+        }
         return dialog
     }
 

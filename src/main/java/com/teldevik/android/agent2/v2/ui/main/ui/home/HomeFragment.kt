@@ -826,7 +826,7 @@ class HomeFragment : BaseFragment(), BannerAdapter.OnItemClickListener {
                 "proapp_banner_impression",
                 "Pro App Homepage",
                 "proapp_banner_impression",
-                trackerBanner = paramBanner
+                trackerBannerParam = paramBanner
             )
         )
 
@@ -1067,7 +1067,7 @@ class HomeFragment : BaseFragment(), BannerAdapter.OnItemClickListener {
     }
 
     private fun initDataHotListing(listHotProperty: List<Property>?) {
-        val adapter = HotPropertyAdapter(listHotProperty) { selectedListing, _, isRepost ->
+        val adapter = HotPropertyAdapter(listHotProperty.orEmpty()) { selectedListing, _, isRepost ->
             if(isRepost) {
                 if (selectedListing.specialFlag?.isPrimaryProject == true) {
                     RepostUpListingDialogListing.newInstance(selectedListing.originId?.value)
@@ -1202,7 +1202,7 @@ class HomeFragment : BaseFragment(), BannerAdapter.OnItemClickListener {
                 "proapp_banner_click",
                 "Pro App Homepage",
                 "proapp_banner_click",
-                trackerBanner = paramBanner
+                trackerBannerParam = paramBanner
             )
         )
 

@@ -261,14 +261,14 @@ class HomeViewModel @Inject constructor(
                         EnumProductType.KREDIT -> {
                             // A null or empty transaction list clears the credit cache instead of
                             // keeping its earlier entries.
-                            transactionCredit = if (response.data?.transactions.isNullOrEmpty()) emptyList() else response.data?.transactions!!
+                            transactionCredit = if (response.data?.transactions.isNullOrEmpty()) emptyList() else response.data?.transactions!!.filterNotNull()
                         }
                         EnumProductType.FEATURE_PREMIER_LISTING -> {
-                            transactionBooster =if (response.data?.transactions.isNullOrEmpty()) mutableListOf() else response.data?.transactions!!
+                            transactionBooster =if (response.data?.transactions.isNullOrEmpty()) mutableListOf() else response.data?.transactions!!.filterNotNull()
 
                         }
                         EnumProductType.MEMBERSHIP -> {
-                            transactionMembership = if (response.data?.transactions.isNullOrEmpty()) mutableListOf() else response.data?.transactions!!
+                            transactionMembership = if (response.data?.transactions.isNullOrEmpty()) mutableListOf() else response.data?.transactions!!.filterNotNull()
                         }
                         else -> Unit
                     }

@@ -88,7 +88,7 @@ class NotificationsFragment : Fragment() {
      */
     private fun goToDetailActivity(id: String, category: String) {
         val notificationDao = AppDatabase.getDatabase(requireContext()).notificationDao()
-        val notificationBodyModel = notificationDao.getNotificationById(id, category).mapToModel()
+        val notificationBodyModel = notificationDao.getNotificationById(id, category)!!.mapToModel()
         // Null ids or titles are tracked as empty strings rather than skipped.
         trackOpenNotificationFromNotificationBar(notificationBodyModel.notificationId.orEmpty(),
             notificationBodyModel.title.orEmpty())
