@@ -50,7 +50,7 @@ class ListingOptionDialogFragment : BottomSheetDialogFragment() {
         private const val SELECTED_STATUS = "SELECTED_STATUS"
 
         @JvmStatic
-        fun newInstance(item: Listing, selectedStatus: Int): ListingOptionDialogFragment {
+        fun newInstance(item: Listing?, selectedStatus: Int): ListingOptionDialogFragment {
             return ListingOptionDialogFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable(LISTING, item)

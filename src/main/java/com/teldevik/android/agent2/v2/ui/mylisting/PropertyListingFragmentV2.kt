@@ -341,14 +341,14 @@ class PropertyListingFragmentV2 : BaseFragment(),
         binding.listingResultRecycler.setHasFixedSize(false)
         binding.listingResultRecycler.itemAnimator = DefaultItemAnimator()
         adapter = ListingAdapterV2(arrayListOf())
-        adapter?.setItemClickListener(this)
-        adapter?.setSyncListingClickListener(this)
-        adapter?.setActivateBoosterClickListener(this)
-        adapter?.setShowExpiredDialogClickListener(this)
-        adapter?.setShowSyncTo99DialogClickListener(this)
-        adapter?.setOnRepostClickListener(this)
-        adapter?.setOnTopPropertyRibbonClickListener(this)
-        adapter?.setOnSmartVideoLabelClickListener(this)
+        adapter?.itemClickListener = this
+        adapter?.syncListingClickListener = this
+        adapter?.activateBoosterClickListener = this
+        adapter?.showExpiredDialogClickListener = this
+        adapter?.showSyncTo99DialogClickListener = this
+        adapter?.onRepostClickListener = this
+        adapter?.onTopPropertyRibbonClickListener = this
+        adapter?.onSmartVideoLabelClickListener = this
         binding.listingResultRecycler.adapter = adapter
         binding.listingResultRecycler.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
@@ -536,7 +536,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
 
         val filterParam: MutableMap<String?, String?> = HashMap()
         val filterData =
-            Hawk["listing_filter", FilterData()]
+            Hawk.get("listing_filter", FilterData())
 
         // The filter key uses the index in the full filter list, not in the selected subset, so
         // keys can skip numbers, such as type[0] and type[2].
@@ -590,13 +590,13 @@ class PropertyListingFragmentV2 : BaseFragment(),
 
         val statusListing = getEnumPropertyStatus(listingStatus)
         val filter = Filter(
-            type = mapFilterListingType,
-            statusRaw = statusListing,
-            idOfDistricts = idOfDistricts,
-            premierFeaturedRaw = premierFeatured
+            propertyTypes = mapFilterListingType,
+            status = statusListing,
+            districtIds = idOfDistricts,
+            booster = premierFeatured
         )
         val filterOnly = MyListingFilter(
-            filterOnly = filter,
+            filter = filter,
             sort = propertySort,
             page = pageIndex,
             perPage = 10
@@ -656,7 +656,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
      */
     private fun getSortListing(sortListingType: String) {
         val filterData =
-            Hawk["listing_filter", FilterData()]
+            Hawk.get("listing_filter", FilterData())
         filterData.listingSort = sortListingType
         Hawk.put("listing_filter", filterData)
         setActiveInactiveFilter(filterData)
@@ -815,7 +815,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
     private fun handlePublish(listing: Listing) {
         TrackingAction.trackListingInteractions("click_publish", "${listing.id}")
         viewModel.updateListingStatus(
-            listOf(listing.id),
+            listOfNotNull(listing.id),
             PropertyStatusEnum.ONLINE,
             true,
             -1
@@ -825,7 +825,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
     private fun handleUnpublish(listing: Listing) {
         TrackingAction.trackListingInteractions("click_unpublish", "${listing.id}")
         viewModel.updateListingStatus(
-            listOf(listing.id),
+            listOfNotNull(listing.id),
             PropertyStatusEnum.DRAFT,
             true,
             -1
@@ -835,7 +835,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
     private fun handleSold(listing: Listing) {
         TrackingAction.trackListingInteractions("click_sold", "${listing.id}")
         viewModel.updateListingStatus(
-            listOf(listing.id),
+            listOfNotNull(listing.id),
             PropertyStatusEnum.SOLD,
             true,
             -1
@@ -858,16 +858,15 @@ class PropertyListingFragmentV2 : BaseFragment(),
     }
 
     /**
-     * Arguments are swapped on purpose by position: eventAction fills both category and label, and
-     * eventLabel becomes the value.
+     * eventAction names the event and is its action; eventLabel is the label.
      */
     private fun trackShareListings(eventLabel: String, eventAction: String) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                eventCategory = eventAction,
-                eventAction = "Share Listing",
-                eventLabel = eventAction,
-                eventValue = eventLabel
+                firebaseEvent = eventAction,
+                eventCategory = "Share Listing",
+                eventAction = eventAction,
+                eventLabel = eventLabel
             )
         )
     }
@@ -876,7 +875,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
         // Unsold moves the listing back to DRAFT, with 1 as the last argument where the other
         // status changes pass -1.
         viewModel.updateListingStatus(
-            listOf(listing.id),
+            listOfNotNull(listing.id),
             PropertyStatusEnum.DRAFT,
             true,
             1
@@ -939,7 +938,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
             profile = UserHelper.getProfileData(),
             isPremier = listing?.isPremier,
             isFeatured = listing?.isFeatured,
-            isHotProperty = listing?.isPrimaryProject,
+            isPrimary = listing?.isPrimaryProject,
         )
         dialog.show(childFragmentManager, "ProductBoosterDialogFragment")
     }
@@ -996,7 +995,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
     private fun loadListingData() {
         viewModel.getListingByScore(
             listingId = listingId,
-            userToken = getUserToken()
+            token = getUserToken()
         )
     }
 
@@ -1053,7 +1052,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
             )
         }
 
-        viewModel.isEdited().observe(viewLifecycleOwner) {
+        viewModel.isEdited.observe(viewLifecycleOwner) {
             if (it == true) {
                 onRefresh()
                 //Empty layout
@@ -1066,7 +1065,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
             }
         }
 
-        viewModel.isListingStatusUpdated().observe(viewLifecycleOwner) {
+        viewModel.isListingStatusUpdated.observe(viewLifecycleOwner) {
             if (it == true) {
             }
         }
@@ -1137,7 +1136,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
     private fun showSelectDateDialog() {
         dateDialog = ActivateGtsSelectDateDialog.newInstance(listingId)
         dateDialog?.setListener(onDateSelectedListener)
-        dateDialog?.setShowSlotInformationDialogListener(object :
+        dateDialog?.showSlotInformationDialogListener = object :
             ActivateGtsSelectDateDialog.ShowSlotInformationDialogListener {
             override fun showSlotInformationDialog(
                 booking: Booking?,
@@ -1148,13 +1147,13 @@ class PropertyListingFragmentV2 : BaseFragment(),
                 showActivateSlotInformationDialog(booking, listingId, startDate, endDate)
             }
 
-        })
+        }
         dateDialog?.show(childFragmentManager, "ActivateGtsSelectDateDialog")
     }
 
     private fun showGtsBookingDialog(booking: Booking?, listingId: String?, dateFrom: String?, dateTo: String?) {
         activateBookingDialog = ActivateGtsBookingDialog.newInstance(booking, listingId, dateFrom, dateTo)
-        activateBookingDialog?.setListener(object : ActivateGtsBookingDialog.ActivateGtsBookingListener {
+        activateBookingDialog?.listener = object : ActivateGtsBookingDialog.ActivateGtsBookingListener {
             override fun showPaymentMethodDialog(booking: Booking?) {
                 showPaymentOptionMethodDialog(booking)
             }
@@ -1200,43 +1199,43 @@ class PropertyListingFragmentV2 : BaseFragment(),
                     booking
                 )
             }
-        })
+        }
         activateBookingDialog?.show(childFragmentManager, "ActivateGtsBookingDialog")
     }
 
     private fun showBookingOnBoardingDialog(booking: Booking?, listingId: String?, dateFrom: String?, dateTo: String?) {
         onBoardingDialog = ActivateGtsOnboardingDialog.newInstance(booking, listingId, dateFrom, dateTo)
-        onBoardingDialog?.setListener(object : ActivateGtsOnboardingDialog.GtsOnBoardingListener {
+        onBoardingDialog?.listener = object : ActivateGtsOnboardingDialog.GtsOnBoardingListener {
             override fun onShowActivateGtsBookingDialog(booking: Booking?, listingId: String?, dateFrom: String?, dateTo: String?) {
                 showGtsBookingDialog(booking, listingId, dateFrom, dateTo)
             }
-        })
+        }
         onBoardingDialog?.show(childFragmentManager, "ActivateGtsOnboardingDialog")
     }
 
     private fun showMembershipExpiredDialog() {
         membershipExpiredDialog = MembershipExpiredDialog.newInstance(listingId)
-        membershipExpiredDialog?.setListener(object : MembershipExpiredDialog.MembershipDialogListener {
+        membershipExpiredDialog?.listener = object : MembershipExpiredDialog.MembershipDialogListener {
             override fun onContinue() {
                 viewModel.getMyPayment(jwt, 1, 10, PROCESS_STATUS, DESC, 1)
             }
-        })
+        }
         membershipExpiredDialog?.show(childFragmentManager, "MembershipExpiredDialog")
     }
 
     private fun showBookingContinueDialog() {
         bookingContinueDialog = BookingContinueDialog.newInstance(listingId)
-        bookingContinueDialog?.setListener(object : BookingContinueDialog.BookingDialogListener {
+        bookingContinueDialog?.listener = object : BookingContinueDialog.BookingDialogListener {
             override fun onContinue() {
                 showBookingOnBoardingDialog(null, listingId, "", "")
             }
-        })
+        }
         bookingContinueDialog?.show(childFragmentManager, "BookingContinueDialog")
     }
 
     private fun showCancelCityDialog(booking: Booking?) {
         cancelCityDialog = CancelCityDialog.newInstance(booking?.orderId.toString())
-        cancelCityDialog?.setListener(object : CancelCityDialog.CityBookingListener {
+        cancelCityDialog?.listener = object : CancelCityDialog.CityBookingListener {
             override fun cancelCityListener(booking: Booking?) {
                 cancelCityDialog?.dismiss()
                 onBoardingDialog?.dismiss()
@@ -1247,13 +1246,13 @@ class PropertyListingFragmentV2 : BaseFragment(),
                 showGtsBookingDialog(booking, listingId, "", "")
             }
 
-        })
+        }
         cancelCityDialog?.show(childFragmentManager, "CancelCityDialog")
     }
 
     private fun showBookCityDialog(booking: Booking?) {
         showCityDialog = ShowCityDialog.newInstance(booking)
-        showCityDialog?.setListener(object : ShowCityDialog.CityBookingListener {
+        showCityDialog?.listener = object : ShowCityDialog.CityBookingListener {
             override fun bookCityListener(booking: Booking?, code: Int?) {
                 // A 400 to 500 code from the city lookup means no slot is available; any other
                 // code, including null, goes to the slot dialog.
@@ -1263,7 +1262,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
                     showSlotCityDialog(booking)
                 }
             }
-        })
+        }
         showCityDialog?.show(childFragmentManager, "ShowCityDialog")
     }
 
@@ -1283,7 +1282,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
 
     private fun showEmptyCityDialog(booking: Booking?) {
         cityNotAvailableDialog = CityNotAvailableDialog.newInstance(booking)
-        cityNotAvailableDialog?.setListener(object : CityNotAvailableDialog.CityBookingListener {
+        cityNotAvailableDialog?.listener = object : CityNotAvailableDialog.CityBookingListener {
             override fun bookCityListener(booking: Booking?) {
                 onBoardingDialog?.dismiss()
                 bookingContinueDialog?.dismiss()
@@ -1291,7 +1290,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
                 cityNotAvailableDialog?.dismiss()
                 showGtsBookingDialog(booking, listingId, "", "")
             }
-        })
+        }
         cityNotAvailableDialog?.show(childFragmentManager, "CityNotAvailableDialog")
     }
 
@@ -1363,9 +1362,9 @@ class PropertyListingFragmentV2 : BaseFragment(),
 
                     Tracking.trackEventRepostCredit(
                         TrackerEventParam(
-                            eventCategory = "click_repost",
-                            eventAction = "Repost",
-                            eventLabel = "click_repost"
+                            firebaseEvent = "click_repost",
+                            eventCategory = "Repost",
+                            eventAction = "click_repost"
                         ),
                         null,
                         null
@@ -1533,7 +1532,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
         val subscriptions = subscriptions
 
         val label = Label(
-            specs = subscriptions?.type?.name,
+            featured = subscriptions?.type?.name,
         )
 
         val rotation = rotation
@@ -1542,19 +1541,19 @@ class PropertyListingFragmentV2 : BaseFragment(),
         val isHotProperty: Boolean? = specialFlag?.isPrimaryProject
 
         return Listing(
-            listingId = listingId,
-            listingName = listingName,
-            price = price,
-            address = address,
+            id = listingId,
+            title = listingName,
+            pricing = price,
+            area = address,
             detail = detail,
             label = label,
-            propertyType = propertyType,
-            url = url,
-            seUrl = this.srpUrl,
-            postedDate = repostedDate,
-            repostCreditBalance = repostCreditAmount,
-            lastRotation = lastRotDate,
-            nextRotation = nextRotDate,
+            type = propertyType,
+            shareLink = url,
+            srpUrl = this.srpUrl,
+            repostedDate = repostedDate,
+            repostCreditAmount = repostCreditAmount,
+            lastRotationDate = lastRotDate,
+            nextRotationDate = nextRotDate,
             onlineDate = onlineDate,
             isPrimaryProject = isHotProperty
         )

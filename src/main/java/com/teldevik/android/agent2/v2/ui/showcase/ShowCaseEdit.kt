@@ -170,7 +170,7 @@ class ShowCaseEdit : BottomSheetDialogFragment() {
 
         @JvmStatic
         fun newInstance(
-            item: Listing,
+            item: Listing?,
             selectedStatus: Int,
             clickedItemPosition: Int
         ): ShowCaseEdit {

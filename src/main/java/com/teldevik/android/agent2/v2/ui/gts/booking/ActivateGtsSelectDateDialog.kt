@@ -116,12 +116,12 @@ class ActivateGtsSelectDateDialog :
     }
 
     interface OnDateSelectedListener {
-        fun onSelectedDate(dateFrom: String, dateTo: String)
+        fun onSelectedDate(dateFrom: String?, dateTo: String?)
     }
 
     interface ShowSlotInformationDialogListener {
         fun showSlotInformationDialog(
-            booking: Booking,
+            booking: Booking?,
             listingId: String?,
             startDate: String,
             endDate: String
