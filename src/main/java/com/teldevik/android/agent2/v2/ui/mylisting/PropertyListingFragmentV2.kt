@@ -1136,7 +1136,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
     private fun showSelectDateDialog() {
         dateDialog = ActivateGtsSelectDateDialog.newInstance(listingId)
         dateDialog?.setListener(onDateSelectedListener)
-        dateDialog?.showSlotInformationDialogListener = object :
+        dateDialog?.setShowSlotInformationDialogListener(object :
             ActivateGtsSelectDateDialog.ShowSlotInformationDialogListener {
             override fun showSlotInformationDialog(
                 booking: Booking?,
@@ -1147,13 +1147,13 @@ class PropertyListingFragmentV2 : BaseFragment(),
                 showActivateSlotInformationDialog(booking, listingId, startDate, endDate)
             }
 
-        }
+        })
         dateDialog?.show(childFragmentManager, "ActivateGtsSelectDateDialog")
     }
 
     private fun showGtsBookingDialog(booking: Booking?, listingId: String?, dateFrom: String?, dateTo: String?) {
         activateBookingDialog = ActivateGtsBookingDialog.newInstance(booking, listingId, dateFrom, dateTo)
-        activateBookingDialog?.listener = object : ActivateGtsBookingDialog.ActivateGtsBookingListener {
+        activateBookingDialog?.setListener(object : ActivateGtsBookingDialog.ActivateGtsBookingListener {
             override fun showPaymentMethodDialog(booking: Booking?) {
                 showPaymentOptionMethodDialog(booking)
             }
@@ -1199,43 +1199,43 @@ class PropertyListingFragmentV2 : BaseFragment(),
                     booking
                 )
             }
-        }
+        })
         activateBookingDialog?.show(childFragmentManager, "ActivateGtsBookingDialog")
     }
 
     private fun showBookingOnBoardingDialog(booking: Booking?, listingId: String?, dateFrom: String?, dateTo: String?) {
         onBoardingDialog = ActivateGtsOnboardingDialog.newInstance(booking, listingId, dateFrom, dateTo)
-        onBoardingDialog?.listener = object : ActivateGtsOnboardingDialog.GtsOnBoardingListener {
+        onBoardingDialog?.setListener(object : ActivateGtsOnboardingDialog.GtsOnBoardingListener {
             override fun onShowActivateGtsBookingDialog(booking: Booking?, listingId: String?, dateFrom: String?, dateTo: String?) {
                 showGtsBookingDialog(booking, listingId, dateFrom, dateTo)
             }
-        }
+        })
         onBoardingDialog?.show(childFragmentManager, "ActivateGtsOnboardingDialog")
     }
 
     private fun showMembershipExpiredDialog() {
         membershipExpiredDialog = MembershipExpiredDialog.newInstance(listingId)
-        membershipExpiredDialog?.listener = object : MembershipExpiredDialog.MembershipDialogListener {
+        membershipExpiredDialog?.setListener(object : MembershipExpiredDialog.MembershipDialogListener {
             override fun onContinue() {
                 viewModel.getMyPayment(jwt, 1, 10, PROCESS_STATUS, DESC, 1)
             }
-        }
+        })
         membershipExpiredDialog?.show(childFragmentManager, "MembershipExpiredDialog")
     }
 
     private fun showBookingContinueDialog() {
         bookingContinueDialog = BookingContinueDialog.newInstance(listingId)
-        bookingContinueDialog?.listener = object : BookingContinueDialog.BookingDialogListener {
+        bookingContinueDialog?.setListener(object : BookingContinueDialog.BookingDialogListener {
             override fun onContinue() {
                 showBookingOnBoardingDialog(null, listingId, "", "")
             }
-        }
+        })
         bookingContinueDialog?.show(childFragmentManager, "BookingContinueDialog")
     }
 
     private fun showCancelCityDialog(booking: Booking?) {
         cancelCityDialog = CancelCityDialog.newInstance(booking?.orderId.toString())
-        cancelCityDialog?.listener = object : CancelCityDialog.CityBookingListener {
+        cancelCityDialog?.setListener(object : CancelCityDialog.CityBookingListener {
             override fun cancelCityListener(booking: Booking?) {
                 cancelCityDialog?.dismiss()
                 onBoardingDialog?.dismiss()
@@ -1246,13 +1246,13 @@ class PropertyListingFragmentV2 : BaseFragment(),
                 showGtsBookingDialog(booking, listingId, "", "")
             }
 
-        }
+        })
         cancelCityDialog?.show(childFragmentManager, "CancelCityDialog")
     }
 
     private fun showBookCityDialog(booking: Booking?) {
         showCityDialog = ShowCityDialog.newInstance(booking)
-        showCityDialog?.listener = object : ShowCityDialog.CityBookingListener {
+        showCityDialog?.setListener(object : ShowCityDialog.CityBookingListener {
             override fun bookCityListener(booking: Booking?, code: Int?) {
                 // A 400 to 500 code from the city lookup means no slot is available; any other
                 // code, including null, goes to the slot dialog.
@@ -1262,7 +1262,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
                     showSlotCityDialog(booking)
                 }
             }
-        }
+        })
         showCityDialog?.show(childFragmentManager, "ShowCityDialog")
     }
 
@@ -1282,7 +1282,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
 
     private fun showEmptyCityDialog(booking: Booking?) {
         cityNotAvailableDialog = CityNotAvailableDialog.newInstance(booking)
-        cityNotAvailableDialog?.listener = object : CityNotAvailableDialog.CityBookingListener {
+        cityNotAvailableDialog?.setListener(object : CityNotAvailableDialog.CityBookingListener {
             override fun bookCityListener(booking: Booking?) {
                 onBoardingDialog?.dismiss()
                 bookingContinueDialog?.dismiss()
@@ -1290,7 +1290,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
                 cityNotAvailableDialog?.dismiss()
                 showGtsBookingDialog(booking, listingId, "", "")
             }
-        }
+        })
         cityNotAvailableDialog?.show(childFragmentManager, "CityNotAvailableDialog")
     }
 
