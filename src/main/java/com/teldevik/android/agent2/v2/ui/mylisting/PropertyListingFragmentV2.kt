@@ -163,8 +163,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
                             "share_facebook"
                         )
                     }
-                    if (activity != null) shareViaFacebook(
-                        activity!!,
+                    if (activity != null) activity!!.shareViaFacebook(
                         message,
                         data.description
                     )
@@ -177,7 +176,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
                             "share_twitter"
                         )
                     }
-                    if (activity != null) shareViaTwitter(activity!!, message, data.description)
+                    if (activity != null) activity!!.shareViaTwitter(message, data.description)
                 }
 
                 3 -> {
@@ -197,8 +196,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
                             "share_whatsapp"
                         )
                     }
-                    if (activity != null) shareViaWhatsappRegularAndBusiness(
-                        activity!!,
+                    if (activity != null) activity!!.shareViaWhatsappRegularAndBusiness(
                         requireContext(),
                         message,
                         data.description
@@ -343,14 +341,14 @@ class PropertyListingFragmentV2 : BaseFragment(),
         binding.listingResultRecycler.setHasFixedSize(false)
         binding.listingResultRecycler.itemAnimator = DefaultItemAnimator()
         adapter = ListingAdapterV2(arrayListOf())
-        adapter?.setItemClickListener(this)
-        adapter?.setSyncListingClickListener(this)
-        adapter?.setActivateBoosterClickListener(this)
-        adapter?.setShowExpiredDialogClickListener(this)
-        adapter?.setShowSyncTo99DialogClickListener(this)
-        adapter?.setOnRepostClickListener(this)
-        adapter?.setOnTopPropertyRibbonClickListener(this)
-        adapter?.setOnSmartVideoLabelClickListener(this)
+        adapter?.itemClickListener = this
+        adapter?.syncListingClickListener = this
+        adapter?.activateBoosterClickListener = this
+        adapter?.showExpiredDialogClickListener = this
+        adapter?.showSyncTo99DialogClickListener = this
+        adapter?.onRepostClickListener = this
+        adapter?.onTopPropertyRibbonClickListener = this
+        adapter?.onSmartVideoLabelClickListener = this
         binding.listingResultRecycler.adapter = adapter
         binding.listingResultRecycler.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
@@ -538,7 +536,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
 
         val filterParam: MutableMap<String?, String?> = HashMap()
         val filterData =
-            Hawk["listing_filter", FilterData()]
+            Hawk.get("listing_filter", FilterData())
 
         // The filter key uses the index in the full filter list, not in the selected subset, so
         // keys can skip numbers, such as type[0] and type[2].
@@ -592,13 +590,13 @@ class PropertyListingFragmentV2 : BaseFragment(),
 
         val statusListing = getEnumPropertyStatus(listingStatus)
         val filter = Filter(
-            type = mapFilterListingType,
-            statusRaw = statusListing,
-            idOfDistricts = idOfDistricts,
-            premierFeaturedRaw = premierFeatured
+            propertyTypes = mapFilterListingType,
+            status = statusListing,
+            districtIds = idOfDistricts,
+            booster = premierFeatured
         )
         val filterOnly = MyListingFilter(
-            filterOnly = filter,
+            filter = filter,
             sort = propertySort,
             page = pageIndex,
             perPage = 10
@@ -658,7 +656,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
      */
     private fun getSortListing(sortListingType: String) {
         val filterData =
-            Hawk["listing_filter", FilterData()]
+            Hawk.get("listing_filter", FilterData())
         filterData.listingSort = sortListingType
         Hawk.put("listing_filter", filterData)
         setActiveInactiveFilter(filterData)
@@ -817,7 +815,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
     private fun handlePublish(listing: Listing) {
         TrackingAction.trackListingInteractions("click_publish", "${listing.id}")
         viewModel.updateListingStatus(
-            listOf(listing.id),
+            listOfNotNull(listing.id),
             PropertyStatusEnum.ONLINE,
             true,
             -1
@@ -827,7 +825,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
     private fun handleUnpublish(listing: Listing) {
         TrackingAction.trackListingInteractions("click_unpublish", "${listing.id}")
         viewModel.updateListingStatus(
-            listOf(listing.id),
+            listOfNotNull(listing.id),
             PropertyStatusEnum.DRAFT,
             true,
             -1
@@ -837,7 +835,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
     private fun handleSold(listing: Listing) {
         TrackingAction.trackListingInteractions("click_sold", "${listing.id}")
         viewModel.updateListingStatus(
-            listOf(listing.id),
+            listOfNotNull(listing.id),
             PropertyStatusEnum.SOLD,
             true,
             -1
@@ -860,16 +858,15 @@ class PropertyListingFragmentV2 : BaseFragment(),
     }
 
     /**
-     * Arguments are swapped on purpose by position: eventAction fills both category and label, and
-     * eventLabel becomes the value.
+     * eventAction names the event and is its action; eventLabel is the label.
      */
     private fun trackShareListings(eventLabel: String, eventAction: String) {
         Tracking.trackEventAction(
             TrackerEventParam(
-                eventCategory = eventAction,
-                eventAction = "Share Listing",
-                eventLabel = eventAction,
-                eventValue = eventLabel
+                firebaseEvent = eventAction,
+                eventCategory = "Share Listing",
+                eventAction = eventAction,
+                eventLabel = eventLabel
             )
         )
     }
@@ -878,7 +875,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
         // Unsold moves the listing back to DRAFT, with 1 as the last argument where the other
         // status changes pass -1.
         viewModel.updateListingStatus(
-            listOf(listing.id),
+            listOfNotNull(listing.id),
             PropertyStatusEnum.DRAFT,
             true,
             1
@@ -941,7 +938,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
             profile = UserHelper.getProfileData(),
             isPremier = listing?.isPremier,
             isFeatured = listing?.isFeatured,
-            isHotProperty = listing?.isPrimaryProject,
+            isPrimary = listing?.isPrimaryProject,
         )
         dialog.show(childFragmentManager, "ProductBoosterDialogFragment")
     }
@@ -998,7 +995,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
     private fun loadListingData() {
         viewModel.getListingByScore(
             listingId = listingId,
-            userToken = getUserToken()
+            token = getUserToken()
         )
     }
 
@@ -1055,7 +1052,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
             )
         }
 
-        viewModel.isEdited().observe(viewLifecycleOwner) {
+        viewModel.isEdited.observe(viewLifecycleOwner) {
             if (it == true) {
                 onRefresh()
                 //Empty layout
@@ -1068,7 +1065,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
             }
         }
 
-        viewModel.isListingStatusUpdated().observe(viewLifecycleOwner) {
+        viewModel.isListingStatusUpdated.observe(viewLifecycleOwner) {
             if (it == true) {
             }
         }
@@ -1365,9 +1362,9 @@ class PropertyListingFragmentV2 : BaseFragment(),
 
                     Tracking.trackEventRepostCredit(
                         TrackerEventParam(
-                            eventCategory = "click_repost",
-                            eventAction = "Repost",
-                            eventLabel = "click_repost"
+                            firebaseEvent = "click_repost",
+                            eventCategory = "Repost",
+                            eventAction = "click_repost"
                         ),
                         null,
                         null
@@ -1535,7 +1532,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
         val subscriptions = subscriptions
 
         val label = Label(
-            specs = subscriptions?.type?.name,
+            featured = subscriptions?.type?.name,
         )
 
         val rotation = rotation
@@ -1544,19 +1541,19 @@ class PropertyListingFragmentV2 : BaseFragment(),
         val isHotProperty: Boolean? = specialFlag?.isPrimaryProject
 
         return Listing(
-            listingId = listingId,
-            listingName = listingName,
-            price = price,
-            address = address,
+            id = listingId,
+            title = listingName,
+            pricing = price,
+            area = address,
             detail = detail,
             label = label,
-            propertyType = propertyType,
-            url = url,
-            seUrl = this.srpUrl,
-            postedDate = repostedDate,
-            repostCreditBalance = repostCreditAmount,
-            lastRotation = lastRotDate,
-            nextRotation = nextRotDate,
+            type = propertyType,
+            shareLink = url,
+            srpUrl = this.srpUrl,
+            repostedDate = repostedDate,
+            repostCreditAmount = repostCreditAmount,
+            lastRotationDate = lastRotDate,
+            nextRotationDate = nextRotDate,
             onlineDate = onlineDate,
             isPrimaryProject = isHotProperty
         )

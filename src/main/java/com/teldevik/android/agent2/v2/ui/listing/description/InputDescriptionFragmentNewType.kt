@@ -22,6 +22,7 @@ import com.teldevik.android.agent2.common.base.BaseAddListingFragmentV3
 import com.teldevik.android.agent2.common.base.BaseViewBindingFragment
 import com.teldevik.android.agent2.common.trackers.TrackerNetcoreListingParam
 import com.teldevik.android.agent2.databinding.FragmentInputDescriptionNewTypeBinding
+import com.teldevik.android.agent2.domain.model.common.UniversalObject
 import com.teldevik.android.agent2.domain.model.description.PriceRecommendation
 import com.teldevik.android.agent2.domain.model.listing.BaseListingEnum
 import com.teldevik.android.agent2.domain.model.listing.Listing
@@ -178,7 +179,7 @@ class InputDescriptionFragmentNewType : BaseAddListingFragmentV3() {
         }
 
         binding.viewFooterDescription.btnPrevious.setOnClickListener {
-            (activity as AddListingActivityV2?)?.currentItem = 2
+            (activity as AddListingActivityV2?)?.setCurrentItem(2)
         }
 
         binding.viewBodyDescription.etRentPeriod.setOnClickListener(rentPeriodClickListener)
@@ -299,7 +300,7 @@ class InputDescriptionFragmentNewType : BaseAddListingFragmentV3() {
         // filled the price first.
         price.value = binding.viewBodyDescription.tiePrice.text.toString().replace(",", "").replace(".", "").toLong()
         price.period = paymentPeriod
-        price.negotiable = binding.viewBodyDescription.cbNego.isChecked
+        price.isNegotiable = binding.viewBodyDescription.cbNego.isChecked
 
         propertyInput.request?.price = price
         // The saved request always drops medias and is stored as DRAFT.
@@ -336,8 +337,8 @@ class InputDescriptionFragmentNewType : BaseAddListingFragmentV3() {
                 )
             )
             fragment.setOnItemClickListener(object : ElectricalPowerDialogFragment.OnItemClickListener {
-                override fun onItemClick(item: BaseListingEnum) {
-                    binding.viewBodyDescription.etRentPeriod.text = item.name
+                override fun onItemClick(item: UniversalObject?) {
+                    binding.viewBodyDescription.etRentPeriod.text = item?.name
                 }
             })
             fragment.show(
@@ -355,8 +356,8 @@ class InputDescriptionFragmentNewType : BaseAddListingFragmentV3() {
                 )
             )
             fragment.setOnItemClickListener(object : ElectricalPowerDialogFragment.OnItemClickListener {
-                override fun onItemClick(item: BaseListingEnum) {
-                    binding.viewBodyDescription.etPriceType.text = item.name
+                override fun onItemClick(item: UniversalObject?) {
+                    binding.viewBodyDescription.etPriceType.text = item?.name
                 }
             })
             fragment.show(
@@ -388,7 +389,7 @@ class InputDescriptionFragmentNewType : BaseAddListingFragmentV3() {
         binding.viewHeaderDescription.llRecommendation.visibility = View.VISIBLE
         binding.viewHeaderDescription.llRecommendationOther.visibility = View.GONE
 
-        val fragmentList: MutableList<BaseViewBindingFragment> =
+        val fragmentList: MutableList<BaseViewBindingFragment<*>> =
             arrayListOf(
                 PriceRecommendationFragment.newInstance(property, priceRecommendation),
                 TitleRecommendationFragment.newInstance(),
@@ -542,7 +543,7 @@ class InputDescriptionFragmentNewType : BaseAddListingFragmentV3() {
             // Moves to step 4 on 200 only if a listing id has already been received.
             if (strCode == 200) {
                 viewModel.submittedListingId.value?.let {
-                    (activity as AddListingActivityV2?)?.currentItem = 4
+                    (activity as AddListingActivityV2?)?.setCurrentItem(4)
                 }
             }
         }
@@ -840,7 +841,7 @@ class InputDescriptionFragmentNewType : BaseAddListingFragmentV3() {
 
         // this where we get list of title
         inputDescriptionListener ?: let {
-            keywordAdapter.submitList((activity as AddListingActivityV2).recommendationTitle)
+            keywordAdapter.submitList((activity as AddListingActivityV2).getRecommendationTitle())
         }
         inputDescriptionListener?.let { listener ->
             keywordAdapter.submitList(listener.recommendationTitle)

@@ -157,8 +157,8 @@ open class InputDetailFragmentV3 : BaseAddListingFragment<FragmentFeedBinding>()
 
         CompassPointDialogFragment.newInstance(listingEnum?.propertyConceptAndStyles!!, getString(R.string.concept_and_style)).run {
             setOnItemClickListener(object : ElectricalDialogFragment.OnItemClickListener {
-                override fun onItemClick(item: BaseListingEnum) {
-                    this@InputDetailFragmentV3.binding.etPropertyConcept.setText(item.name)
+                override fun onItemClick(item: BaseListingEnum?) {
+                    this@InputDetailFragmentV3.binding.etPropertyConcept.setText(item?.name)
                 }
             })
 
@@ -324,7 +324,7 @@ open class InputDetailFragmentV3 : BaseAddListingFragment<FragmentFeedBinding>()
         binding.viewDetailFace.tvTitle.text = getString(R.string.face)
     }
 
-    private fun updateFace(name: String) {
+    private fun updateFace(name: String?) {
         if (!isHouseType(viewModel.savedPropertyData.value?.type) && !isApartmentType(viewModel.savedPropertyData.value?.type)) {
             return
         }
@@ -338,7 +338,7 @@ open class InputDetailFragmentV3 : BaseAddListingFragment<FragmentFeedBinding>()
         detailListener?.addTitleRecommendation(5, name)
     }
 
-    private fun updateRecommendationFurnitureCondition(name: String) {
+    private fun updateRecommendationFurnitureCondition(name: String?) {
         if (!isHouseType(viewModel.savedPropertyData.value?.type) && !isApartmentType(viewModel.savedPropertyData.value?.type)) {
             return
         }
