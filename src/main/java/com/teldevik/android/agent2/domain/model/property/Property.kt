@@ -1,11 +1,24 @@
 package com.teldevik.android.agent2.domain.model.property
 
 import android.os.Parcelable
+import com.teldevik.android.agent2.domain.model.listing.Description
+import com.teldevik.android.agent2.domain.model.listing.Detail
+import com.teldevik.android.agent2.domain.model.listing.FacilitiesV2
+import com.teldevik.android.agent2.domain.model.listing.Facility
+import com.teldevik.android.agent2.domain.model.listing.Listing
+import com.teldevik.android.agent2.domain.model.listing.Materials
+import com.teldevik.android.agent2.domain.model.listing.Price
+import com.teldevik.android.agent2.domain.model.location.City
+import com.teldevik.android.agent2.domain.model.location.District
+import com.teldevik.android.agent2.domain.model.location.Location
+import com.teldevik.android.agent2.domain.model.location.Province
+import com.teldevik.android.agent2.domain.model.utils.ModelParser
 import kotlinx.parcelize.Parcelize
 
 /**
  * The listing draft of the add-listing wizard, as read from the local store. Facility and
- * material lists are stored as one string of ids.
+ * material lists are stored as one string of ids; convert turns the draft into the listing that
+ * is validated and submitted.
  */
 @Parcelize
 data class Property(
@@ -81,4 +94,78 @@ data class Property(
     val bedType: String? = null,
     val detailBathroom: String? = null,
     val roomAllocation: String? = null
-) : Parcelable
+) : Parcelable, ModelParser<Listing> {
+
+    override fun convert() = Listing(
+        propertyType = type,
+        channel = category,
+        status = status,
+        isNewProperty = isNewProperty,
+        location = Location(
+            Province(provinceId, provinceName),
+            City(cityId, cityName),
+            District(districtId, districtName, latitude, longitude),
+            address,
+            latitude,
+            longitude
+        ),
+        detail = Detail(
+            propertyName = propertyName,
+            landSize = landSize,
+            buildingSize = buildingSize,
+            buildYear = builtYear,
+            face = face,
+            views = views,
+            electricity = electricityPower,
+            landWidth = landWidth,
+            landLength = landLength,
+            buildingWidth = buildingWidth,
+            buildingLength = buildingLength,
+            bedroom = bedroomCount,
+            bathroom = bathroomCount,
+            maidBedroom = maidBedroomCount,
+            maidBathroom = maidBathroomCount,
+            kitchen = kitchen,
+            garage = garageCount,
+            carport = carportCount,
+            floor = floorsCount,
+            floorZone = floorZone,
+            certificate = certificate,
+            propertyCondition = propertyCondition,
+            furnitureCondition = furnitureCondition,
+            facility = Facility(houseFacilities.ids(), residentialFacilities.ids()),
+            facilitiesV2 = FacilitiesV2(roomFacilities.intIds(), homeAppliances.intIds(), sportFacilities.intIds(), rtFacilities.intIds()),
+            buildingPermits = buildingPermits,
+            sizeUnit = sizeUnit,
+            materials = Materials(buildingMaterials.intIds(), floorMaterials.intIds()),
+            waterSource = waterSource,
+            scenery = scenery,
+            renovationYear = yearRenovation,
+            isHook = isHook,
+            isInternetAffordable = isInternetAffordable,
+            roadWidth = roadWidth,
+            hasDiningRoom = diningRoom,
+            hasSittingRoom = sittingRoom,
+            propertyLocation = propertyLocation,
+            propertyConceptAndStyles = propertyConceptAndStyles
+        ),
+        description = Description(
+            period = period,
+            priceUnit = priceUnit,
+            price = Price(
+                priceUnit = priceUnit,
+                nominal = nominal,
+                period = period,
+                isNegotiable = isNegotiable,
+                paymentMethods = paymentMethods.intIds()
+            ),
+            title = title,
+            description = description
+        )
+    )
+
+    // the stored lists are ids separated by ";", e.g. "1;4;"
+    private fun String?.ids() = this?.split(";")?.filter { it.isNotBlank() }?.toMutableList()
+
+    private fun String?.intIds() = ids()?.mapNotNull { it.toIntOrNull() }?.toMutableList()
+}
