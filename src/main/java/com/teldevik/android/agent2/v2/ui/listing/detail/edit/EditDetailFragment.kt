@@ -176,7 +176,7 @@ class EditDetailFragment : InputDetailFragment() {
      * Any field change from the base class, whatever its id or value, triggers a full rebuild of
      * the draft from every field on screen.
      */
-    override fun updateDrafting(id: Int, value: String) {
+    override fun updateDrafting(id: Int, value: String?) {
         updateDrafting()
     }
 
@@ -419,7 +419,7 @@ class EditDetailFragment : InputDetailFragment() {
 
         // Non-regular listings lose both buttons and get the disabled-form overlay, so they can be
         // viewed but not saved from this screen.
-        if (listing?.isNonRegularListing() == true) {
+        if (listing?.isNonRegularListing == true) {
             binding.layoutButtons.root.visibility = View.GONE
             disableForm()
         }
@@ -472,10 +472,10 @@ class EditDetailFragment : InputDetailFragment() {
 
     private fun apartmentNameClickListener(view: View) {
         // The picker gets the apartments the view model has already loaded; a null list is passed
-        // through as null.
-        val dialog = ApartmentNameDialogFragment.newInstance(viewModel.apartments.value as ArrayList<Apartment>?)
+        // as an empty one.
+        val dialog = ApartmentNameDialogFragment.newInstance(viewModel.apartments.value ?: arrayListOf())
         dialog.setOnClickListener(object : ApartmentNameDialogFragment.OnClickListener {
-            override fun onClick(item: Apartment) {
+            override fun onItemClick(item: Apartment) {
                 setApartmentData(item)
             }
         })
@@ -507,7 +507,7 @@ class EditDetailFragment : InputDetailFragment() {
         )
 
         dialog.setOnItemClickListener(object : ElectricalDialogFragment.OnItemClickListener {
-            override fun onItemClick(item: BaseListingEnum) {
+            override fun onItemClick(item: BaseListingEnum?) {
                 // The chosen item is not read here; the draft is rebuilt from the screen fields.
                 updateDrafting()
             }
@@ -532,7 +532,7 @@ class EditDetailFragment : InputDetailFragment() {
         )
 
         dialog.setOnItemClickListener(object : ElectricalDialogFragment.OnItemClickListener {
-            override fun onItemClick(item: BaseListingEnum) {
+            override fun onItemClick(item: BaseListingEnum?) {
                 updateDrafting()
             }
         })
@@ -555,7 +555,7 @@ class EditDetailFragment : InputDetailFragment() {
         )
 
         dialog.setOnItemClickListener(object : ElectricalDialogFragment.OnItemClickListener {
-            override fun onItemClick(item: BaseListingEnum) {
+            override fun onItemClick(item: BaseListingEnum?) {
                 updateDrafting()
             }
         })
