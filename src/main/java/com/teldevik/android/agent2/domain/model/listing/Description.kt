@@ -13,7 +13,7 @@ data class Description(
     var price: Price? = null,
     var title: String? = null,
     var description: String? = null,
-    var actualScore: Int? = null
+    var score: Int? = null
 ) : Parcelable {
     /**
      * Each nullable non-string field is preceded by a 0/1 flag; strings carry their own null
@@ -44,7 +44,7 @@ data class Description(
         }
         parcel.writeString(title)
         parcel.writeString(description)
-        val score = actualScore
+        val score = score
         if (score == null) {
             parcel.writeInt(0)
         } else {

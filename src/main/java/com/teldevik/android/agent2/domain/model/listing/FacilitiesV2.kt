@@ -8,10 +8,10 @@ import android.os.Parcelable
  * order.
  */
 data class FacilitiesV2(
-    var roomFacilities: MutableList<Int>? = ArrayList(),
-    var homeAppliances: MutableList<Int>? = ArrayList(),
-    var sportFacilities: MutableList<Int>? = ArrayList(),
-    var residentialFacility: MutableList<Int>? = ArrayList()
+    var roomFacilities: List<Int>? = ArrayList(),
+    var homeAppliances: List<Int>? = ArrayList(),
+    var sportFacilities: List<Int>? = ArrayList(),
+    var residentialFacility: List<Int>? = ArrayList()
 ) : Parcelable {
     /**
      * Null lists stay null here, not the empty default, because readIntList returns null on a 0
@@ -48,7 +48,7 @@ data class FacilitiesV2(
 }
 
 // A leading 0 marks a null list; otherwise the size and the values follow
-private fun Parcel.readIntList(): MutableList<Int>? {
+private fun Parcel.readIntList(): List<Int>? {
     if (readInt() == 0) {
         return null
     }

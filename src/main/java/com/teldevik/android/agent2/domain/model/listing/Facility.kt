@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class Facility(
-    var inHouse: MutableList<String>? = arrayListOf(),
-    var residential: MutableList<String>? = arrayListOf()
+    var inHouse: List<String>? = arrayListOf(),
+    var residential: List<String>? = arrayListOf()
 ) : Parcelable {
     /**
      * createStringArrayList returns null when writeStringList was given null, so a null list

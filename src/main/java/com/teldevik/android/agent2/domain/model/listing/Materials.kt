@@ -8,8 +8,8 @@ import android.os.Parcelable
  * round trip as distinct values.
  */
 data class Materials(
-    var buildingMaterials: MutableList<Int>? = arrayListOf(),
-    var floorMaterials: MutableList<Int>? = arrayListOf()
+    var buildingMaterials: List<Int>? = arrayListOf(),
+    var floorMaterials: List<Int>? = arrayListOf()
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.let {
