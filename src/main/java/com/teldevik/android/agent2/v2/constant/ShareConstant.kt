@@ -14,7 +14,7 @@ object ShareConstant {
      * Array order follows the ids 1 to 4, so the element at index i has id i + 1; inserting a
      * target in the middle breaks that match.
      */
-    val shareArrayId = arrayOf(
+    val shareArrayId = arrayOf<Int?>(
         ID_FACEBOOK,
         ID_TWITTER,
         ID_INSTAGRAM,
