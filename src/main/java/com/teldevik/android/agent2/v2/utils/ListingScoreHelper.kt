@@ -119,10 +119,14 @@ fun Int.getProgressColor(): Int {
 }
 
 // The same helpers in the call form most screens use: getListingActualScore(result), ...
+@JvmName("listingActualScoreOf")
 fun getListingActualScore(result: ScoreListingResult?): Int = result.getListingActualScore()
 
+@JvmName("progressColorOf")
 fun getProgressColor(score: Int): Int = score.getProgressColor()
 
+@JvmName("maxScoreConfigOf")
 fun getMaxScoreConfig(config: ScoreListingDataConfig?, type: String?): ScoreListingResult? = config.getMaxScoreConfig(type)
 
+@JvmName("endpointTypeOf")
 fun getEndpointType(type: String?): String = type.getEndpointType()

@@ -37,6 +37,8 @@ fun List<String>.mergeWith(data1: List<String>, data2: String?, data3: Drawable?
         map { label -> TempMenuData(label = label, size = data2, icon = data3) }
 
 // The same pairings in the call form the listing screens use: mergeWith(labels, ids).
+@JvmName("mergeListsWith")
 fun mergeWith(labels: List<String>, ids: List<Int>) = labels.mergeWith(ids)
 
+@JvmName("mergeArraysWith")
 fun mergeWith(labels: Array<String>, ids: Array<String>) = labels.mergeWith(ids)
