@@ -74,7 +74,11 @@ class ActivateGtsSelectDateDialog :
 
     private var listener: OnDateSelectedListener? = null
     private var dismissListener: OnDismissClickListener? = null
-    var showSlotInformationDialogListener: ShowSlotInformationDialogListener? = null
+    private var showSlotInformationDialogListener: ShowSlotInformationDialogListener? = null
+
+    fun setShowSlotInformationDialogListener(showSlotInformationDialogListener: ShowSlotInformationDialogListener) {
+        this.showSlotInformationDialogListener = showSlotInformationDialogListener
+    }
 
     //Calendar
     private val today = LocalDate.now()
@@ -116,12 +120,12 @@ class ActivateGtsSelectDateDialog :
     }
 
     interface OnDateSelectedListener {
-        fun onSelectedDate(dateFrom: String, dateTo: String)
+        fun onSelectedDate(dateFrom: String?, dateTo: String?)
     }
 
     interface ShowSlotInformationDialogListener {
         fun showSlotInformationDialog(
-            booking: Booking,
+            booking: Booking?,
             listingId: String?,
             startDate: String,
             endDate: String
