@@ -48,7 +48,7 @@ object RatingHelper {
                 DateUtils.getCurrentDate(DateUtils.YYYY_MM_DD)
         // The date is stored before the flow is launched, so the three-month wait starts even if
         // the flow does not show.
-        HawkManager.showRatingDialogDate = currentDate
+        HawkManager.setShowRatingDialogDate(currentDate)
         TrackingAction.trackRatingResponse("yes")
         // Null when no ReviewInfo was obtained, in which case no flow starts and no thanks toast
         // appears.
@@ -68,11 +68,11 @@ object RatingHelper {
         }
         // With no rating date, the question shows on first use, or more than three days after
         // "later" was chosen.
-        if (HawkManager.showRatingDialogDate == null) {
-            if (HawkManager.showLaterDialogDate == null) {
+        if (HawkManager.getShowRatingDialogDate() == null) {
+            if (HawkManager.getShowLaterDialogDate() == null) {
                 bottomSheetAddQuestion.show(manager, "RatingDialogQuestionFragment")
             } else {
-                val showLaterDialogDate = HawkManager.showLaterDialogDate!!
+                val showLaterDialogDate = HawkManager.getShowLaterDialogDate()!!
                 val currentDate =
                         DateUtils.getCurrentDate(DateUtils.YYYY_MM_DD)
                 val diff = getDaysBetween(showLaterDialogDate, currentDate)
@@ -81,7 +81,7 @@ object RatingHelper {
                 }
             }
         } else {
-            val showRatingDialogDate = HawkManager.showRatingDialogDate!!
+            val showRatingDialogDate = HawkManager.getShowRatingDialogDate()!!
             val currentDate =
                     DateUtils.getCurrentDate(DateUtils.YYYY_MM_DD)
             val diff = getMonthsBetween(showRatingDialogDate, currentDate)

@@ -104,7 +104,7 @@ class ListingOptionDialogFragment : BottomSheetDialogFragment() {
         val menu = binding.bnMenu.menu
         // Expiry is checked first, so an expired listing uses this layout whatever status was
         // passed.
-        if (listing.isExpired()) {
+        if (listing.isExpired) {
             menu.findItem(R.id.ivSold).apply {
                 title = if (listing.isRentCategory() == true) {
                     resources.getString(R.string.is_rent)
@@ -142,7 +142,7 @@ class ListingOptionDialogFragment : BottomSheetDialogFragment() {
             // Delete is offered for status 1 only when the listing is neither premier, featured
             // nor labelled verified; a null label counts as not verified.
             binding.btnDeleteTop.visibility =
-                if (!listing.isPremier() && !listing.isFeatured() && listing.getLabel()?.isVerified() != true) {
+                if (!listing.isPremier && !listing.isFeatured && listing.label?.isVerified != true) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -150,7 +150,7 @@ class ListingOptionDialogFragment : BottomSheetDialogFragment() {
             menu.findItem(R.id.ivSeePosition).isVisible = true
             // This overrides the earlier isVisible = true, hiding show or unpublish for premier
             // and featured listings.
-            menu.findItem(R.id.ivShow).isVisible = !listing.isPremier() && !listing.isFeatured()
+            menu.findItem(R.id.ivShow).isVisible = !listing.isPremier && !listing.isFeatured
         } else if (selectedStatus != null && selectedStatus == 2) {
             visible(binding.btnShareTop)
             menu.findItem(R.id.ivSold).apply {
@@ -191,44 +191,44 @@ class ListingOptionDialogFragment : BottomSheetDialogFragment() {
     @SuppressLint("SetTextI18n")
     private fun initDataUI(listing: Listing) {
         binding.apply {
-            tvListingId.text = listing.getId()
+            tvListingId.text = listing.id
             ivIndicator.setImageResource(if (listing.isRentCategory() == true) R.drawable.blue_indicator else R.drawable.red_indicator)
-            tvLocation.text = listing.getArea()?.getFull()
+            tvLocation.text = listing.area?.full
             // If the price is null, StringBuilder(null as String?) throws, so the price must be
             // present here.
-            tvPrice.text = StringBuilder(listing.getPricing()?.price)
-                .append(listing.getPricing()?.getNormalizeFormat())
+            tvPrice.text = StringBuilder(listing.pricing?.price)
+                .append(listing.pricing?.getNormalizeFormat())
             tvBuildingSize.text = buildString {
                 append(getString(R.string.listing_lb))
                 append(" ")
                 // A null size appends the text "null" after the label.
-                append(listing.getDetail()?.getSize()?.getBuilding())
+                append(listing.detail?.size?.building)
             }
             tvLandSize.text = buildString {
                 append(getString(R.string.listing_lt))
                 append(" ")
-                append(listing.getDetail()?.getSize()?.getLand())
+                append(listing.detail?.size?.land)
             }
             tvBedRoomCount.text = buildString {
                 append(getString(R.string.listing_kt))
                 append(" ")
-                append(listing.getDetail()?.getRoom()?.getBedroom())
+                append(listing.detail?.room?.bedroom)
             }
             tvBathRoomCount.text = buildString {
                 append(getString(R.string.listing_km))
                 append(" ")
-                append(listing.getDetail()?.getRoom()?.getBathroom())
+                append(listing.detail?.room?.bathroom)
             }
             // The credit date is computed twice; the label is shown only when it is neither null
             // nor empty.
-            if (!DateUtils.getCreditDate(listing.getOnlineDate()).isNullOrEmpty()) {
+            if (!DateUtils.getCreditDate(listing.onlineDate).isNullOrEmpty()) {
                 visible(tvRepostRotation)
                 binding.tvRepostRotation.text =
-                    "Tayang ${DateUtils.getCreditDate(listing.getOnlineDate())}"
+                    "Tayang ${DateUtils.getCreditDate(listing.onlineDate)}"
             } else {
                 gone(tvRepostRotation)
             }
-            val repostedDate = listing.getRepostedDate()
+            val repostedDate = listing.repostedDate
             if (!repostedDate.isNullOrEmpty()) {
                 visible(tvDot)
                 visible(tvRepostDate)
@@ -258,7 +258,7 @@ class ListingOptionDialogFragment : BottomSheetDialogFragment() {
             binding.tvRepostRotation.paintFlags = Paint.UNDERLINE_TEXT_FLAG
             binding.tvLPC.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
-            val urlLPC = "https://www.listing-portal.example/customer/viewed-listing-report/${listing.getId()}"
+            val urlLPC = "https://www.listing-portal.example/customer/viewed-listing-report/${listing.id}"
             binding.tvLPC.setOnClickListener {
                 WebViewActivity.start(requireContext(), urlLPC)
             }
@@ -273,7 +273,7 @@ class ListingOptionDialogFragment : BottomSheetDialogFragment() {
                 )
                 // Child dialogs use childFragmentManager so they are tied to this sheet's
                 // lifecycle.
-                RepostHistoryDialogFragment.newInstance(listing.getId()).show(
+                RepostHistoryDialogFragment.newInstance(listing.id).show(
                     childFragmentManager,
                     "RepostHistoryDialogFragment"
                 )
@@ -289,8 +289,8 @@ class ListingOptionDialogFragment : BottomSheetDialogFragment() {
                 )
                 RepostRotationDialogFragment.newInstance(
                     "",
-                    listing.getLastRotationDate(),
-                    listing.getNextRotationDate()
+                    listing.lastRotationDate,
+                    listing.nextRotationDate
                 )
                     .show(
                         childFragmentManager,
@@ -311,7 +311,7 @@ class ListingOptionDialogFragment : BottomSheetDialogFragment() {
                     dismiss()
                 }
                 R.id.ivSeePosition -> {
-                    WebViewActivity.start(requireContext(), listing.getSrpUrl().toString())
+                    WebViewActivity.start(requireContext(), listing.srpUrl.toString())
                     dismiss()
                 }
                 R.id.ivSold -> {
@@ -348,15 +348,15 @@ class ListingOptionDialogFragment : BottomSheetDialogFragment() {
                     val isShowBenefit = Hawk.get("IS_COBROKE_BENEFIT_SHOW", false)
                     val isShowCoBrokePhotoShow = Hawk.get("IS_COBROKE_PHOTO_SHOW", false)
                     if (isShowBenefit) {
-                        CoBrokeBenefitDialogFragment.newInstance(listing.getId())
+                        CoBrokeBenefitDialogFragment.newInstance(listing.id)
                             .show(childFragmentManager, "CoBrokeBenefitDialogFragment")
                     } else if (isShowCoBrokePhotoShow) {
-                        CoBrokeChangePhotoDialogFragment.newInstance(listing.getId()).show(
+                        CoBrokeChangePhotoDialogFragment.newInstance(listing.id).show(
                             childFragmentManager,
                             "CoBrokeChangePhotoDialogFragment"
                         )
                     } else {
-                        CoBrokeActivateDialogFragment.newInstance(listing.getId())
+                        CoBrokeActivateDialogFragment.newInstance(listing.id)
                             .show(childFragmentManager, "CoBrokeActivateDialogFragment")
                     }
                 }
