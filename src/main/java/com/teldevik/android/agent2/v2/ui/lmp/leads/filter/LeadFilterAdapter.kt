@@ -11,8 +11,11 @@ import com.teldevik.android.agent2.databinding.ItemLeadFilterSelectedBinding
  * The status chips above the leads list; a selected chip uses its own layout. The count, once the
  * server has sent it, follows the label.
  */
-class LeadFilterAdapter(var items: ArrayList<LeadFilter>?) :
+class LeadFilterAdapter(private var filters: ArrayList<LeadFilter>?) :
     RecyclerView.Adapter<LeadFilterAdapter.FilterViewHolder>() {
+
+    val items: ArrayList<LeadFilter>?
+        get() = filters
 
     private var listener: OnItemClickListener? = null
 
@@ -21,7 +24,7 @@ class LeadFilterAdapter(var items: ArrayList<LeadFilter>?) :
     }
 
     fun setItems(items: ArrayList<LeadFilter>?) {
-        this.items = items
+        filters = items
     }
 
     override fun getItemCount(): Int = items?.size ?: 0
