@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.IntentFilter
 import android.util.Log
 import androidx.multidex.MultiDex
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.pritanor.android.Smartech
 import com.pritanor.android.smartechpush.SmartPush
@@ -70,6 +71,9 @@ class CoreApplication : Application() {
 
         // Local storage library for mobile
         Hawk.init(applicationContext).build()
+
+        // Firebase from the app's google-services values (no FirebaseInitProvider runs before this)
+        FirebaseApp.initializeApp(this)
 
         // Enable firebase crashlytics
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
