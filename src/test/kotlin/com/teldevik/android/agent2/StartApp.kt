@@ -65,7 +65,7 @@ fun describeScreen(activity: Activity): String {
     val lines = mutableListOf("screen: ${activity.javaClass.name}")
     fun walk(v: View) {
         if (!v.isShown) return
-        val id = if (v.id == View.NO_ID) "" else "#" + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
+        val id = if (v.id == View.NO_ID || v.id ushr 24 == 0) "" else "#" + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
         val text = (v as? TextView)?.run { text?.toString()?.ifBlank { null }?.let { "\"$it\"" } ?: hint?.let { "hint \"$it\"" } }
         if (text != null || v.isClickable && id.isNotEmpty()) lines += "  ${v.javaClass.simpleName}$id ${text ?: ""}".trimEnd()
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
