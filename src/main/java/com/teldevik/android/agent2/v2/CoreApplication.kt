@@ -150,5 +150,9 @@ class CoreApplication : Application() {
     companion object {
         var instance: Application? = null
             private set
+
+        /** [instance] in the call form NetcoreTracker and the listing screens use. */
+        @JvmName("instanceOrNull")
+        fun getInstance(): Application? = instance
     }
 }
