@@ -45,7 +45,7 @@ class ProductBoosterDialog : BaseBottomSheetDialogViewBindingFragment<FragmentPr
         this.listener = listener
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The base call comes first, presumably creating the binding from setBinding, which
         // initViews then reads.
         super.onCreateView(inflater, container, savedInstanceState)

@@ -79,7 +79,7 @@ class UpdateDialogFragment : BottomSheetDialogFragment() {
 
         // The listener is resolved from the parent fragment, so shown from any parent other than
         // SummaryFragment the menu taps only dismiss.
-        listener = (parentFragment as? SummaryFragment)?.getDialogUpdateListener()
+        listener = (parentFragment as? SummaryFragment)?.dialogUpdateListener
     }
 
     override fun onDetach() {
