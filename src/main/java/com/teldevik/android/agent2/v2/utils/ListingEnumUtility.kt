@@ -11,24 +11,24 @@ import com.teldevik.android.agent2.domain.model.propertyv2.DataLabel
  */
 fun PropertyDetailParam?.convertToListingEnum(): ListingEnum {
     return ListingEnum(
-        breakfastTypes = listEnum(this?.breakfastType),
-        bedTypes = listEnum(this?.bedType),
-        roomAllocations = listEnum(this?.roomAllocation),
-        bathroomTypes = listEnum(this?.bathroomType),
-        roomTypes = listEnum(this?.roomType),
-        occupancyTypes = listEnum(this?.occupancyType),
+        breakfastType = listEnum(this?.breakfastType),
+        bedType = listEnum(this?.bedType),
+        roomAllocation = listEnum(this?.roomAllocation),
+        bathroomType = listEnum(this?.bathroomType),
+        roomType = listEnum(this?.roomType),
+        occupancyType = listEnum(this?.occupancyType),
         propertyLocations = listEnum(this?.propertyLocations),
         sceneries = listEnum(this?.sceneries),
-        generalFacilitiesHotel = listEnum(this?.hotelFacilities?.general),
-        otherFacilitiesHotel = listEnum(this?.hotelFacilities?.nearby),
-        roomFacilitiesHotel = listEnum(this?.hotelFacilities?.room),
-        roomFacilitiesVilla = listEnum(this?.villaFacilities?.room),
-        otherFacilitiesVilla = listEnum(this?.villaFacilities?.general),
-        roomFacilitiesKost = listEnum(this?.kostFacilities?.room),
-        generalFacilitiesKost = listEnum(this?.kostFacilities?.general),
-        costRegulations = listEnum(this?.regulations),
-        includedFees = listEnum(this?.feeIncludes),
-        certificates = listEnum(this?.certificate),
+        hotelFacility = listEnum(this?.hotelFacilities?.general),
+        aroundHotelFacility = listEnum(this?.hotelFacilities?.nearby),
+        roomHotelFacility = listEnum(this?.hotelFacilities?.room),
+        villaRoomFacility = listEnum(this?.villaFacilities?.room),
+        villaFacility = listEnum(this?.villaFacilities?.general),
+        roomKostFacility = listEnum(this?.kostFacilities?.room),
+        kostFacility = listEnum(this?.kostFacilities?.general),
+        kostRule = listEnum(this?.regulations),
+        feeIncludes = listEnum(this?.feeIncludes),
+        certificate = listEnum(this?.certificate),
     )
 }
 
@@ -38,8 +38,8 @@ fun PropertyDetailParam?.convertToListingEnum(): ListingEnum {
 fun listEnum(listingEnum: List<DataLabel>?): List<BaseListingEnum>? =
     listingEnum?.map {
         BaseListingEnum(
-            value = it.value,
-            label = it.label,
+            id = it.value,
+            name = it.label,
             icon = it.icon,
         )
     }
@@ -48,7 +48,7 @@ fun listEnum(listingEnum: List<DataLabel>?): List<BaseListingEnum>? =
  * Each DataLabel value is parsed with toInt, so a value that is not an integer throws
  * NumberFormatException. A null value gives a null entry in the list.
  */
-fun listInt(listingEnum: List<DataLabel>?): List<Int?>? =
-    listingEnum?.map {
+fun List<DataLabel>?.listInt(): List<Int?>? =
+    this?.map {
         it.value?.toInt()
     }

@@ -27,8 +27,23 @@ import com.teldevik.android.agent2.domain.model.property.Property
 import com.teldevik.android.agent2.domain.model.saveproperty.data.EnumBedType
 import com.teldevik.android.agent2.domain.model.saveproperty.data.EnumBreakfast
 import com.teldevik.android.agent2.domain.model.saveproperty.data.EnumCertificate
+import com.teldevik.android.agent2.domain.model.saveproperty.data.EnumFeeIncludes
+import com.teldevik.android.agent2.domain.model.saveproperty.data.EnumHotelGeneral
+import com.teldevik.android.agent2.domain.model.saveproperty.data.EnumHotelNearby
+import com.teldevik.android.agent2.domain.model.saveproperty.data.EnumHotelRoom
+import com.teldevik.android.agent2.domain.model.saveproperty.data.EnumKostGeneral
+import com.teldevik.android.agent2.domain.model.saveproperty.data.EnumKostRoom
+import com.teldevik.android.agent2.domain.model.saveproperty.data.EnumOccupancy
+import com.teldevik.android.agent2.domain.model.saveproperty.data.EnumPropertyLocation
+import com.teldevik.android.agent2.domain.model.saveproperty.data.EnumRegulation
 import com.teldevik.android.agent2.domain.model.saveproperty.data.EnumRoomAllocation
+import com.teldevik.android.agent2.domain.model.saveproperty.data.EnumScenery
+import com.teldevik.android.agent2.domain.model.saveproperty.data.EnumVillaGeneral
+import com.teldevik.android.agent2.domain.model.saveproperty.data.EnumVillaRoom
 import com.teldevik.android.agent2.domain.model.saveproperty.request.Attribute
+import com.teldevik.android.agent2.domain.model.saveproperty.request.HotelFacilities
+import com.teldevik.android.agent2.domain.model.saveproperty.request.KostFacilities
+import com.teldevik.android.agent2.domain.model.saveproperty.request.VillaFacilities
 import com.teldevik.android.agent2.domain.model.utils.mergeWith
 import com.teldevik.android.agent2.v2.CoreApplication
 import com.teldevik.android.agent2.v2.helper.FormValidationDetailHelper
@@ -42,6 +57,7 @@ import com.teldevik.android.agent2.v2.ui.listing.detail.adapter.DetailMenuAdapte
 import com.teldevik.android.agent2.v2.ui.listing.detail.adapter.RecommendationAdapter
 import com.teldevik.android.agent2.v2.ui.listing.detail.adapter.Section3Adapter
 import com.teldevik.android.agent2.v2.ui.listing.detail.dialog.CompassPointDialogFragment
+import com.teldevik.android.agent2.v2.ui.listing.detail.dialog.ElectricalDialogFragment
 import com.teldevik.android.agent2.v2.utils.ViewModelFactory
 import com.teldevik.android.agent2.v2.utils.convertToListingEnum
 import com.teldevik.android.agent2.v2.utils.enable
@@ -421,6 +437,29 @@ class InputDetailFragmentNewType :
         // the same hint.
         tie.addTextChangedListener(initFieldTextWatcher(rv, til, defaultColor, title))
     }
+
+    // Mirrors the focus rule as the text changes: clearing the field brings back the
+    // recommendations and the hint, typing anything hides them.
+    private fun initFieldTextWatcher(rv: RecyclerView, til: TextInputLayout, color: ColorStateList, title: String) =
+        object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {}
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s?.isEmpty() == true) {
+                    rv.visibility = View.VISIBLE
+                    til.setErrorTextColor(color)
+                    til.setBoxStrokeErrorColor(color)
+                    til.isErrorEnabled = true
+                    til.error = String.format(til.context.getString(R.string.recommendation_value), title)
+                } else {
+                    rv.visibility = View.GONE
+                    til.isErrorEnabled = false
+                    til.error = null
+                }
+            }
+        }
 
     private fun initDataCertificate(listingEnum: ListingEnum?) {
         if (listingEnum?.certificate != null) {
@@ -805,6 +844,70 @@ class InputDetailFragmentNewType :
     }
 
     /**
+     * Checkbox callbacks: list holds the section's checked options, and every toggle rewrites the
+     * matching attribute list from it. valueOf requires each item id to be a constant name of the
+     * enum.
+     */
+    private fun hotelFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>): (BaseListingEnum, Boolean) -> Unit = { item, isSelected ->
+        if (isSelected) list.add(item) else list.remove(item)
+        attribute.hotelFacilities = (attribute.hotelFacilities ?: HotelFacilities()).apply {
+            general = list.map { EnumHotelGeneral.valueOf(it.id.toString()) }
+        }
+    }
+
+    private fun roomHotelFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>): (BaseListingEnum, Boolean) -> Unit = { item, isSelected ->
+        if (isSelected) list.add(item) else list.remove(item)
+        attribute.hotelFacilities = (attribute.hotelFacilities ?: HotelFacilities()).apply {
+            room = list.map { EnumHotelRoom.valueOf(it.id.toString()) }
+        }
+    }
+
+    private fun aroundHotelFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>): (BaseListingEnum, Boolean) -> Unit = { item, isSelected ->
+        if (isSelected) list.add(item) else list.remove(item)
+        attribute.hotelFacilities = (attribute.hotelFacilities ?: HotelFacilities()).apply {
+            nearby = list.map { EnumHotelNearby.valueOf(it.id.toString()) }
+        }
+    }
+
+    private fun villaRoomFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>): (BaseListingEnum, Boolean) -> Unit = { item, isSelected ->
+        if (isSelected) list.add(item) else list.remove(item)
+        attribute.villaFacilities = (attribute.villaFacilities ?: VillaFacilities()).apply {
+            room = list.map { EnumVillaRoom.valueOf(it.id.toString()) }
+        }
+    }
+
+    private fun villaFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>): (BaseListingEnum, Boolean) -> Unit = { item, isSelected ->
+        if (isSelected) list.add(item) else list.remove(item)
+        attribute.villaFacilities = (attribute.villaFacilities ?: VillaFacilities()).apply {
+            general = list.map { EnumVillaGeneral.valueOf(it.id.toString()) }
+        }
+    }
+
+    private fun roomKostFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>): (BaseListingEnum, Boolean) -> Unit = { item, isSelected ->
+        if (isSelected) list.add(item) else list.remove(item)
+        attribute.kostFacilities = (attribute.kostFacilities ?: KostFacilities()).apply {
+            room = list.map { EnumKostRoom.valueOf(it.id.toString()) }
+        }
+    }
+
+    private fun kostFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>): (BaseListingEnum, Boolean) -> Unit = { item, isSelected ->
+        if (isSelected) list.add(item) else list.remove(item)
+        attribute.kostFacilities = (attribute.kostFacilities ?: KostFacilities()).apply {
+            general = list.map { EnumKostGeneral.valueOf(it.id.toString()) }
+        }
+    }
+
+    private fun kostRulePropertyAdapter(list: ArrayList<BaseListingEnum>): (BaseListingEnum, Boolean) -> Unit = { item, isSelected ->
+        if (isSelected) list.add(item) else list.remove(item)
+        attribute.regulations = list.map { EnumRegulation.valueOf(it.id.toString()) }
+    }
+
+    private fun includeFeePropertyAdapter(list: ArrayList<BaseListingEnum>): (BaseListingEnum, Boolean) -> Unit = { item, isSelected ->
+        if (isSelected) list.add(item) else list.remove(item)
+        attribute.feeIncludes = list.map { EnumFeeIncludes.valueOf(it.id.toString()) }
+    }
+
+    /**
      * Tapping a recommendation writes the value into the field. That fires the size text watcher
      * and updates attribute.
      */
@@ -1107,6 +1210,8 @@ class InputDetailFragmentNewType :
         }
     }
 
+    private val toFacilitiesArrayFilter: (String) -> Boolean = { it.isNotEmpty() }
+
     /**
      * Splits on ";" after trimming. Which parts are kept is decided by toFacilitiesArrayFilter.
      */
@@ -1136,3 +1241,39 @@ class InputDetailFragmentNewType :
         }
     }
 }
+
+/**
+ * Picker callbacks: the field shows the picked name and attribute keeps its id; a null pick clears
+ * both.
+ */
+private fun roomTypeItemClickListener(fragment: InputDetailFragmentNewType) =
+    object : ElectricalDialogFragment.OnItemClickListener {
+        override fun onItemClick(data: BaseListingEnum?) {
+            fragment.binding.etRoomType.setText(data?.name)
+            fragment.attribute.roomType = data?.id
+        }
+    }
+
+private fun villaTypeItemClickListener(fragment: InputDetailFragmentNewType) =
+    object : ElectricalDialogFragment.OnItemClickListener {
+        override fun onItemClick(data: BaseListingEnum?) {
+            fragment.binding.etVillaType.setText(data?.name)
+            fragment.attribute.occupancyType = data?.id?.let { EnumOccupancy.valueOf(it) }
+        }
+    }
+
+private fun propertyPositionItemClickListener(fragment: InputDetailFragmentNewType) =
+    object : ElectricalDialogFragment.OnItemClickListener {
+        override fun onItemClick(data: BaseListingEnum?) {
+            fragment.binding.etPropertyPosition.setText(data?.name)
+            fragment.attribute.propertyLocation = data?.id?.let { EnumPropertyLocation.valueOf(it) }
+        }
+    }
+
+private fun sceneryItemClickListener(fragment: InputDetailFragmentNewType) =
+    object : ElectricalDialogFragment.OnItemClickListener {
+        override fun onItemClick(data: BaseListingEnum?) {
+            fragment.binding.etView.setText(data?.name)
+            fragment.attribute.scenery = data?.id?.let { EnumScenery.valueOf(it) }
+        }
+    }

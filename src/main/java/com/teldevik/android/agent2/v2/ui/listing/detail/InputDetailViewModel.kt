@@ -14,12 +14,14 @@ import com.teldevik.android.agent2.domain.model.listing.Listing
 import com.teldevik.android.agent2.domain.model.listing.ListingEnum
 import com.teldevik.android.agent2.domain.model.property.Property
 import com.teldevik.android.agent2.domain.model.propertydetail.PropertyDetailParam
+import com.teldevik.android.agent2.domain.model.propertydetail.PropertyDetailResponse
 import com.teldevik.android.agent2.domain.model.score.listing.ScoreConfig
 import com.teldevik.android.agent2.domain.model.score.listing.ScoreListingResult
 import com.teldevik.android.agent2.domain.model.video.TTSData
 import com.teldevik.android.agent2.domain.model.video.TTSResponse
 import com.teldevik.android.agent2.domain.usecase.score.CalculateScoreListingFromListingUseCase
 import com.teldevik.android.agent2.domain.usecase.video.PostFeedUseCase
+import com.teldevik.android.agent2.graphql.repository.propertydetail.PropertyDetailRepositories
 import com.teldevik.android.agent2.v2.utils.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -551,4 +553,9 @@ class InputDetailViewModel @Inject constructor(
             propertyDetailParam.value = response?.data?.propertyDetailParam
         }
     }
+
+    // The GraphQL singleton answers through a queue; take() blocks, so this runs on the IO
+    // dispatcher.
+    private fun fetchPropertyDetailResponse(propertyType: PropertyType): PropertyDetailResponse? =
+        PropertyDetailRepositories.getInstance().getPropertyDetail(propertyType)?.take()
 }

@@ -58,7 +58,7 @@ open class InputDetailFragmentV3 : BaseAddListingFragment<FragmentFeedBinding>()
     protected val viewModel: InputDetailViewModel by viewModels { factory }
 
     interface InputDetailListener {
-        fun addTitleRecommendation(position: Int, text: String)
+        fun addTitleRecommendation(position: Int, text: String?)
     }
     companion object {
         val DETAIL_TOOLTIP: String = "DETAIL_TOOLTIP"
