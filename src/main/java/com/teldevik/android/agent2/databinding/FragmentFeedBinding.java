@@ -3,6 +3,7 @@ package com.teldevik.android.agent2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,6 +23,9 @@ public final class FragmentFeedBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   @NonNull
+  public final Button btnSave;
+
+  @NonNull
   public final SearchTextView etPropertyConcept;
 
   @NonNull
@@ -36,13 +40,13 @@ public final class FragmentFeedBinding implements ViewBinding {
   @NonNull
   public final ViewDetailWithTitleBinding viewHouseFacility;
 
-  private FragmentFeedBinding(@NonNull NestedScrollView rootView,
-      @NonNull SearchTextView etPropertyConcept,
-      @NonNull ViewDetailWithTitleBinding viewDetailFace,
+  private FragmentFeedBinding(@NonNull NestedScrollView rootView, @NonNull Button btnSave,
+      @NonNull SearchTextView etPropertyConcept, @NonNull ViewDetailWithTitleBinding viewDetailFace,
       @NonNull ViewDetailNoTitleBinding viewDetailSection2,
       @NonNull ViewDetailWithTitleBinding viewEquipment,
       @NonNull ViewDetailWithTitleBinding viewHouseFacility) {
     this.rootView = rootView;
+    this.btnSave = btnSave;
     this.etPropertyConcept = etPropertyConcept;
     this.viewDetailFace = viewDetailFace;
     this.viewDetailSection2 = viewDetailSection2;
@@ -75,6 +79,12 @@ public final class FragmentFeedBinding implements ViewBinding {
   public static FragmentFeedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.btnSave;
+      Button btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
+        break missingId;
+      }
+
       id = R.id.etPropertyConcept;
       SearchTextView etPropertyConcept = ViewBindings.findChildViewById(rootView, id);
       if (etPropertyConcept == null) {
@@ -109,7 +119,7 @@ public final class FragmentFeedBinding implements ViewBinding {
       }
       ViewDetailWithTitleBinding binding_viewHouseFacility = ViewDetailWithTitleBinding.bind(viewHouseFacility);
 
-      return new FragmentFeedBinding((NestedScrollView) rootView, etPropertyConcept,
+      return new FragmentFeedBinding((NestedScrollView) rootView, btnSave, etPropertyConcept,
           binding_viewDetailFace, binding_viewDetailSection2, binding_viewEquipment,
           binding_viewHouseFacility);
     }

@@ -21,6 +21,12 @@ public final class FragmentInputDescriptionBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   @NonNull
+  public final LayoutSubmitButtonBinding layoutButtons;
+
+  @NonNull
+  public final LayoutProgressAddListingBinding layoutProgress;
+
+  @NonNull
   public final ViewDescriptionBodyBinding viewBodyDescription;
 
   @NonNull
@@ -30,10 +36,14 @@ public final class FragmentInputDescriptionBinding implements ViewBinding {
   public final ViewDescriptionHeaderBinding viewHeaderDescription;
 
   private FragmentInputDescriptionBinding(@NonNull NestedScrollView rootView,
+      @NonNull LayoutSubmitButtonBinding layoutButtons,
+      @NonNull LayoutProgressAddListingBinding layoutProgress,
       @NonNull ViewDescriptionBodyBinding viewBodyDescription,
       @NonNull ViewNextBackButtonBinding viewFooterDescription,
       @NonNull ViewDescriptionHeaderBinding viewHeaderDescription) {
     this.rootView = rootView;
+    this.layoutButtons = layoutButtons;
+    this.layoutProgress = layoutProgress;
     this.viewBodyDescription = viewBodyDescription;
     this.viewFooterDescription = viewFooterDescription;
     this.viewHeaderDescription = viewHeaderDescription;
@@ -64,6 +74,20 @@ public final class FragmentInputDescriptionBinding implements ViewBinding {
   public static FragmentInputDescriptionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.layoutButtons;
+      View layoutButtons = ViewBindings.findChildViewById(rootView, id);
+      if (layoutButtons == null) {
+        break missingId;
+      }
+      LayoutSubmitButtonBinding binding_layoutButtons = LayoutSubmitButtonBinding.bind(layoutButtons);
+
+      id = R.id.layoutProgress;
+      View layoutProgress = ViewBindings.findChildViewById(rootView, id);
+      if (layoutProgress == null) {
+        break missingId;
+      }
+      LayoutProgressAddListingBinding binding_layoutProgress = LayoutProgressAddListingBinding.bind(layoutProgress);
+
       id = R.id.viewBodyDescription;
       View viewBodyDescription = ViewBindings.findChildViewById(rootView, id);
       if (viewBodyDescription == null) {
@@ -85,8 +109,8 @@ public final class FragmentInputDescriptionBinding implements ViewBinding {
       }
       ViewDescriptionHeaderBinding binding_viewHeaderDescription = ViewDescriptionHeaderBinding.bind(viewHeaderDescription);
 
-      return new FragmentInputDescriptionBinding((NestedScrollView) rootView,
-          binding_viewBodyDescription, binding_viewFooterDescription,
+      return new FragmentInputDescriptionBinding((NestedScrollView) rootView, binding_layoutButtons,
+          binding_layoutProgress, binding_viewBodyDescription, binding_viewFooterDescription,
           binding_viewHeaderDescription);
     }
     String missingId = rootView.getResources().getResourceName(id);

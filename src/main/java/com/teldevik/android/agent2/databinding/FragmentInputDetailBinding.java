@@ -22,6 +22,15 @@ public final class FragmentInputDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final LayoutSubmitButtonBinding layoutButtons;
+
+  @NonNull
+  public final LayoutDisabledFormBinding layoutDisabledForm;
+
+  @NonNull
+  public final LayoutProgressAddListingBinding layoutProgress;
+
+  @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
@@ -52,7 +61,9 @@ public final class FragmentInputDetailBinding implements ViewBinding {
   public final ViewDetailWithTitleBinding viewResidentialFacility;
 
   private FragmentInputDetailBinding(@NonNull LinearLayout rootView,
-      @NonNull NestedScrollView scrollView,
+      @NonNull LayoutSubmitButtonBinding layoutButtons,
+      @NonNull LayoutDisabledFormBinding layoutDisabledForm,
+      @NonNull LayoutProgressAddListingBinding layoutProgress, @NonNull NestedScrollView scrollView,
       @NonNull ViewDetailWithTitleBinding viewDetailCertificate,
       @NonNull ViewDetailWithTitleBinding viewDetailFurnitureCondition,
       @NonNull ViewDetailWithTitleBinding viewDetailImb,
@@ -63,6 +74,9 @@ public final class FragmentInputDetailBinding implements ViewBinding {
       @NonNull ViewDetailWithTitleBinding viewHouseFacility,
       @NonNull ViewDetailWithTitleBinding viewResidentialFacility) {
     this.rootView = rootView;
+    this.layoutButtons = layoutButtons;
+    this.layoutDisabledForm = layoutDisabledForm;
+    this.layoutProgress = layoutProgress;
     this.scrollView = scrollView;
     this.viewDetailCertificate = viewDetailCertificate;
     this.viewDetailFurnitureCondition = viewDetailFurnitureCondition;
@@ -100,6 +114,27 @@ public final class FragmentInputDetailBinding implements ViewBinding {
   public static FragmentInputDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.layoutButtons;
+      View layoutButtons = ViewBindings.findChildViewById(rootView, id);
+      if (layoutButtons == null) {
+        break missingId;
+      }
+      LayoutSubmitButtonBinding binding_layoutButtons = LayoutSubmitButtonBinding.bind(layoutButtons);
+
+      id = R.id.layoutDisabledForm;
+      View layoutDisabledForm = ViewBindings.findChildViewById(rootView, id);
+      if (layoutDisabledForm == null) {
+        break missingId;
+      }
+      LayoutDisabledFormBinding binding_layoutDisabledForm = LayoutDisabledFormBinding.bind(layoutDisabledForm);
+
+      id = R.id.layoutProgress;
+      View layoutProgress = ViewBindings.findChildViewById(rootView, id);
+      if (layoutProgress == null) {
+        break missingId;
+      }
+      LayoutProgressAddListingBinding binding_layoutProgress = LayoutProgressAddListingBinding.bind(layoutProgress);
+
       id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
@@ -169,7 +204,8 @@ public final class FragmentInputDetailBinding implements ViewBinding {
       }
       ViewDetailWithTitleBinding binding_viewResidentialFacility = ViewDetailWithTitleBinding.bind(viewResidentialFacility);
 
-      return new FragmentInputDetailBinding((LinearLayout) rootView, scrollView,
+      return new FragmentInputDetailBinding((LinearLayout) rootView, binding_layoutButtons,
+          binding_layoutDisabledForm, binding_layoutProgress, scrollView,
           binding_viewDetailCertificate, binding_viewDetailFurnitureCondition,
           binding_viewDetailImb, binding_viewDetailPropertyCondition, binding_viewDetailSection1,
           binding_viewDetailSection2, binding_viewFooterDetail, binding_viewHouseFacility,

@@ -30,17 +30,27 @@ public final class FragmentInputMediaBinding implements ViewBinding {
   public final LayoutMediaYoutubeBinding layoutMediaYoutube;
 
   @NonNull
+  public final LayoutProgressAddListingBinding layoutProgress;
+
+  @NonNull
+  public final LayoutSubmitButtonBinding layoutSubmitButton;
+
+  @NonNull
   public final LayoutSaveBackBinding viewFooterMedia;
 
   private FragmentInputMediaBinding(@NonNull LinearLayout rootView,
       @NonNull LayoutMediaPhotoBinding layoutMediaPhoto,
       @NonNull LayoutMediaRecommendationBinding layoutMediaRecommendation,
       @NonNull LayoutMediaYoutubeBinding layoutMediaYoutube,
+      @NonNull LayoutProgressAddListingBinding layoutProgress,
+      @NonNull LayoutSubmitButtonBinding layoutSubmitButton,
       @NonNull LayoutSaveBackBinding viewFooterMedia) {
     this.rootView = rootView;
     this.layoutMediaPhoto = layoutMediaPhoto;
     this.layoutMediaRecommendation = layoutMediaRecommendation;
     this.layoutMediaYoutube = layoutMediaYoutube;
+    this.layoutProgress = layoutProgress;
+    this.layoutSubmitButton = layoutSubmitButton;
     this.viewFooterMedia = viewFooterMedia;
   }
 
@@ -90,6 +100,20 @@ public final class FragmentInputMediaBinding implements ViewBinding {
       }
       LayoutMediaYoutubeBinding binding_layoutMediaYoutube = LayoutMediaYoutubeBinding.bind(layoutMediaYoutube);
 
+      id = R.id.layoutProgress;
+      View layoutProgress = ViewBindings.findChildViewById(rootView, id);
+      if (layoutProgress == null) {
+        break missingId;
+      }
+      LayoutProgressAddListingBinding binding_layoutProgress = LayoutProgressAddListingBinding.bind(layoutProgress);
+
+      id = R.id.layoutSubmitButton;
+      View layoutSubmitButton = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSubmitButton == null) {
+        break missingId;
+      }
+      LayoutSubmitButtonBinding binding_layoutSubmitButton = LayoutSubmitButtonBinding.bind(layoutSubmitButton);
+
       id = R.id.viewFooterMedia;
       View viewFooterMedia = ViewBindings.findChildViewById(rootView, id);
       if (viewFooterMedia == null) {
@@ -98,7 +122,8 @@ public final class FragmentInputMediaBinding implements ViewBinding {
       LayoutSaveBackBinding binding_viewFooterMedia = LayoutSaveBackBinding.bind(viewFooterMedia);
 
       return new FragmentInputMediaBinding((LinearLayout) rootView, binding_layoutMediaPhoto,
-          binding_layoutMediaRecommendation, binding_layoutMediaYoutube, binding_viewFooterMedia);
+          binding_layoutMediaRecommendation, binding_layoutMediaYoutube, binding_layoutProgress,
+          binding_layoutSubmitButton, binding_viewFooterMedia);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

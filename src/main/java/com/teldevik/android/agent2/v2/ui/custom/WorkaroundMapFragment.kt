@@ -20,7 +20,7 @@ class WorkaroundMapFragment : SupportMapFragment() {
 
     public override fun onCreateView(
         layoutInflater: LayoutInflater, viewGroup: ViewGroup?, savedInstance: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(layoutInflater, viewGroup, savedInstance)
         val context = view?.context
         // Wrapper is only built when the map view exists; otherwise addView receives null.

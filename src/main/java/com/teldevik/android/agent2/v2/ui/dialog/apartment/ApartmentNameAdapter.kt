@@ -68,7 +68,7 @@ class ApartmentNameAdapter(
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             // Replaces the shown rows with the filter result and redraws the whole list.
-            filteredApartments = results?.values as ArrayList
+            filteredApartments = results?.values as ArrayList<Apartment>
             notifyDataSetChanged()
         }
     }

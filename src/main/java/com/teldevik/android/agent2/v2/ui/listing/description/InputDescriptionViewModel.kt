@@ -11,12 +11,14 @@ import com.teldevik.android.agent2.domain.model.listing.Listing
 import com.teldevik.android.agent2.domain.model.listing.ListingEnum
 import com.teldevik.android.agent2.domain.model.property.Property
 import com.teldevik.android.agent2.domain.model.saveproperty.SaveProperty
+import com.teldevik.android.agent2.domain.model.saveproperty.SavePropertyResponse
 import com.teldevik.android.agent2.domain.model.saveproperty.request.PropertyInput
 import com.teldevik.android.agent2.domain.model.score.listing.ScoreListingResult
 import com.teldevik.android.agent2.domain.usecase.property.DeleteSessionUseCase
 import com.teldevik.android.agent2.domain.usecase.property.GetListingByIdUseCase
 import com.teldevik.android.agent2.domain.usecase.score.CalculateScoreListingFromListingUseCase
 import com.teldevik.android.agent2.domain.usecase.property.SubmitListingUseCase
+import com.teldevik.android.agent2.graphql.repository.saveproperty.SavePropertyRepositories
 import com.teldevik.android.agent2.v2.utils.SingleLiveEvent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -226,6 +228,7 @@ class InputDescriptionViewModel @Inject constructor(
                         clearSession()
                     }
                     is Resource.Error -> message.value = response.responseData?.message
+                    else -> {}
                 }
                 isLoading.value = false
             } catch (ex: Exception) {
@@ -313,4 +316,7 @@ class InputDescriptionViewModel @Inject constructor(
             savePropertyData.value = response?.data?.saveProperty
         }
     }
+
+    private fun savePropertyNewTypeResponse(propertyInput: PropertyInput): SavePropertyResponse? =
+        SavePropertyRepositories.getInstance().saveProperty(propertyInput)?.take()
 }

@@ -406,12 +406,12 @@ open class InputLocationFragment : BaseFragmentV3(), GoogleMap.OnMapClickListene
             // Clears previous overlays so only one marker and one circle are drawn.
             it?.clear()
             it?.addMarker(lng!!.getMarkerOption(context))
-            it?.moveCamera(CameraUpdateFactory.newLatLng(lng))
+            it?.moveCamera(CameraUpdateFactory.newLatLng(lng!!))
             // Map taps are enabled only once an area point exists, which allows fine adjustment
             // inside it.
             it?.setOnMapClickListener(this)
-            it?.addCircle(lng.getCircleOption(requireContext()))
-            it?.animateCamera(CameraUpdateFactory.newCameraPosition(lng.getCameraOption()))
+            it?.addCircle(lng!!.getCircleOption(requireContext()))
+            it?.animateCamera(CameraUpdateFactory.newCameraPosition(lng!!.getCameraOption()))
         }
     }
 
