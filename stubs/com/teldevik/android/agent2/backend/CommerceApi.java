@@ -478,22 +478,20 @@ final class CommerceApi {
         return ok(obj("order", orderData(o), "transaction", obj("trx_id", str(o, "checkout_url"), "id", str(o, "transaction_id"), "name", str(o, "item_name"))));
     }
 
+    /**
+     * The ad credit packages on sale (the repost dialogs buy these too): the app prices an option as
+     * adcredit_amount x price_rate less discount percent, so a bonus shows as a discount.
+     */
     private static JsonObject productOptions(Req r) {
         r.user();
-        String type = r.s("type", "kredit").toLowerCase(Locale.ROOT);
         List<JsonObject> opts = new ArrayList<>();
-        if (type.startsWith("repost")) {
-            opts.add(obj("id", 1, "name", "Repost", "adcredit_amount", num(products(), "repostCost"), "price_rate", 1.0, "discount", null,
-                    "reference_id", 0, "logo", null, "description", "Naikkan listing ke urutan teratas", "features", obj("items", List.of("Listing naik ke atas"), "is_highlight", false)));
-        } else {
-            for (JsonElement e : products().getAsJsonArray("credit")) {
-                JsonObject p = e.getAsJsonObject();
-                long bonus = num(p, "amount") - num(p, "price");
-                opts.add(obj("id", num(p, "id"), "name", str(p, "name"), "adcredit_amount", num(p, "amount"), "price_rate", (double) num(p, "price"),
-                        "discount", bonus > 0 ? obj("type", "AMOUNT", "value", (float) bonus) : null, "reference_id", num(p, "id"),
-                        "logo", null, "description", Listings.rupiah(num(p, "amount")) + " kredit iklan",
-                        "features", obj("items", List.of("Berlaku 1 tahun"), "is_highlight", bonus > 0)));
-            }
+        for (JsonElement e : products().getAsJsonArray("credit")) {
+            JsonObject p = e.getAsJsonObject();
+            long bonus = num(p, "amount") - num(p, "price");
+            opts.add(obj("id", num(p, "id"), "name", str(p, "name"), "adcredit_amount", num(p, "amount"), "price_rate", 1.0,
+                    "discount", obj("type", "DISCOUNT_PERCENTAGE", "value", bonus * 100f / num(p, "amount")), "reference_id", num(p, "id"),
+                    "logo", null, "description", Listings.rupiah(num(p, "amount")) + " kredit iklan",
+                    "features", obj("items", List.of("Berlaku 1 tahun"), "is_highlight", bonus > 0)));
         }
         Page p = new Page(opts, r.i("page", 1), r.i("page_size", 10));
         return ok(obj("options", p.array(), "pagination", pagination(p)));
@@ -831,9 +829,15 @@ final class CommerceApi {
                 .filter(o -> statuses.isEmpty() || statuses.contains(str(o, "status")) || statuses.contains("ALL")
                         || statuses.contains("REQUEST") && WAITING.equals(str(o, "status")))
                 .collect(Collectors.toList());
-        Comparator<JsonObject> c = Comparator.comparing(o -> str(o, "order_date"));
-        mine.sort(String.valueOf(r.s("sort")).toLowerCase(Locale.ROOT).contains("asc") ? c : c.reversed());
+        mine.sort(byDate(r.s("sort")));
         return new Page(mine, r.i("page", 1), size);
+    }
+
+    /** Newest first ("latest", "desc"), oldest first for "oldest" or an ascending sort; orders of one second by id. */
+    private static Comparator<JsonObject> byDate(String sort) {
+        Comparator<JsonObject> c = Comparator.<JsonObject, String>comparing(o -> str(o, "order_date")).thenComparingLong(o -> num(o, "id"));
+        String s = String.valueOf(sort).toLowerCase(Locale.ROOT);
+        return s.equals("oldest") || s.contains("asc") ? c : c.reversed();
     }
 
     private static JsonObject myPayment(JsonObject o) {
@@ -874,44 +878,69 @@ final class CommerceApi {
         return obj("id", value, "value", value, "label", value, "icon", null);
     }
 
+    private static JsonObject status(JsonObject o) {
+        String s = str(o, "status");
+        return obj("id", s, "value", s, "label", WAITING.equals(s) ? "Menunggu Pembayaran" : PAID.equals(s) ? "Berhasil" : CANCELLED.equals(s) ? "Dibatalkan" : s,
+                "icon", null);
+    }
+
     private static JsonObject transactionOut(JsonObject o) {
         return obj("id", num(o, "id"), "type", kindNumber(str(o, "kind")), "entity", kindNumber(str(o, "kind")),
                 "product_type", obj("id", productType(str(o, "kind")), "value", productType(str(o, "kind")), "label", str(o, "item_name"),
                         "icon", "https://picture.example/badge/" + str(o, "kind") + ".svg"),
                 "payment_method", str(o, "payment_method"), "payment_provider", str(o, "payment_provider"), "order_id", num(o, "id"),
                 "order_date", str(o, "order_date"), "total_price", num(o, "total_price") * 1.0, "item_name", str(o, "item_name"),
-                "status", label(str(o, "status")), "expired_date", str(o, "expired_date"), "checkout_url", str(o, "checkout_url"), "attributes", attributes(o));
+                "status", status(o), "expired_date", str(o, "expired_date"), "attributes", attributes(o),
+                // GTS bookings are paid in the app (detail dialog); other orders on the hosted checkout while unpaid
+                "checkout_url", WAITING.equals(str(o, "status")) && !"gts".equals(str(o, "kind")) ? str(o, "checkout_url") : null);
     }
 
     private static JsonObject transactions(Req r) {
         JsonObject u = r.user();
         String kind = kindOf(r.s("product_type"));
-        String status = r.s("status");
+        // repost: the ad credit bought to repost a listing
+        boolean repost = "repost".equalsIgnoreCase(r.s("product_type"));
+        String status = r.s("status", "all").toLowerCase(Locale.ROOT);
         String method = r.s("payment_method");
         List<JsonObject> mine = store.orders.stream().filter(o -> str(u, "id").equals(str(o, "_owner")) && (kind == null || kind.equals(str(o, "kind"))))
-                .filter(o -> status == null || status.isEmpty() || status.equalsIgnoreCase("all") || status.equalsIgnoreCase(str(o, "status"))
-                        || status.equalsIgnoreCase("ongoing") && WAITING.equals(str(o, "status")))
+                .filter(o -> !repost || str(o, "listing_id") != null)
+                .filter(o -> status.equals("all") || status.equalsIgnoreCase(str(o, "status"))
+                        // the My Purchases tabs: in progress = awaiting payment, done = paid or cancelled
+                        || (status.equals("in_progress") || status.equals("ongoing")) && WAITING.equals(str(o, "status"))
+                        || status.equals("done") && (PAID.equals(str(o, "status")) || CANCELLED.equals(str(o, "status"))))
                 .filter(o -> method == null || method.isEmpty() || method.equalsIgnoreCase(str(o, "payment_method")))
                 .collect(Collectors.toList());
-        Comparator<JsonObject> c = Comparator.comparing(o -> str(o, "order_date"));
-        mine.sort(String.valueOf(r.s("sort")).toLowerCase(Locale.ROOT).contains("asc") ? c : c.reversed());
+        mine.sort(byDate(r.s("sort")));
         Page p = new Page(mine, r.i("page", 1), r.i("page_size", 10));
         JsonArray out = new JsonArray();
         for (JsonObject o : p.items) out.add(transactionOut(o));
         return ok(obj("transactions", out, "page_info", obj("total", p.total, "page", p.page, "perPage", p.size, "hasNextPage", p.page < p.pages)));
     }
 
+    /** MyTransactionDetailResponse: the detail (status as EnumTransactionStatus) and the breakdown lines. */
     private static JsonObject transactionDetail(JsonObject o) {
         JsonArray items = new JsonArray();
         items.add(obj("name", str(o, "item_name"), "quantity", 1, "price", num(o, "total_price") * 1.0));
-        return obj("payment_method", str(o, "payment_method"), "payment_provider", str(o, "payment_provider"), "paymentProvider", str(o, "payment_provider"),
-                "payment_account_number", str(o, "va_number"), "status", PAID.equals(str(o, "status")) ? 2 : WAITING.equals(str(o, "status")) ? 1 : 3,
-                "amount", (long) num(o, "total_price"),
+        String s = str(o, "status");
+        long total = num(o, "total_price"), vat = num(o, "vat");
+        JsonObject detail = obj("payment_method", str(o, "payment_method"), "payment_provider", str(o, "payment_provider"),
+                "payment_account_number", str(o, "va_number"), "status", PAID.equals(s) ? 3 : WAITING.equals(s) ? 2 : CANCELLED.equals(s) ? 4 : 1,
+                "amount", total,
                 "order", obj("id", num(o, "id"), "agent_id", num(o, "_owner"), "account_number", str(o, "va_number"), "provider", str(o, "payment_provider"),
-                        "expired_date", str(o, "expired_date"), "status", label(str(o, "status")), "payment_method", label(str(o, "payment_method")),
-                        "vat_amount", num(o, "vat") * 1.0, "discount", 0.0, "price", (num(o, "total_price") - num(o, "vat")) * 1.0,
-                        "total_price", num(o, "total_price") * 1.0, "items", items, "booking_invoice_items", invoice(o).get("items")),
-                "detail", obj("status", str(o, "status"), "order", obj("id", str(o, "id"))));
+                        "expired_date", str(o, "expired_date"), "status", status(o), "payment_method", label(str(o, "payment_method")),
+                        "vat_amount", vat * 1.0, "discount", 0.0, "price", (total - vat) * 1.0,
+                        "total_price", total * 1.0, "items", items, "booking_invoice_items", invoice(o).get("items")));
+        JsonArray lines = new JsonArray();
+        lines.add(obj("label", "Produk", "value", str(o, "item_name")));
+        lines.addAll(attributes(o));
+        lines.add(obj("label", "Tanggal Pesanan", "value", str(o, "order_date")));
+        if (str(o, "payment_method") != null) lines.add(obj("label", "Metode Pembayaran", "value", str(o, "payment_provider") + " " + str(o, "payment_method")));
+        if (vat > 0) {
+            lines.add(obj("label", "Subtotal", "value", Listings.rupiah(total - vat)));
+            lines.add(obj("label", "PPN", "value", Listings.rupiah(vat)));
+        }
+        lines.add(obj("label", "Total", "value", Listings.rupiah(total), "is_bold", true));
+        return obj("detail", detail, "attributes", lines);
     }
 
     static JsonObject pagination(Page p) {

@@ -110,9 +110,9 @@ final class LegacyApi {
         on("GET", "v1/listings/{id}", LEGACY, LegacyApi::detail);
         on("PUT", "v1/listings/{id}", LEGACY, LegacyApi::edit);
         on("DELETE", "v1/listings/{id}", LEGACY, r -> status(r, "deleted"));
-        on("POST", "v1/listings/{id}/photos", LEGACY, LegacyApi::uploadPhoto);
-        on("DELETE", "v1/listings/{id}/photos", LEGACY, LegacyApi::deletePhoto);
-        on("PUT", "v1/listings/{id}/photos/primary", LEGACY, LegacyApi::primaryPhoto);
+        on("POST", "v1/listings/{id}/photo", LEGACY, LegacyApi::uploadPhoto);
+        on("DELETE", "v1/listings/{id}/photo", LEGACY, LegacyApi::deletePhoto);
+        on("PUT", "v1/listings/{id}/photo/primary", LEGACY, LegacyApi::primaryPhoto);
         on("PUT", "v1/listings/{id}/{status}", LEGACY, r -> status(r, r.s("status")));
         on("GET", "listing-sync-99/v1/listing", LEGACY, r -> {
             JsonArray out = new JsonArray();
