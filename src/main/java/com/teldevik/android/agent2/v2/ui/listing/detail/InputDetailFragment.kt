@@ -486,6 +486,7 @@ open class InputDetailFragment : BaseAddListingFragment<FragmentInputDetailBindi
         return value.replace(".",",")
     }
 
+    @get:JvmName("commaValueOf")
     protected val String?.commaValue: String? get() = getCommaValue(this)
 
     private fun initFieldYear(
