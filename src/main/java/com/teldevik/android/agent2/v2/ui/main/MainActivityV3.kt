@@ -220,8 +220,8 @@ class MainActivityV3 : AppCompatActivity() {
 
     private fun checkIsNotification() {
         val type = intent.getStringExtra("push_notification_click_action")
-        val id = intent.getStringExtra("push_notification_gcm_id")
-        val typeAction = intent.getStringExtra("push_notification_type")
+        val id: String? = intent.getStringExtra("push_notification_gcm_id")
+        val typeAction: String? = intent.getStringExtra("push_notification_type")
         val siteCodes = intent.getStringExtra("push_notification_listing_ids")
         val image = intent.getStringExtra("push_notification_image")
         val date = intent.getStringExtra("push_notification_date")
