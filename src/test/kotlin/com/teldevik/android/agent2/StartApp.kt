@@ -1,5 +1,6 @@
 package com.teldevik.android.agent2
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -8,8 +9,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.teldevik.android.agent2.backend.BackendStub
+import com.teldevik.android.agent2.data.di.DaggerCoreComponent
+import com.teldevik.android.agent2.domain.model.credit.EnumProductType
+import com.teldevik.android.agent2.domain.model.transaction.Transaction
+import com.teldevik.android.agent2.domain.usecase.transaction.GetListTransactionUseCase
+import com.teldevik.android.agent2.modules.auth.LoginActivity
+import com.teldevik.android.agent2.modules.guideline.OnBoardingActivity
+import com.teldevik.android.agent2.v2.ui.main.MainActivityV3
+import com.teldevik.android.agent2.v2.ui.main.ui.home.HomeFragment
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +71,54 @@ fun awaitStartedIntent(seconds: Int): Intent? {
 
 /** The activity the app starts next, launched, or null if none within [seconds]. */
 fun awaitNextActivity(seconds: Int = 10): Activity? = awaitStartedIntent(seconds)?.let(::launch)
+
+/**
+ * Logs the seeded agent in from the launcher (onboarding, login against the backend stand-in) and
+ * returns the main screen once its Home tab has been filled from the stand-in.
+ */
+fun loginToMain(): MainActivityV3 {
+    BackendStub.start()
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    (awaitNextActivity() as OnBoardingActivity).binding.btnLogin.performClick()
+    val login = awaitNextActivity() as LoginActivity
+    login.binding.etEmail.setText("agent@example.com")
+    login.binding.etPassword.setText("Rahasia123")
+    login.binding.btnLogin.performClick()
+    return (awaitNextActivity() as MainActivityV3).also { main ->
+        awaitUntil { homeOf(main)?.binding?.incHotProperty?.rvHotListing?.adapter != null }
+    }
+}
+
+/** The Home tab's fragment of [main], or null before it is shown. */
+fun homeOf(main: Activity): HomeFragment? =
+    (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main_v3)
+        ?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment
+
+/** Runs the main looper until [condition] holds, for at most [seconds]; fails otherwise. */
+fun awaitUntil(seconds: Int = 10, condition: () -> Boolean) {
+    repeat(seconds * 20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (runCatching(condition).getOrDefault(false)) return
+        Thread.sleep(50)
+    }
+    throw AssertionError("condition not met within ${seconds}s")
+}
+
+/** [rv]'s item at [position], laid out first (dialog windows are not laid out under Robolectric). */
+fun itemAt(rv: RecyclerView, position: Int): View {
+    rv.scrollToPosition(position)
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    rv.layout(0, 0, 1080, 1920)
+    return rv.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The seeded agent's orders of [type] in [status] ("in_progress" or "done") as the backend stand-in lists them, newest first. */
+fun serverOrders(type: EnumProductType, status: String = "in_progress"): List<Transaction> = runBlocking {
+    val repository = DaggerCoreComponent.factory().create(RuntimeEnvironment.getApplication()).provideScoreRepository()
+    GetListTransactionUseCase(repository).execute("seed-token-10001", type, status, "latest", "", 1, 50).data!!.transactions!!.filterNotNull()
+}
 
 /** The visible texts and controls of [activity]'s window, one a line. */
 fun describeScreen(activity: Activity): String {

@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The Top Property booking sheet: dates are picked only while none are set, the slot list folds
- * beyond three slots, and Next needs a quotation and the agreement.
+ * The Top Property booking sheet's rules (the way through it is GtsTest): with a quotation the dates
+ * stay, the slot list folds beyond three slots, and Next needs the agreement.
  */
 @RunWith(RobolectricTestRunner::class)
 class GtsBookingTest {
@@ -52,14 +52,6 @@ class GtsBookingTest {
     @Before
     fun reset() {
         datePickerAsked = 0
-    }
-
-    @Test
-    fun withoutDatesTheSheetAsksForThemAndCannotGoOn() {
-        val dialog = show(null, "", "")
-        dialog.binding.rlDateAndSlot.performClick()
-        assertEquals(1, datePickerAsked)
-        assertFalse(dialog.binding.btnNext.isEnabled)
     }
 
     @Test

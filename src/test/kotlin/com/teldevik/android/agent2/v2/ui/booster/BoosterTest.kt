@@ -1,0 +1,89 @@
+package com.teldevik.android.agent2.v2.ui.booster
+
+import android.widget.Button
+import androidx.navigation.findNavController
+import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.awaitStartedIntent
+import com.teldevik.android.agent2.awaitUntil
+import com.teldevik.android.agent2.backend.BackendStub
+import com.teldevik.android.agent2.domain.model.credit.EnumProductType
+import com.teldevik.android.agent2.homeOf
+import com.teldevik.android.agent2.itemAt
+import com.teldevik.android.agent2.launch
+import com.teldevik.android.agent2.loginToMain
+import com.teldevik.android.agent2.modules.common.WebViewActivity
+import com.teldevik.android.agent2.modules.depth_listing.DepthValidityFragment
+import com.teldevik.android.agent2.serverOrders
+import com.teldevik.android.agent2.v2.ui.booster.activate.ActivateBoosterDialogV2
+import com.teldevik.android.agent2.v2.ui.booster.activate.ActivateBoosterSuccessDialogV2
+import com.teldevik.android.agent2.v2.ui.booster.purchase.PaymentBoosterDialogFragment
+import com.teldevik.android.agent2.v2.ui.main.MainActivityV3
+import com.teldevik.android.agent2.v2.ui.main.ui.dialog.booster.ProductBoosterDialogFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J14a buying booster quota from the Home card; J14 boosting the hot listing with the quota held. */
+@RunWith(RobolectricTestRunner::class)
+class BoosterTest {
+
+    @Before
+    fun reset() {
+        BackendStub.start()
+        BackendStub.reset()
+    }
+
+    @Test
+    fun twoPremierAreOrderedFromTheHomeCardAndTheirCheckoutOpensUnpaid() {
+        val main = loginToMain()
+        homeOf(main)!!.binding.incBooster.btnNextPremier.performClick()
+        awaitUntil { main.supportFragmentManager.fragments.any { it is DepthValidityFragment } }
+        main.supportFragmentManager.fragments.filterIsInstance<DepthValidityFragment>().single().binding.btnAddBooster.performClick()
+        awaitUntil { main.supportFragmentManager.findFragmentByTag("PaymentBoosterDialogFragment") != null }
+        val buy = main.supportFragmentManager.findFragmentByTag("PaymentBoosterDialogFragment") as PaymentBoosterDialogFragment
+        awaitUntil { buy.binding.tvValuePremier.text.toString() == "0" }
+        assertFalse(buy.binding.btnNext.isEnabled)
+        repeat(2) { buy.binding.btnPlusPremier.performClick() }
+        buy.binding.btnNext.performClick()
+
+        val checkout = awaitStartedIntent(10)!!
+        val order = serverOrders(EnumProductType.FEATURE_PREMIER_LISTING).single()
+        assertEquals("2 Premier", order.itemName)
+        assertEquals(200000.0, order.totalPrice!!, 0.0) // 2 x 100.000, the first tier
+        assertEquals(WebViewActivity::class.java.name, checkout.component?.className)
+        assertEquals("https://www.property-portal.example/customer/v2/payment/checkout/${order.orderId}", checkout.getStringExtra(WebViewActivity.URL))
+    }
+
+    @Test
+    fun theHotListingIsBoostedWithPremierQuotaAfterTheTermsAndOneQuotaIsLeft() {
+        val main = loginToMain()
+        val home = homeOf(main)!!
+        assertEquals("Sisa Kuota : 2", home.binding.incBooster.tvRemainingQuotaPremier.text.toString())
+        itemAt(home.binding.incHotProperty.rvHotListing, 0).findViewById<Button>(R.id.btnSetTop).performClick()
+        awaitUntil { home.childFragmentManager.findFragmentByTag("ProductBoosterDialogFragment") != null }
+        val sheet = home.childFragmentManager.findFragmentByTag("ProductBoosterDialogFragment") as ProductBoosterDialogFragment
+        sheet.binding.btnUsePremier.performClick()
+        awaitUntil { sheet.childFragmentManager.findFragmentByTag("ActivateBoosterDialogV2") != null }
+        val activate = sheet.childFragmentManager.findFragmentByTag("ActivateBoosterDialogV2") as ActivateBoosterDialogV2
+        activate.binding.tvTnC.performClick()
+        awaitUntil { activate.childFragmentManager.findFragmentByTag("ActivateBoosterTnC") != null }
+        assertFalse(activate.binding.btnNext.isEnabled)
+        activate.binding.cbAgreeBooking.isChecked = true
+        activate.binding.btnNext.performClick()
+
+        awaitUntil { main.supportFragmentManager.findFragmentByTag("ActivateBoosterSuccessDialogV2") != null }
+        (main.supportFragmentManager.findFragmentByTag("ActivateBoosterSuccessDialogV2") as ActivateBoosterSuccessDialogV2).binding.btnFinish.performClick()
+        val back = awaitStartedIntent(5)!!
+        assertEquals("BOOSTER_REMAINING_QUOTA", back.getStringExtra("push_notification_type"))
+        val again = launch(back) as MainActivityV3
+        val nav = again.findNavController(R.id.nav_host_fragment_activity_main_v3)
+        assertEquals(R.id.navigation_my_listing, nav.currentDestination?.id)
+        nav.navigate(R.id.navigation_dashboard)
+        // The server took one premier quota and lan1003, the only listing without a booster, is no longer hot.
+        awaitUntil { homeOf(again)?.binding?.incBooster?.tvRemainingQuotaPremier?.text.toString() == "Sisa Kuota : 1" }
+        awaitUntil { homeOf(again)!!.binding.incHotProperty.rvHotListing.adapter!!.itemCount == 0 }
+    }
+}

@@ -1,0 +1,114 @@
+package com.teldevik.android.agent2.v2.ui.gts
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.awaitUntil
+import com.teldevik.android.agent2.backend.BackendStub
+import com.teldevik.android.agent2.domain.model.credit.EnumProductType
+import com.teldevik.android.agent2.homeOf
+import com.teldevik.android.agent2.itemAt
+import com.teldevik.android.agent2.loginToMain
+import com.teldevik.android.agent2.serverOrders
+import com.teldevik.android.agent2.v2.ui.gts.booking.ActivateGtsBookingDialog
+import com.teldevik.android.agent2.v2.ui.gts.booking.ActivateGtsOnboardingDialog
+import com.teldevik.android.agent2.v2.ui.gts.booking.ActivateGtsSelectDateDialog
+import com.teldevik.android.agent2.v2.ui.gts.booking.ActivateGtsSlotInformation
+import com.teldevik.android.agent2.v2.ui.gts.payment.PaymentCCTotalAmount
+import com.teldevik.android.agent2.v2.ui.gts.payment.PaymentGtsListOption
+import com.teldevik.android.agent2.v2.ui.gts.payment.PaymentVaHowToPay
+import com.teldevik.android.agent2.v2.ui.gts.payment.PaymentVaTotalAmount
+import com.teldevik.android.agent2.v2.ui.main.ui.dialog.booster.ProductBoosterDialogFragment
+import com.teldevik.android.agent2.v2.ui.main.ui.dialog.booster.TopPropertyBoosterDialogFragment
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.temporal.ChronoUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J15: Top Property for the hot listing: onboarding, two dates on the calendar, slots, booking, then
+ * the payment methods: a virtual account with its instructions, and a card that is checked first
+ * and then refused by the card stand-in; the booking stays unpaid.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GtsTest {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Fragment> FragmentManager.await(tag: String): T {
+        awaitUntil { findFragmentByTag(tag)?.isResumed == true }
+        return findFragmentByTag(tag) as T
+    }
+
+    /** Taps [date]'s cell on the calendar (its month page, the cell whose day text is the date's day). */
+    private fun tapDay(calendar: RecyclerView, date: LocalDate) {
+        val page = itemAt(calendar, ChronoUnit.MONTHS.between(YearMonth.now(), YearMonth.from(date)).toInt())
+        fun cells(v: View): List<TextView> = if (v is ViewGroup) (0 until v.childCount).flatMap { cells(v.getChildAt(it)) }
+            else listOfNotNull((v as? TextView)?.takeIf { it.id == R.id.exFourDayText && it.text.toString() == date.dayOfMonth.toString() })
+        (cells(page).single().parent as View).performClick()
+    }
+
+    @Test
+    fun topPropertyIsBookedForTwoDaysAndStaysUnpaidWhateverTheMethod() {
+        BackendStub.start()
+        BackendStub.reset()
+        val home = homeOf(loginToMain())!!
+        itemAt(home.binding.incHotProperty.rvHotListing, 0).findViewById<View>(R.id.btnSetTop).performClick()
+        val product = home.childFragmentManager.await<ProductBoosterDialogFragment>("ProductBoosterDialogFragment")
+        product.binding.btnUseTopProperty.performClick()
+        val top = product.childFragmentManager.await<TopPropertyBoosterDialogFragment>(TopPropertyBoosterDialogFragment::class.java.simpleName)
+        top.binding.btnNext.performClick()
+        val flow = top.childFragmentManager
+        flow.await<ActivateGtsOnboardingDialog>("ActivateGtsOnboardingDialog").binding.btnNext.performClick()
+
+        val empty = flow.await<ActivateGtsBookingDialog>("ActivateGtsBookingDialog")
+        assertFalse(empty.binding.btnNext.isEnabled)
+        empty.binding.rlDateAndSlot.performClick()
+        val dates = flow.await<ActivateGtsSelectDateDialog>("ActivateGtsSelectDateDialog")
+        awaitUntil { dates.binding.exFourCalendar.adapter != null }
+        // Two free days of one month, three days ahead (the seeded bookings are elsewhere).
+        val from = LocalDate.now().plusDays(3).let { if (it.plusDays(1).month != it.month) it.plusDays(1) else it }
+        tapDay(dates.binding.exFourCalendar, from)
+        tapDay(dates.binding.exFourCalendar, from.plusDays(1))
+        dates.binding.btnSelect.performClick()
+
+        flow.await<ActivateGtsSlotInformation>("ActivateGtsSlotInformation").binding.btnNext.performClick()
+        awaitUntil { (flow.findFragmentByTag("ActivateGtsBookingDialog") as? ActivateGtsBookingDialog)?.let { it !== empty && it.isResumed } == true }
+        val booking = flow.findFragmentByTag("ActivateGtsBookingDialog") as ActivateGtsBookingDialog
+        booking.binding.cbAgreeBooking.isChecked = true
+        booking.binding.btnNext.performClick()
+
+        // Two district days at 100.000 plus 11% VAT, booked and waiting for payment.
+        val order = serverOrders(EnumProductType.TOP_PROPERTY).single()
+        assertEquals(222000.0, order.totalPrice!!, 0.0)
+        val options = flow.await<PaymentGtsListOption>("PaymentGtsListOption")
+        awaitUntil { (options.binding.rvVA.adapter?.itemCount ?: 0) > 0 }
+        itemAt(options.binding.rvVA, 0).performClick()
+        val va = options.childFragmentManager.await<PaymentVaTotalAmount>(PaymentVaTotalAmount::class.java.simpleName)
+        va.binding.btnPay.performClick()
+        val howTo = va.childFragmentManager.await<PaymentVaHowToPay>("PaymentVaHowToPay")
+        awaitUntil { howTo.binding.tvVaNumber.text.isNotEmpty() && howTo.binding.tvVaNumber.text.toString() != "-" }
+        assertEquals(order.orderId.toString(), howTo.binding.tvOrderIdValue.text.toString())
+        va.dismiss()
+
+        options.binding.itemCC.rlOptionVa.performClick()
+        val card = options.childFragmentManager.await<PaymentCCTotalAmount>(PaymentCCTotalAmount::class.java.simpleName)
+        card.binding.tieCcmy.setText("12/39")
+        card.binding.tieCcv.setText("123")
+        card.binding.tieCcn.setText("4111111111111112")
+        assertEquals(card.getString(R.string.ccn_not_found), card.binding.tilCcn.error)
+        assertFalse(card.binding.btnPay.isEnabled)
+        card.binding.tieCcn.setText("4111111111111111")
+        card.binding.btnPay.performClick()
+        awaitUntil { ShadowToast.getTextOfLatestToast() == "unpaid" }
+        assertEquals(listOf(order.orderId), serverOrders(EnumProductType.TOP_PROPERTY).map { it.orderId })
+    }
+}

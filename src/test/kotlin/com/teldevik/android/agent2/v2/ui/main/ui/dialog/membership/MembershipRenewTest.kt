@@ -1,0 +1,57 @@
+package com.teldevik.android.agent2.v2.ui.main.ui.dialog.membership
+
+import com.orhanobut.hawk.Hawk
+import com.teldevik.android.agent2.awaitStartedIntent
+import com.teldevik.android.agent2.awaitUntil
+import com.teldevik.android.agent2.backend.BackendStub
+import com.teldevik.android.agent2.domain.model.credit.EnumProductType
+import com.teldevik.android.agent2.domain.model.profile.Profile
+import com.teldevik.android.agent2.homeOf
+import com.teldevik.android.agent2.itemAt
+import com.teldevik.android.agent2.loginToMain
+import com.teldevik.android.agent2.modules.common.WebViewActivity
+import com.teldevik.android.agent2.serverOrders
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J7: the Home package button; a membership about to end is renewed through an order and its web checkout. */
+@RunWith(RobolectricTestRunner::class)
+class MembershipRenewTest {
+
+    @Test
+    fun anEndingMembershipIsRenewedWithTheChosenPackageAndStaysUnpaid() {
+        val home = homeOf(loginToMain())!!
+        // The seeded Gold membership runs to 2030: the Home button offers an upgrade, not a renewal.
+        home.binding.incSummary.btnUpgrade.performClick()
+        awaitUntil { home.childFragmentManager.findFragmentByTag("MembershipPackageDialogFragment") != null }
+        val upgrade = home.childFragmentManager.findFragmentByTag("MembershipPackageDialogFragment") as MembershipPackageDialogFragment
+        assertEquals("Upgrade Paket", upgrade.binding.btnContinueMembership.text.toString())
+        upgrade.dismiss()
+
+        // The same profile ending in ten days: the sheet renews, with the packages the server lists.
+        val stored = Hawk.get<Profile>("PROFILE_DATA")
+        val ending = stored.copy(membership = stored.membership!!.copy(endDate = System.currentTimeMillis() / 1000 + 10 * 86400))
+        Hawk.put("PROFILE_DATA", ending)
+        val renew = MembershipPackageDialogFragment.newInstance(ending)
+        renew.show(home.childFragmentManager, "renew")
+        awaitUntil { renew.binding.introPager.adapter?.itemCount == 3 }
+        assertEquals("Perpanjang Paket", renew.binding.btnContinueMembership.text.toString())
+        itemAt(renew.binding.introPager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView, 1).performClick() // Gold
+        renew.binding.btnContinueMembership.performClick()
+
+        val checkout = awaitStartedIntent(10)!!
+        assertEquals(WebViewActivity::class.java.name, checkout.component?.className)
+        val order = serverOrders(EnumProductType.MEMBERSHIP).single()
+        // Gold at its discount price 1.350.000 plus 11% VAT, waiting for the web payment.
+        assertEquals(1498500.0, order.totalPrice!!, 0.0)
+        assertEquals("https://www.listing-portal.example/customer/v2/payment/checkout/${order.orderId}", checkout.getStringExtra("url"))
+    }
+
+    @org.junit.Before
+    fun reset() {
+        BackendStub.start()
+        BackendStub.reset()
+    }
+}
