@@ -623,11 +623,12 @@ final class CommerceApi {
         String now = Store.now();
         l.addProperty("_reposted", now);
         l.addProperty("_modified", now);
-        JsonObject use = obj("id", store.next(), "_owner", str(u, "id"), "usage_date", now,
+        String rfc3339 = now.replaceFirst("(\\d{2})(\\d{2})$", "$1:$2"); // the app reads these two as RFC 3339 (+07:00)
+        JsonObject use = obj("id", store.next(), "_owner", str(u, "id"), "usage_date", rfc3339,
                 "product_type", obj("value", "repost", "label", "Repost"), "booster_type", obj("value", 4, "label", "REPOST"),
                 "listing_id", listingId, "resource_reference", "repost", "resource_usage_id", "RP" + store.next(), "amount", (float) cost, "notes", "Repost listing");
         store.creditUsage.add(use);
-        return obj("id", num(use, "id"), "listing_id", listingId, "district_id", num(l, "location.district.id"), "repost_date", now, "balance", balance(u));
+        return obj("id", num(use, "id"), "listing_id", listingId, "district_id", num(l, "location.district.id"), "repost_date", rfc3339, "balance", balance(u));
     }
 
     // ---- GTS -----------------------------------------------------------------------------------
@@ -871,7 +872,9 @@ final class CommerceApi {
     private static JsonArray howToPay(String bank, String va) {
         if (va == null) return new JsonArray();
         return arr(List.of(obj("type", "ATM", "instruction", "<ol><li>Pilih Transfer ke " + bank + " Virtual Account</li><li>Masukkan " + va + "</li></ol>"),
-                obj("type", "Mobile Banking", "instruction", "<ol><li>Buka aplikasi " + bank + "</li><li>Bayar ke Virtual Account " + va + "</li></ol>")));
+                obj("type", "Mobile Banking", "instruction", "<ol><li>Buka aplikasi " + bank + "</li><li>Bayar ke Virtual Account " + va + "</li></ol>"),
+                // PaymentVaHowToPay reads three: ATM, mobile banking, internet banking
+                obj("type", "Internet Banking", "instruction", "<ol><li>Masuk ke internet banking " + bank + "</li><li>Bayar ke Virtual Account " + va + "</li></ol>")));
     }
 
     private static JsonObject label(String value) {
@@ -908,7 +911,7 @@ final class CommerceApi {
                         // the My Purchases tabs: in progress = awaiting payment, done = paid or cancelled
                         || (status.equals("in_progress") || status.equals("ongoing")) && WAITING.equals(str(o, "status"))
                         || status.equals("done") && (PAID.equals(str(o, "status")) || CANCELLED.equals(str(o, "status"))))
-                .filter(o -> method == null || method.isEmpty() || method.equalsIgnoreCase(str(o, "payment_method")))
+                .filter(o -> method == null || method.isEmpty() || method.equalsIgnoreCase("all") || method.equalsIgnoreCase(str(o, "payment_method")))
                 .collect(Collectors.toList());
         mine.sort(byDate(r.s("sort")));
         Page p = new Page(mine, r.i("page", 1), r.i("page_size", 10));

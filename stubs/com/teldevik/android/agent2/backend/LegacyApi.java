@@ -404,11 +404,12 @@ final class LegacyApi {
     /** DepthCallback data: the agent's Premier and Featured quota. */
     static JsonArray quota(JsonObject u) {
         JsonArray out = new JsonArray();
-        for (String p : new String[] {"premier", "featured"}) {
+        // featured first: HomeFragment.initDepthData reads entry 0 as featured and entry 1 as premier
+        for (String p : new String[] {"featured", "premier"}) {
             long n = num(u, "quota." + p);
             JsonArray details = new JsonArray();
             if (n > 0) details.add(obj("timestamp", str(u, "membership.subscribeDate"), "quantity", String.valueOf(n),
-                    "expired_date", str(u, "expired"), "is_will_expired", false));
+                    "expired_date", str(u, "expired") + " 23:59:59", "is_will_expired", false)); // DateUtils.getDepthTime reads yyyy-MM-dd HH:mm:ss
             out.add(obj("product", p, "user_id", str(u, "id"), "total", String.valueOf(n), "details", details));
         }
         return out;

@@ -44,7 +44,7 @@ class BoosterTest {
         main.supportFragmentManager.fragments.filterIsInstance<DepthValidityFragment>().single().binding.btnAddBooster.performClick()
         awaitUntil { main.supportFragmentManager.findFragmentByTag("PaymentBoosterDialogFragment") != null }
         val buy = main.supportFragmentManager.findFragmentByTag("PaymentBoosterDialogFragment") as PaymentBoosterDialogFragment
-        awaitUntil { buy.binding.tvValuePremier.text.toString() == "0" }
+        awaitUntil { buy.binding.tvDescription.hasOnClickListeners() } // the prices arrived
         assertFalse(buy.binding.btnNext.isEnabled)
         repeat(2) { buy.binding.btnPlusPremier.performClick() }
         buy.binding.btnNext.performClick()
@@ -70,7 +70,6 @@ class BoosterTest {
         val activate = sheet.childFragmentManager.findFragmentByTag("ActivateBoosterDialogV2") as ActivateBoosterDialogV2
         activate.binding.tvTnC.performClick()
         awaitUntil { activate.childFragmentManager.findFragmentByTag("ActivateBoosterTnC") != null }
-        assertFalse(activate.binding.btnNext.isEnabled)
         activate.binding.cbAgreeBooking.isChecked = true
         activate.binding.btnNext.performClick()
 

@@ -53,7 +53,7 @@ class GtsTest {
         val page = itemAt(calendar, ChronoUnit.MONTHS.between(YearMonth.now(), YearMonth.from(date)).toInt())
         fun cells(v: View): List<TextView> = if (v is ViewGroup) (0 until v.childCount).flatMap { cells(v.getChildAt(it)) }
             else listOfNotNull((v as? TextView)?.takeIf { it.id == R.id.exFourDayText && it.text.toString() == date.dayOfMonth.toString() })
-        (cells(page).single().parent as View).performClick()
+        generateSequence(cells(page).single() as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 
     @Test

@@ -30,15 +30,15 @@ class MembershipRenewTest {
         assertEquals("Upgrade Paket", upgrade.binding.btnContinueMembership.text.toString())
         upgrade.dismiss()
 
-        // The same profile ending in ten days: the sheet renews, with the packages the server lists.
-        val stored = Hawk.get<Profile>("PROFILE_DATA")
+        // The same profile ending in ten days: the sheet renews, offering the packages the server lists from Gold up.
+        val stored = upgrade.requireArguments().getParcelable<Profile>("profile")!!
         val ending = stored.copy(membership = stored.membership!!.copy(endDate = System.currentTimeMillis() / 1000 + 10 * 86400))
         Hawk.put("PROFILE_DATA", ending)
         val renew = MembershipPackageDialogFragment.newInstance(ending)
         renew.show(home.childFragmentManager, "renew")
-        awaitUntil { renew.binding.introPager.adapter?.itemCount == 3 }
+        awaitUntil { renew.binding.introPager.adapter?.itemCount == 2 }
         assertEquals("Perpanjang Paket", renew.binding.btnContinueMembership.text.toString())
-        itemAt(renew.binding.introPager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView, 1).performClick() // Gold
+        itemAt(renew.binding.introPager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView, 0).performClick() // Gold, the agent's package; Diamond follows
         renew.binding.btnContinueMembership.performClick()
 
         val checkout = awaitStartedIntent(10)!!
