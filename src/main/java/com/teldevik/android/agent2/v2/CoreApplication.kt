@@ -33,7 +33,7 @@ import com.teldevik.android.agent2.v2.di.DaggerAppComponent
 import com.teldevik.android.agent2.v2.ui.main.DeeplinkReceiver
 import java.lang.ref.WeakReference
 
-class CoreApplication : Application() {
+open class CoreApplication : Application() {
     /**
      * Built on first access, so Dagger only creates the core graph when appComponent is first
      * used.

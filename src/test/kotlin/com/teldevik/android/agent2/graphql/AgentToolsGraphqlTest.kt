@@ -18,10 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/**
- * One test: the Apollo client is process-wide and keeps the first test's context, so the jwt
- * it reads must be stored through that same context.
- */
+/** The Apollo client keeps the context it is first given (TestCoreApplication gives each test a fresh one). */
 @RunWith(RobolectricTestRunner::class)
 class AgentToolsGraphqlTest {
 
