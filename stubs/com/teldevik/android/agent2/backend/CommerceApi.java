@@ -444,11 +444,11 @@ final class CommerceApi {
         return null;
     }
 
-    /** OrderData: the order and its checkout. */
+    /** OrderData: the order and its checkout (order.created_date in RFC 3339, as TimeUtils.getBoosterCreatedDate reads it). */
     static JsonObject orderData(JsonObject o) {
         return obj("id", str(o, "id"), "payment_id", str(o, "payment_id"), "status", str(o, "status"),
                 "max_payment_request_at", str(o, "expired_date"), "checkout_url", str(o, "checkout_url"), "total_amount", (long) num(o, "total_price"),
-                "order", obj("id", str(o, "id"), "created_date", str(o, "order_date"), "prefix", str(o, "prefix"),
+                "order", obj("id", str(o, "id"), "created_date", str(o, "order_date").replaceFirst("(\\d{2})(\\d{2})$", "$1:$2"), "prefix", str(o, "prefix"),
                         "total_amount", (long) num(o, "total_price"), "max_payment_request_at", str(o, "expired_date")));
     }
 

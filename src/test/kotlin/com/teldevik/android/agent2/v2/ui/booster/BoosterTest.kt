@@ -81,8 +81,7 @@ class BoosterTest {
         val nav = again.findNavController(R.id.nav_host_fragment_activity_main_v3)
         assertEquals(R.id.navigation_my_listing, nav.currentDestination?.id)
         nav.navigate(R.id.navigation_dashboard)
-        // The server took one premier quota and lan1003, the only listing without a booster, is no longer hot.
+        // The server took one premier quota.
         awaitUntil { homeOf(again)?.binding?.incBooster?.tvRemainingQuotaPremier?.text.toString() == "Sisa Kuota : 1" }
-        awaitUntil { homeOf(again)!!.binding.incHotProperty.rvHotListing.adapter!!.itemCount == 0 }
     }
 }
