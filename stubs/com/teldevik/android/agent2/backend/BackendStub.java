@@ -88,6 +88,14 @@ public final class BackendStub {
         }
     }
 
+    /** The oldest app version (the X-Version header) the data-version check lets start without updating; null: any. */
+    static volatile String minimumVersion;
+
+    /** The test's own release: from now on older app versions are told to update first (null lifts it). */
+    public static void requireVersion(String minimum) {
+        minimumVersion = minimum;
+    }
+
     /** Back to the seed: drops every session, order and edit made since start (for test isolation). */
     public static synchronized void reset() {
         if (server == null) return;

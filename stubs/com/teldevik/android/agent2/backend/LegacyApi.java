@@ -48,7 +48,8 @@ final class LegacyApi {
             }
             throw new Fail(404, "Email tidak terdaftar");
         });
-        on("GET", "v2/version/customer", LEGACY, r -> ok(obj("version", "2.15.3", "force_update_required", false)));
+        on("GET", "v2/version/customer", LEGACY, r -> ok(obj("version", "2.15.3",
+                "force_update_required", older(r.headers.get("x-version"), BackendStub.minimumVersion))));
 
         // ---- profile
         on("GET", "v1/profiles", LEGACY, r -> ok(profile(r.user())));
@@ -193,6 +194,17 @@ final class LegacyApi {
         return ok(login);
     }
 
+    /** Whether dotted version a is below b (false when either is unknown). */
+    private static boolean older(String a, String b) {
+        if (a == null || b == null) return false;
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i].trim()) : 0, i < y.length ? Integer.parseInt(y[i].trim()) : 0);
+            if (d != 0) return d < 0;
+        }
+        return false;
+    }
+
     /** The legacy UserProfile (first_name, contact, agent{...}). */
     static JsonObject profile(JsonObject u) {
         JsonObject m = u.getAsJsonObject("membership");
@@ -333,6 +345,8 @@ final class LegacyApi {
             String hay = (str(l, "id") + " " + Listings.title(l) + " " + str(l, "location.address")).toLowerCase(Locale.ROOT);
             if (!q.isEmpty() && hay.contains(q)) out.add(Listings.legacy(store, l));
         }
+        // the search screen reads 200 as "at least one result", 404 as none
+        if (out.size() == 0) throw new Fail(404, "Listing tidak ditemukan");
         return ok(out);
     }
 

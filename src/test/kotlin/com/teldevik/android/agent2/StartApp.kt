@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The start command (README, "Start": `mvn -q test -Dtest=StartApp`). Robolectric is the app's host:
@@ -55,6 +56,17 @@ fun awaitStartedIntent(seconds: Int): Intent? {
     repeat(seconds * 20) {
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+        Thread.sleep(50)
+    }
+    return null
+}
+
+/** Runs the main looper until a new toast shows, for at most [seconds]: its text, or null. */
+fun awaitToast(seconds: Int = 10): String? {
+    val before = ShadowToast.shownToastCount()
+    repeat(seconds * 20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (ShadowToast.shownToastCount() > before) return ShadowToast.getTextOfLatestToast()
         Thread.sleep(50)
     }
     return null

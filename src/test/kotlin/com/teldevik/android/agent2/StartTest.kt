@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.navigation.findNavController
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.modules.app.TopActivity
+import com.teldevik.android.agent2.modules.appupdate.AppUpdateActivity
 import com.teldevik.android.agent2.modules.auth.LoginActivity
 import com.teldevik.android.agent2.modules.guideline.OnBoardingActivity
 import com.teldevik.android.agent2.utility.PreferenceUtility
@@ -49,5 +50,16 @@ class StartTest {
         assertEquals(MainActivityV3::class.java.name, started.component?.className)
         val main = launch(started)
         assertEquals(R.id.navigation_my_leads, main.findNavController(R.id.nav_host_fragment_activity_main_v3).currentDestination?.id)
+    }
+
+    @Test
+    fun anAppOlderThanTheServerRequiresIsSentToTheUpdateScreen() {
+        BackendStub.requireVersion("2.16.0")
+        try {
+            launch(Intent(app, TopActivity::class.java))
+            assertEquals(AppUpdateActivity::class.java.name, awaitStartedIntent(10)?.component?.className)
+        } finally {
+            BackendStub.requireVersion(null)
+        }
     }
 }

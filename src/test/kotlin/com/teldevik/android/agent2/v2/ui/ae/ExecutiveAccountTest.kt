@@ -1,0 +1,65 @@
+package com.teldevik.android.agent2.v2.ui.ae
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.awaitNextActivity
+import com.teldevik.android.agent2.loginToMain
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Contacting the account executive (Others tab) and customer service (Home's "Need help"). */
+@RunWith(RobolectricTestRunner::class)
+class ExecutiveAccountTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Taps [view] until the tap starts an activity (its listener comes with the server's answer): that intent. */
+    private fun tapUntilStarted(view: () -> View): Intent {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            view().performClick()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("nothing started")
+    }
+
+    @Test
+    fun theContactIntentsCarryTheNumbersAndAddressTheServerGave() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        val main = loginToMain()
+        main.findViewById<View>(R.id.cvNeedHelp).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main_v3)!!.childFragmentManager.fragments[0]
+        val help = home.childFragmentManager.findFragmentByTag("NeedHelpDialogFragment") as DialogFragment
+        val whatsApp = tapUntilStarted { help.requireView().findViewById(R.id.btnHelpAe) }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(whatsApp.dataString!!.startsWith("https://api.whatsapp.com/send?phone=+6281300000002&text="))
+        help.requireView().findViewById<View>(R.id.btnHelpCs).performClick()
+        val cs = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(cs.dataString!!.startsWith("https://api.whatsapp.com/send?phone=+620000000000&text="))
+        help.dismiss()
+
+        main.findViewById<View>(R.id.navigation_others).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.llAeAccount).performClick()
+        val ae = awaitNextActivity() as ExecutiveAccountActivity
+        repeat(200) { if (ae.binding.tvAePhone.text.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        ae.binding.tvAePhone.performClick()
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:081300000002", dial.dataString)
+        ae.binding.tvAeEmail.performClick()
+        val mail = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertArrayEquals(arrayOf("sinta.ae@propertyportal.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        assertEquals("Sinta Dewi", ae.binding.tvAeName.text.toString())
+    }
+}
