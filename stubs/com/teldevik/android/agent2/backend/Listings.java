@@ -188,6 +188,13 @@ final class Listings {
     }
 
     /** The legacy REST shape (api/v1/model/listing/Listing), list fields and edit fields alike. */
+    /** A listing's end date as the screens parse it (yyyy-MM-dd first): its booster's end, else its owner's membership end. */
+    private static String expiry(Store s, JsonObject l) {
+        if (str(l, "_boosterUntil") != null) return str(l, "_boosterUntil");
+        JsonObject owner = s.account(str(l, "_owner"));
+        return owner == null ? null : str(owner, "expired");
+    }
+
     static JsonObject legacy(Store s, JsonObject l) {
         JsonObject place = place(s, l);
         String st = str(l, "status");
@@ -220,7 +227,7 @@ final class Listings {
                         "room", room(d), "size", obj("building", str(d, "buildingSize"), "land", str(d, "landSize"))),
                 "shareLink", url(l), "srpUrl", WEB + "jual/" + str(l, "id"), "onlineDate", str(l, "_published"),
                 "score", score(l), "button_booster_visibility", "online".equals(st) && b == null,
-                "going_expired", false, "expired_date", str(l, "_boosterUntil"), "is_synced", false, "is_violated_listing", false,
+                "going_expired", false, "expired_date", expiry(s, l), "is_synced", false, "is_violated_listing", false,
                 "property_name", str(d, "propertyName"), "built_year", str(d, "buildYear"), "condition", str(d, "propertyCondition"),
                 "location", obj("province_id", str(l, "location.province.id"), "city_id", str(l, "location.city.id"),
                         "district_id", str(l, "location.district.id"), "address", str(l, "location.address"),

@@ -22,26 +22,30 @@ import org.robolectric.Shadows.shadowOf
 class ExecutiveAccountTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Taps [view] until the tap starts an activity (its listener comes with the server's answer): that intent. */
-    private fun tapUntilStarted(view: () -> View): Intent {
+    /** Runs the main looper until [value] gives non-null (at most 10 s). */
+    private fun <T> await(value: () -> T?): T {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
-            view().performClick()
-            shadowOf(app).nextStartedActivity?.let { return it }
+            value()?.let { return it }
             Thread.sleep(50)
         }
-        throw AssertionError("nothing started")
+        throw AssertionError("timed out")
     }
 
     @Test
     fun theContactIntentsCarryTheNumbersAndAddressTheServerGave() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
         val main = loginToMain()
-        main.findViewById<View>(R.id.cvNeedHelp).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val home = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main_v3)!!.childFragmentManager.fragments[0]
-        val help = home.childFragmentManager.findFragmentByTag("NeedHelpDialogFragment") as DialogFragment
-        val whatsApp = tapUntilStarted { help.requireView().findViewById(R.id.btnHelpAe) }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val home = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main_v3)!!.childFragmentManager.primaryNavigationFragment!!
+        val help = await {
+            main.findViewById<View>(R.id.cvNeedHelp).performClick() // its listener comes with the agent's data
+            shadowOf(Looper.getMainLooper()).idle()
+            home.childFragmentManager.findFragmentByTag("NeedHelpDialogFragment") as DialogFragment?
+        }
+        val whatsApp = await {
+            help.requireView().findViewById<View>(R.id.btnHelpAe).performClick() // and this one with the server's answer
+            shadowOf(app).nextStartedActivity
+        }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(whatsApp.dataString!!.startsWith("https://api.whatsapp.com/send?phone=+6281300000002&text="))
         help.requireView().findViewById<View>(R.id.btnHelpCs).performClick()
         val cs = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -52,7 +56,7 @@ class ExecutiveAccountTest {
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.llAeAccount).performClick()
         val ae = awaitNextActivity() as ExecutiveAccountActivity
-        repeat(200) { if (ae.binding.tvAePhone.text.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        await { ae.binding.tvAePhone.text.ifEmpty { null } }
         ae.binding.tvAePhone.performClick()
         val dial = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
