@@ -2,7 +2,6 @@ package com.teldevik.android.agent2
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -47,25 +46,10 @@ class StartApp {
     }
 }
 
-private var appOfLastLaunch: Application? = null
-
-/**
- * Creates [intent]'s activity and brings it to the resumed state. The legacy controllers are singletons that keep
- * their first caller's context, and Robolectric gives each test a new application: a test's first launch drops
- * the ones an earlier test made.
- */
+/** Creates [intent]'s activity and brings it to the resumed state. */
 @Suppress("UNCHECKED_CAST")
-fun launch(intent: Intent): Activity {
-    val app = RuntimeEnvironment.getApplication()
-    if (app !== appOfLastLaunch) {
-        appOfLastLaunch = app
-        for (c in listOf("modules.auth.LoginController", "modules.app.controller.MainController", "modules.app.controller.ProfileController",
-                "modules.app.controller.ListingControllerV2", "modules.listings.search.SearchController")) {
-            Class.forName("com.teldevik.android.agent2.$c").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        }
-    }
-    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-}
+fun launch(intent: Intent): Activity =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
 /** Runs the main looper while background calls answer, for at most [seconds]: the intent started next, or null. */
 fun awaitStartedIntent(seconds: Int): Intent? {

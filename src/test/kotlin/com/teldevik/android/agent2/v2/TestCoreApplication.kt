@@ -1,14 +1,23 @@
 package com.teldevik.android.agent2.v2
 
 import com.teldevik.android.agent2.api.graphql.AgentToolsApolloClient
+import com.teldevik.android.agent2.modules.app.controller.ListingControllerV2
+import com.teldevik.android.agent2.modules.app.controller.MainController
+import com.teldevik.android.agent2.modules.app.controller.ProfileController
+import com.teldevik.android.agent2.modules.auth.LoginController
+import com.teldevik.android.agent2.modules.listings.search.SearchController
 
 /**
  * The application under Robolectric (robolectric.properties): each test is a new process with a new
- * application, so the process-wide GraphQL client, which keeps the first context it is given, starts afresh.
+ * application, so the process-wide GraphQL client and the legacy controllers, which keep the first context they
+ * are given, start afresh.
  */
 class TestCoreApplication : CoreApplication() {
     override fun onCreate() {
-        AgentToolsApolloClient::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        for (c in listOf(AgentToolsApolloClient::class.java, LoginController::class.java, MainController::class.java,
+                ProfileController::class.java, ListingControllerV2::class.java, SearchController::class.java)) {
+            c.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
         super.onCreate()
     }
 }
