@@ -17,7 +17,6 @@ import com.teldevik.android.agent2.domain.model.credit.EnumProductType
 import com.teldevik.android.agent2.domain.model.transaction.Transaction
 import com.teldevik.android.agent2.domain.usecase.transaction.GetListTransactionUseCase
 import com.teldevik.android.agent2.modules.auth.LoginActivity
-import com.teldevik.android.agent2.modules.guideline.OnBoardingActivity
 import com.teldevik.android.agent2.v2.ui.main.MainActivityV3
 import com.teldevik.android.agent2.v2.ui.main.ui.home.HomeFragment
 import java.io.File
@@ -29,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The start command (README, "Start": `mvn -q test -Dtest=StartApp`). Robolectric is the app's host:
@@ -69,32 +69,45 @@ fun awaitStartedIntent(seconds: Int): Intent? {
     return null
 }
 
+/** Runs the main looper until a new toast shows, for at most [seconds]: its text, or null. */
+fun awaitToast(seconds: Int = 10): String? {
+    val before = ShadowToast.shownToastCount()
+    repeat(seconds * 20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (ShadowToast.shownToastCount() > before) return ShadowToast.getTextOfLatestToast()
+        Thread.sleep(50)
+    }
+    return null
+}
+
 /** The activity the app starts next, launched, or null if none within [seconds]. */
 fun awaitNextActivity(seconds: Int = 10): Activity? = awaitStartedIntent(seconds)?.let(::launch)
 
-/**
- * Logs the seeded agent in from the launcher (onboarding, login against the backend stand-in) and
- * returns the main screen once its Home tab has been filled from the stand-in.
- */
-fun loginToMain(): MainActivityV3 {
+/** The visible texts and controls of [activity]'s window, one a line. */
+fun describeScreen(activity: Activity): String {
+    val lines = mutableListOf("screen: ${activity.javaClass.name}")
+    fun walk(v: View) {
+        if (!v.isShown) return
+        val id = if (v.id == View.NO_ID || v.id ushr 24 == 0) "" else "#" + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
+        val text = (v as? TextView)?.run { text?.toString()?.ifBlank { null }?.let { "\"$it\"" } ?: hint?.let { "hint \"$it\"" } }
+        if (text != null || v.isClickable && id.isNotEmpty()) lines += "  ${v.javaClass.simpleName}$id ${text ?: ""}".trimEnd()
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return lines.joinToString("\n")
+}
+
+/** Logs the seeded agent in on LoginActivity against the backend stand-in: the main screen it opens. */
+fun loginToMain(email: String = "agent@example.com", password: String = "Rahasia123"): MainActivityV3 {
     BackendStub.start()
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-    launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-    (awaitNextActivity() as OnBoardingActivity).binding.btnLogin.performClick()
-    val login = awaitNextActivity() as LoginActivity
-    login.binding.etEmail.setText("agent@example.com")
-    login.binding.etPassword.setText("Rahasia123")
+    val login = launch(Intent(app, LoginActivity::class.java)) as LoginActivity
+    login.binding.etEmail.setText(email)
+    login.binding.etPassword.setText(password)
     login.binding.btnLogin.performClick()
-    return (awaitNextActivity() as MainActivityV3).also { main ->
-        awaitUntil { homeOf(main)?.binding?.incHotProperty?.rvHotListing?.adapter != null }
-    }
+    return awaitNextActivity() as MainActivityV3
 }
-
-/** The Home tab's fragment of [main], or null before it is shown. */
-fun homeOf(main: Activity): HomeFragment? =
-    (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main_v3)
-        ?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment
 
 /** Runs the main looper until [condition] holds, for at most [seconds]; fails otherwise. */
 fun awaitUntil(seconds: Int = 10, condition: () -> Boolean) {
@@ -104,6 +117,17 @@ fun awaitUntil(seconds: Int = 10, condition: () -> Boolean) {
         Thread.sleep(50)
     }
     throw AssertionError("condition not met within ${seconds}s")
+}
+
+/** The Home tab's fragment of [main], or null before it is shown. */
+fun homeOf(main: Activity): HomeFragment? =
+    (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main_v3)
+        ?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment
+
+/** The Home tab of [main] once the stand-in's data has filled it (its hot listings are shown). */
+fun awaitHome(main: Activity): HomeFragment {
+    awaitUntil { homeOf(main)?.binding?.incHotProperty?.rvHotListing?.adapter != null }
+    return homeOf(main)!!
 }
 
 /** [rv]'s item at [position], laid out first (dialog windows are not laid out under Robolectric). */
@@ -118,18 +142,4 @@ fun itemAt(rv: RecyclerView, position: Int): View {
 fun serverOrders(type: EnumProductType, status: String = "in_progress"): List<Transaction> = runBlocking {
     val repository = DaggerCoreComponent.factory().create(RuntimeEnvironment.getApplication()).provideScoreRepository()
     GetListTransactionUseCase(repository).execute("seed-token-10001", type, status, "latest", "", 1, 50).data!!.transactions!!.filterNotNull()
-}
-
-/** The visible texts and controls of [activity]'s window, one a line. */
-fun describeScreen(activity: Activity): String {
-    val lines = mutableListOf("screen: ${activity.javaClass.name}")
-    fun walk(v: View) {
-        if (!v.isShown) return
-        val id = if (v.id == View.NO_ID || v.id ushr 24 == 0) "" else "#" + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
-        val text = (v as? TextView)?.run { text?.toString()?.ifBlank { null }?.let { "\"$it\"" } ?: hint?.let { "hint \"$it\"" } }
-        if (text != null || v.isClickable && id.isNotEmpty()) lines += "  ${v.javaClass.simpleName}$id ${text ?: ""}".trimEnd()
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(activity.window.decorView)
-    return lines.joinToString("\n")
 }

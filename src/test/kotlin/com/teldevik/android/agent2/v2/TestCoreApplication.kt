@@ -9,16 +9,15 @@ import com.teldevik.android.agent2.modules.listings.search.SearchController
 
 /**
  * The application under Robolectric (robolectric.properties): each test is a new process with a new
- * application, so the process-wide GraphQL client and the legacy controllers, which keep the first
- * context they are given (LoginController would store the next test's tokens in the first test's
- * preferences), start afresh.
+ * application, so the process-wide GraphQL client and the legacy controllers, which keep the first context they
+ * are given, start afresh.
  */
 class TestCoreApplication : CoreApplication() {
     override fun onCreate() {
-        AgentToolsApolloClient::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        listOf(LoginController::class.java, MainController::class.java, ProfileController::class.java,
-            ListingControllerV2::class.java, SearchController::class.java)
-            .forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
+        for (c in listOf(AgentToolsApolloClient::class.java, LoginController::class.java, MainController::class.java,
+                ProfileController::class.java, ListingControllerV2::class.java, SearchController::class.java)) {
+            c.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
         super.onCreate()
     }
 }

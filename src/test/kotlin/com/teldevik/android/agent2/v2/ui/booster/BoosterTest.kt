@@ -7,6 +7,7 @@ import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.awaitUntil
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.domain.model.credit.EnumProductType
+import com.teldevik.android.agent2.awaitHome
 import com.teldevik.android.agent2.homeOf
 import com.teldevik.android.agent2.itemAt
 import com.teldevik.android.agent2.launch
@@ -39,7 +40,7 @@ class BoosterTest {
     @Test
     fun twoPremierAreOrderedFromTheHomeCardAndTheirCheckoutOpensUnpaid() {
         val main = loginToMain()
-        homeOf(main)!!.binding.incBooster.btnNextPremier.performClick()
+        awaitHome(main).binding.incBooster.btnNextPremier.performClick()
         awaitUntil { main.supportFragmentManager.fragments.any { it is DepthValidityFragment } }
         main.supportFragmentManager.fragments.filterIsInstance<DepthValidityFragment>().single().binding.btnAddBooster.performClick()
         awaitUntil { main.supportFragmentManager.findFragmentByTag("PaymentBoosterDialogFragment") != null }
@@ -60,7 +61,7 @@ class BoosterTest {
     @Test
     fun theHotListingIsBoostedWithPremierQuotaAfterTheTermsAndOneQuotaIsLeft() {
         val main = loginToMain()
-        val home = homeOf(main)!!
+        val home = awaitHome(main)
         assertEquals("Sisa Kuota : 2", home.binding.incBooster.tvRemainingQuotaPremier.text.toString())
         itemAt(home.binding.incHotProperty.rvHotListing, 0).findViewById<Button>(R.id.btnSetTop).performClick()
         awaitUntil { home.childFragmentManager.findFragmentByTag("ProductBoosterDialogFragment") != null }

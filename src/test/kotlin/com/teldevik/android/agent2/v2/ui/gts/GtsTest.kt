@@ -10,7 +10,7 @@ import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitUntil
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.domain.model.credit.EnumProductType
-import com.teldevik.android.agent2.homeOf
+import com.teldevik.android.agent2.awaitHome
 import com.teldevik.android.agent2.itemAt
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.serverOrders
@@ -60,7 +60,7 @@ class GtsTest {
     fun topPropertyIsBookedForTwoDaysAndStaysUnpaidWhateverTheMethod() {
         BackendStub.start()
         BackendStub.reset()
-        val home = homeOf(loginToMain())!!
+        val home = awaitHome(loginToMain())
         itemAt(home.binding.incHotProperty.rvHotListing, 0).findViewById<View>(R.id.btnSetTop).performClick()
         val product = home.childFragmentManager.await<ProductBoosterDialogFragment>("ProductBoosterDialogFragment")
         product.binding.btnUseTopProperty.performClick()

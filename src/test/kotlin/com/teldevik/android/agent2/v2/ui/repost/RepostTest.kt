@@ -9,7 +9,7 @@ import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.data.di.DaggerCoreComponent
 import com.teldevik.android.agent2.domain.model.credit.ActivateRepostData
 import com.teldevik.android.agent2.domain.model.credit.EnumProductType
-import com.teldevik.android.agent2.homeOf
+import com.teldevik.android.agent2.awaitHome
 import com.teldevik.android.agent2.itemAt
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.serverOrders
@@ -33,7 +33,7 @@ class RepostTest {
     @Test
     fun repostSucceedsWhileCreditLastsThenTheCreditSheetOrdersCreditUnpaid() {
         val main = loginToMain()
-        val home = homeOf(main)!!
+        val home = awaitHome(main)
         fun tapRepost() = itemAt(home.binding.incHotProperty.rvHotListing, 0).findViewById<View>(R.id.btnRepost).performClick()
         fun loading() = home.childFragmentManager.findFragmentByTag("RepostLoadingDialogFragment")!!.childFragmentManager
 

@@ -7,7 +7,7 @@ import com.teldevik.android.agent2.data.di.DaggerCoreComponent
 import com.teldevik.android.agent2.domain.model.credit.ItemData
 import com.teldevik.android.agent2.domain.model.credit.OrderProductData
 import com.teldevik.android.agent2.domain.usecase.credit.OrderProductUseCase
-import com.teldevik.android.agent2.homeOf
+import com.teldevik.android.agent2.awaitHome
 import com.teldevik.android.agent2.itemAt
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
@@ -34,7 +34,7 @@ class MyPurchasesTest {
         }
         BackendStub.markPaid(ids[0].toString())
 
-        homeOf(loginToMain())!!.binding.incBooster.llHistoryListing.performClick()
+        awaitHome(loginToMain()).binding.incBooster.llHistoryListing.performClick()
         val purchases = launch(awaitStartedIntent(5)!!) as MyPaymentActivity
         val fragments = purchases.supportFragmentManager
         fun onProcess() = fragments.fragments.filterIsInstance<MyPaymentOnProcessFragment>().single().adapter!!.currentList.map { it.id }

@@ -6,7 +6,7 @@ import com.teldevik.android.agent2.awaitUntil
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.domain.model.credit.EnumProductType
 import com.teldevik.android.agent2.domain.model.profile.Profile
-import com.teldevik.android.agent2.homeOf
+import com.teldevik.android.agent2.awaitHome
 import com.teldevik.android.agent2.itemAt
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.modules.common.WebViewActivity
@@ -22,7 +22,7 @@ class MembershipRenewTest {
 
     @Test
     fun anEndingMembershipIsRenewedWithTheChosenPackageAndStaysUnpaid() {
-        val home = homeOf(loginToMain())!!
+        val home = awaitHome(loginToMain())
         // The seeded Gold membership runs to 2030: the Home button offers an upgrade, not a renewal.
         home.binding.incSummary.btnUpgrade.performClick()
         awaitUntil { home.childFragmentManager.findFragmentByTag("MembershipPackageDialogFragment") != null }
