@@ -88,3 +88,17 @@ fun loginToMain(email: String = "agent@example.com", password: String = "Rahasia
     login.binding.btnLogin.performClick()
     return awaitNextActivity() as MainActivityV3
 }
+
+/** Runs the main looper until [done] holds, for at most [seconds]; whether it held. */
+fun awaitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
+    repeat(seconds * 20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return true
+        Thread.sleep(50)
+    }
+    return false
+}
+
+/** The fragment the main screen's navigation host shows now. */
+fun androidx.fragment.app.FragmentActivity.currentTab(): androidx.fragment.app.Fragment =
+    supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main_v3)!!.childFragmentManager.fragments.first()

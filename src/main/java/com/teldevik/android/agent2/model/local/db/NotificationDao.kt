@@ -55,13 +55,13 @@ interface NotificationDao {
     fun readAllNotification(read: Boolean)
 
     /**
-     * Only non-announcement rows change, so an announcement sharing the same notificationId stays
+     * Only non-announcement rows change, so an announcement sharing the same gcmId stays
      * untouched.
      */
-    @Query("UPDATE notification SET isRead = :read WHERE notificationId = :id AND type != 'announcements'")
+    @Query("UPDATE notification SET isRead = :read WHERE gcmId = :id AND type != 'announcements'")
     fun readNotificationById(read: Boolean, id: String)
 
-    @Query("UPDATE notification SET isRead = :read WHERE notificationId = :id AND type = 'announcements'")
+    @Query("UPDATE notification SET isRead = :read WHERE gcmId = :id AND type = 'announcements'")
     fun readAnnouncementById(read: Boolean, id: String)
 
 }

@@ -1,0 +1,51 @@
+package com.teldevik.android.agent2.v2.ui.lmp
+
+import androidx.navigation.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.teldevik.android.agent2.BuildConfig
+import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.awaitUntil
+import com.teldevik.android.agent2.backend.BackendStub
+import com.teldevik.android.agent2.currentTab
+import com.teldevik.android.agent2.loginToMain
+import com.teldevik.android.agent2.v2.ui.lmp.summary.SummaryFragment
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J22: an agent whose membership is Diamond gets the leads summary (counts from the server) on the leads tab. */
+@RunWith(RobolectricTestRunner::class)
+class ClientTest {
+
+    /** The test's own purchase: a Diamond membership order, paid. */
+    private fun becomeDiamond() {
+        BackendStub.start()
+        BackendStub.reset()
+        val c = URL(BuildConfig.BASE_URL + "v1/order").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer seed-token-10001")
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"items":[{"membership_package_id":"4"}]}""".toByteArray()) }
+        val id = Regex("\"id\":\"(\\d+)\"").find(c.inputStream.reader().readText())!!.groupValues[1]
+        assertTrue(BackendStub.markPaid(id))
+    }
+
+    @Test
+    fun diamondMemberSeesTheLeadsSummary() {
+        becomeDiamond()
+        val main = loginToMain()
+        assertTrue(awaitUntil(15) { com.teldevik.android.agent2.utility.PreferenceUtility.getInstance().loadDataString(main, "user_membership") == "Diamond" })
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_my_leads
+        assertEquals(R.id.navigation_my_leads_client, main.findNavController(R.id.nav_host_fragment_activity_main_v3).currentDestination?.id)
+        val client = main.currentTab() as ClientFragment
+        assertTrue(awaitUntil { client.childFragmentManager.fragments.any { it is SummaryFragment && it.view != null } })
+        val summary = client.childFragmentManager.fragments.first { it is SummaryFragment } as SummaryFragment
+        assertTrue(awaitUntil { summary.binding.tvTotal.text.isNotEmpty() })
+        println("summary: total=${summary.binding.tvTotal.text} wa=${summary.binding.tvTotalWa.text} tel=${summary.binding.tvTotalTelephone.text} mail=${summary.binding.tvTotalEmail.text} graph=${summary.binding.tvLeadsTotal.text}")
+    }
+}

@@ -1,0 +1,82 @@
+package com.teldevik.android.agent2.v2.ui.lmp.leads
+
+import android.content.Intent
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.awaitStartedIntent
+import com.teldevik.android.agent2.awaitUntil
+import com.teldevik.android.agent2.currentTab
+import com.teldevik.android.agent2.launch
+import com.teldevik.android.agent2.backend.BackendStub
+import com.teldevik.android.agent2.loginToMain
+import com.teldevik.android.agent2.v2.ui.lmp.leads.detail.LeadDetailActivity
+import com.teldevik.android.agent2.v2.ui.lmp.leads.filter.LeadFilterAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J21: the Leads tab filters by status; a lead opened is contacted, noted and given a new status, which the server keeps. */
+@RunWith(RobolectricTestRunner::class)
+class LeadsTest {
+
+    private fun RecyclerView.clickRow(position: Int) {
+        scrollToPosition(position)
+        awaitUntil { findViewHolderForAdapterPosition(position) != null }
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun filterOpenContactNoteAndCloseALead() {
+        BackendStub.start()
+        BackendStub.reset()
+        val main = loginToMain()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_my_leads
+        val tab = main.currentTab() as LeadsFragment
+        val list = tab.binding.recyclerViewLeads
+        fun leads() = (list.adapter as? LeadsAdapter)?.items.orEmpty()
+        assertTrue(awaitUntil { leads().size == 6 })
+
+        val chips = tab.binding.layoutLeadsFilter.recyclerFilter
+        chips.clickRow((chips.adapter as LeadFilterAdapter).items!!.indexOfFirst { it.value == "cancel" })
+        assertTrue(awaitUntil { leads().map { it.name } == listOf("Maria Ulfa") })
+
+        list.clickRow(0)
+        val opened = awaitStartedIntent(5)!!
+        val detail = launch(opened) as LeadDetailActivity
+        assertEquals(5004, detail.lead?.mailLeadId)
+
+        detail.findViewById<android.view.View>(R.id.contact).performClick()
+        awaitUntil(1) { false }
+        detail.supportFragmentManager.findFragmentByTag("BottomSheetContactLeadDialog")!!.requireView()
+            .findViewById<android.view.View>(R.id.layoutPhone).performClick()
+        val dial = awaitStartedIntent(5)!!
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:081311110004", dial.dataString)
+
+        detail.findViewById<android.view.View>(R.id.rlNote).performClick()
+        awaitUntil(1) { false }
+        val note = detail.supportFragmentManager.fragments.last().requireView()
+        note.findViewById<EditText>(R.id.tieDescription).setText("Tawarkan lahan di Serpong")
+        note.findViewById<android.view.View>(R.id.btnEditNote).performClick()
+        assertTrue(awaitUntil { detail.findViewById<android.widget.TextView>(R.id.tvNotes).text == "Tawarkan lahan di Serpong" })
+
+        detail.findViewById<android.view.View>(R.id.update).performClick()
+        awaitUntil(1) { false }
+        detail.supportFragmentManager.findFragmentByTag("BottomSheetUpdateLeadDialog")!!.requireView()
+            .findViewById<android.view.View>(R.id.layoutSucceed).performClick()
+        assertTrue(awaitUntil { detail.isFinishing })
+
+        // the list reloads from the server: no longer cancelled; without a filter it shows what was stored
+        assertTrue(awaitUntil { tab.binding.llEmptyLeads.visibility == android.view.View.VISIBLE })
+        chips.clickRow((chips.adapter as LeadFilterAdapter).items!!.indexOfFirst { it.value == "cancel" })
+        assertTrue(awaitUntil { leads().size == 6 })
+        val lead = leads().first { it.mailLeadId == 5004 }
+        assertEquals("success", lead.status)
+        assertEquals("phone", lead.contactedVia)
+        assertEquals("Tawarkan lahan di Serpong", lead.notes)
+    }
+}
