@@ -99,6 +99,9 @@ fun awaitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
     return false
 }
 
-/** The fragment the main screen's navigation host shows now. */
-fun androidx.fragment.app.FragmentActivity.currentTab(): androidx.fragment.app.Fragment =
-    supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main_v3)!!.childFragmentManager.fragments.first()
+/** The main screen's tab once its navigation host shows a [T]. */
+inline fun <reified T : androidx.fragment.app.Fragment> androidx.fragment.app.FragmentActivity.awaitTab(): T {
+    val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main_v3)!!.childFragmentManager
+    awaitUntil { host.primaryNavigationFragment is T && host.primaryNavigationFragment!!.view != null }
+    return host.primaryNavigationFragment as T
+}

@@ -1,14 +1,25 @@
 package com.teldevik.android.agent2.v2
 
+import com.squareup.otto.Bus
 import com.teldevik.android.agent2.api.graphql.AgentToolsApolloClient
+import com.teldevik.android.agent2.api.v1.BusProvider
+import com.teldevik.android.agent2.modules.app.controller.ListingControllerV2
+import com.teldevik.android.agent2.modules.app.controller.MainController
+import com.teldevik.android.agent2.modules.app.controller.ProfileController
+import com.teldevik.android.agent2.modules.auth.LoginController
+import com.teldevik.android.agent2.modules.listings.search.SearchController
 
 /**
  * The application under Robolectric (robolectric.properties): each test is a new process with a new
- * application, so the process-wide GraphQL client, which keeps the first context it is given, starts afresh.
+ * application, so the process-wide GraphQL client and legacy controllers, which keep the first context
+ * they are given, start afresh, and the Otto bus forgets the screens of earlier tests.
  */
 class TestCoreApplication : CoreApplication() {
     override fun onCreate() {
-        AgentToolsApolloClient::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        listOf(AgentToolsApolloClient::class.java, MainController::class.java, ProfileController::class.java,
+            LoginController::class.java, ListingControllerV2::class.java, SearchController::class.java)
+            .forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
+        (Bus::class.java.getDeclaredField("handlersByType").apply { isAccessible = true }.get(BusProvider.getInstance()) as MutableMap<*, *>).clear()
         super.onCreate()
     }
 }

@@ -6,8 +6,9 @@ import com.teldevik.android.agent2.BuildConfig
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitUntil
 import com.teldevik.android.agent2.backend.BackendStub
-import com.teldevik.android.agent2.currentTab
+import com.teldevik.android.agent2.awaitTab
 import com.teldevik.android.agent2.loginToMain
+import com.teldevik.android.agent2.utility.PreferenceUtility
 import com.teldevik.android.agent2.v2.ui.lmp.summary.SummaryFragment
 import java.net.HttpURLConnection
 import java.net.URL
@@ -39,13 +40,16 @@ class ClientTest {
     fun diamondMemberSeesTheLeadsSummary() {
         becomeDiamond()
         val main = loginToMain()
-        assertTrue(awaitUntil(15) { com.teldevik.android.agent2.utility.PreferenceUtility.getInstance().loadDataString(main, "user_membership") == "Diamond" })
+        assertTrue(awaitUntil(15) { PreferenceUtility.getInstance().loadDataString(main, "user_membership") == "Diamond" })
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_my_leads
         assertEquals(R.id.navigation_my_leads_client, main.findNavController(R.id.nav_host_fragment_activity_main_v3).currentDestination?.id)
-        val client = main.currentTab() as ClientFragment
+        val client = main.awaitTab<ClientFragment>()
         assertTrue(awaitUntil { client.childFragmentManager.fragments.any { it is SummaryFragment && it.view != null } })
         val summary = client.childFragmentManager.fragments.first { it is SummaryFragment } as SummaryFragment
         assertTrue(awaitUntil { summary.binding.tvTotal.text.isNotEmpty() })
-        println("summary: total=${summary.binding.tvTotal.text} wa=${summary.binding.tvTotalWa.text} tel=${summary.binding.tvTotalTelephone.text} mail=${summary.binding.tvTotalEmail.text} graph=${summary.binding.tvLeadsTotal.text}")
+        // the dashboard stored the membership the server gave; the summary starts on today's leads: seed lead 5001, received today by WhatsApp
+        assertEquals("1", summary.binding.tvTotal.text)
+        assertEquals("1", summary.binding.tvTotalWa.text)
+        assertEquals("0", summary.binding.tvTotalEmail.text)
     }
 }

@@ -3,7 +3,7 @@ package com.teldevik.android.agent2.v2.ui.mylisting
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitUntil
-import com.teldevik.android.agent2.currentTab
+import com.teldevik.android.agent2.awaitTab
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.v2.ui.dialog.ListingOptionDialogFragment
@@ -23,7 +23,7 @@ class MyListingTest {
         BackendStub.reset()
         val main = loginToMain()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_my_listing
-        val tab = main.currentTab() as PropertyListingFragmentV2
+        val tab = main.awaitTab<PropertyListingFragmentV2>()
         val list = tab.binding.listingResultRecycler
         fun ids() = (list.adapter as ListingAdapterV2).items.orEmpty().map { it.originId?.value }
         assertTrue(awaitUntil { ids().size == 3 })

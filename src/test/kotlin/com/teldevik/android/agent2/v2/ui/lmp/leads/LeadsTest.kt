@@ -7,7 +7,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.awaitUntil
-import com.teldevik.android.agent2.currentTab
+import com.teldevik.android.agent2.awaitTab
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.loginToMain
@@ -35,7 +35,7 @@ class LeadsTest {
         BackendStub.reset()
         val main = loginToMain()
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_my_leads
-        val tab = main.currentTab() as LeadsFragment
+        val tab = main.awaitTab<LeadsFragment>()
         val list = tab.binding.recyclerViewLeads
         fun leads() = (list.adapter as? LeadsAdapter)?.items.orEmpty()
         assertTrue(awaitUntil { leads().size == 6 })
@@ -57,7 +57,7 @@ class LeadsTest {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:081311110004", dial.dataString)
 
-        detail.findViewById<android.view.View>(R.id.rlNote).performClick()
+        detail.findViewById<android.view.View>(R.id.layoutNote).performClick()
         awaitUntil(1) { false }
         val note = detail.supportFragmentManager.fragments.last().requireView()
         note.findViewById<EditText>(R.id.tieDescription).setText("Tawarkan lahan di Serpong")

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.awaitUntil
-import com.teldevik.android.agent2.currentTab
+import com.teldevik.android.agent2.awaitTab
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.loginToMain
@@ -25,7 +25,7 @@ class DashboardTest {
         BackendStub.start()
         BackendStub.reset()
         val main = loginToMain()
-        val home = main.currentTab() as HomeFragment
+        val home = main.awaitTab<HomeFragment>()
         assertTrue(awaitUntil { home.binding.incProfile.tvProfileFragmentName.text == "Budi Santoso" })
         // seed: 3 online listings, 1 sold + 1 rented, 1 offline; 250000 ad credit
         assertEquals("3 Iklan", home.binding.incSummary.publishCount.text)

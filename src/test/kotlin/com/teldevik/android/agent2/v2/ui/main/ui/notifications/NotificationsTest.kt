@@ -7,7 +7,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.awaitUntil
-import com.teldevik.android.agent2.currentTab
+import com.teldevik.android.agent2.awaitTab
 import com.teldevik.android.agent2.fcm.PushMessagingService
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.backend.BackendStub
@@ -40,14 +40,14 @@ class NotificationsTest {
         push("gcm-1", "clickAction" to "NOTIFICATION", "type" to "INFO", "push_notification_id" to "9001",
             "title" to "Listing Anda mendapat 10 leads", "body" to "10 leads minggu ini", "date" to "2024-08-01 09:00:00")
         push("gcm-2", "clickAction" to "NOTIFICATION", "type" to "BOOSTER_LOW_PERFORMANCE", "push_notification_id" to "9003",
-            "title" to "Performa booster rendah", "listing_ids" to "hos1001", "date" to "2024-08-02 09:00:00")
+            "title" to "Performa booster rendah", "body" to "Leads listing Anda turun", "listing_ids" to "hos1001", "date" to "2024-08-02 09:00:00")
         push("gcm-3", "clickAction" to "ANNOUNCEMENT", "type" to "announcements", "push_notification_id" to "802",
-            "title" to "Jadwal pemeliharaan sistem", "date" to "2024-07-15 20:00:00")
+            "title" to "Jadwal pemeliharaan sistem", "body" to "Sabtu 20.00", "date" to "2024-07-15 20:00:00")
         val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)
         assertTrue(awaitUntil { nav.getBadge(R.id.navigation_my_notification)?.number == 1 })
 
         nav.selectedItemId = R.id.navigation_my_notification
-        val tab = main.currentTab() as NotificationsFragment
+        val tab = main.awaitTab<NotificationsFragment>()
         assertTrue(awaitUntil { tab.childFragmentManager.fragments.any { it is NotificationListingFragment && it.view != null } })
         val list = (tab.childFragmentManager.fragments.first { it is NotificationListingFragment } as NotificationListingFragment).binding.rvNotification
         fun rowOf(title: String): RecyclerView.ViewHolder? = (0 until (list.adapter?.itemCount ?: 0)).asSequence()
