@@ -11,14 +11,15 @@ import com.teldevik.android.agent2.modules.listings.search.SearchController
 
 /**
  * The application under Robolectric (robolectric.properties): each test is a new process with a new
- * application, so the process-wide GraphQL client and legacy controllers, which keep the first context
- * they are given, start afresh, and the Otto bus forgets the screens of earlier tests.
+ * application, so the process-wide GraphQL client and the legacy controllers, which keep the first context they
+ * are given, start afresh, and the Otto bus forgets the screens of earlier tests.
  */
 class TestCoreApplication : CoreApplication() {
     override fun onCreate() {
-        listOf(AgentToolsApolloClient::class.java, MainController::class.java, ProfileController::class.java,
-            LoginController::class.java, ListingControllerV2::class.java, SearchController::class.java)
-            .forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
+        for (c in listOf(AgentToolsApolloClient::class.java, LoginController::class.java, MainController::class.java,
+                ProfileController::class.java, ListingControllerV2::class.java, SearchController::class.java)) {
+            c.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
         (Bus::class.java.getDeclaredField("handlersByType").apply { isAccessible = true }.get(BusProvider.getInstance()) as MutableMap<*, *>).clear()
         super.onCreate()
     }
