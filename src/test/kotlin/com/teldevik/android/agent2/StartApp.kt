@@ -109,26 +109,31 @@ fun loginToMain(email: String = "agent@example.com", password: String = "Rahasia
     return awaitNextActivity() as MainActivityV3
 }
 
-/** Runs the main looper until [condition] holds, for at most [seconds]; fails otherwise. */
-fun awaitUntil(seconds: Int = 10, condition: () -> Boolean) {
+/** Runs the main looper until [done] holds, for at most [seconds]; whether it held. */
+fun awaitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
     repeat(seconds * 20) {
         shadowOf(Looper.getMainLooper()).idle()
-        if (runCatching(condition).getOrDefault(false)) return
+        if (done()) return true
         Thread.sleep(50)
     }
-    throw AssertionError("condition not met within ${seconds}s")
+    return false
 }
 
-/** The Home tab's fragment of [main], or null before it is shown. */
-fun homeOf(main: Activity): HomeFragment? =
-    (main as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main_v3)
-        ?.childFragmentManager?.fragments?.firstOrNull() as? HomeFragment
+/** The main screen's tab once its navigation host shows a [T]. */
+inline fun <reified T : androidx.fragment.app.Fragment> androidx.fragment.app.FragmentActivity.awaitTab(): T {
+    val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main_v3)!!.childFragmentManager
+    awaitUntil { host.primaryNavigationFragment is T && host.primaryNavigationFragment!!.view != null }
+    return host.primaryNavigationFragment as T
+}
+
+/** Like [awaitUntil], but fails the test when [condition] does not hold in time (a throwing condition counts as not yet). */
+fun awaitOrFail(seconds: Int = 10, condition: () -> Boolean) {
+    if (!awaitUntil(seconds) { runCatching(condition).getOrDefault(false) }) throw AssertionError("condition not met within ${seconds}s")
+}
 
 /** The Home tab of [main] once the stand-in's data has filled it (its hot listings are shown). */
-fun awaitHome(main: Activity): HomeFragment {
-    awaitUntil { homeOf(main)?.binding?.incHotProperty?.rvHotListing?.adapter != null }
-    return homeOf(main)!!
-}
+fun awaitHome(main: Activity): HomeFragment =
+    (main as FragmentActivity).awaitTab<HomeFragment>().also { home -> awaitOrFail { home.binding.incHotProperty.rvHotListing.adapter != null } }
 
 /** [rv]'s item at [position], laid out first (dialog windows are not laid out under Robolectric). */
 fun itemAt(rv: RecyclerView, position: Int): View {

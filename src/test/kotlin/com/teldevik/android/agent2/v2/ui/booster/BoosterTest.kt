@@ -4,11 +4,11 @@ import android.widget.Button
 import androidx.navigation.findNavController
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
-import com.teldevik.android.agent2.awaitUntil
+import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.domain.model.credit.EnumProductType
 import com.teldevik.android.agent2.awaitHome
-import com.teldevik.android.agent2.homeOf
+import com.teldevik.android.agent2.awaitTab
 import com.teldevik.android.agent2.itemAt
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
@@ -19,6 +19,7 @@ import com.teldevik.android.agent2.v2.ui.booster.activate.ActivateBoosterDialogV
 import com.teldevik.android.agent2.v2.ui.booster.activate.ActivateBoosterSuccessDialogV2
 import com.teldevik.android.agent2.v2.ui.booster.purchase.PaymentBoosterDialogFragment
 import com.teldevik.android.agent2.v2.ui.main.MainActivityV3
+import com.teldevik.android.agent2.v2.ui.main.ui.home.HomeFragment
 import com.teldevik.android.agent2.v2.ui.main.ui.dialog.booster.ProductBoosterDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,11 +42,11 @@ class BoosterTest {
     fun twoPremierAreOrderedFromTheHomeCardAndTheirCheckoutOpensUnpaid() {
         val main = loginToMain()
         awaitHome(main).binding.incBooster.btnNextPremier.performClick()
-        awaitUntil { main.supportFragmentManager.fragments.any { it is DepthValidityFragment } }
+        awaitOrFail { main.supportFragmentManager.fragments.any { it is DepthValidityFragment } }
         main.supportFragmentManager.fragments.filterIsInstance<DepthValidityFragment>().single().binding.btnAddBooster.performClick()
-        awaitUntil { main.supportFragmentManager.findFragmentByTag("PaymentBoosterDialogFragment") != null }
+        awaitOrFail { main.supportFragmentManager.findFragmentByTag("PaymentBoosterDialogFragment") != null }
         val buy = main.supportFragmentManager.findFragmentByTag("PaymentBoosterDialogFragment") as PaymentBoosterDialogFragment
-        awaitUntil { buy.binding.tvDescription.hasOnClickListeners() } // the prices arrived
+        awaitOrFail { buy.binding.tvDescription.hasOnClickListeners() } // the prices arrived
         assertFalse(buy.binding.btnNext.isEnabled)
         repeat(2) { buy.binding.btnPlusPremier.performClick() }
         buy.binding.btnNext.performClick()
@@ -64,17 +65,17 @@ class BoosterTest {
         val home = awaitHome(main)
         assertEquals("Sisa Kuota : 2", home.binding.incBooster.tvRemainingQuotaPremier.text.toString())
         itemAt(home.binding.incHotProperty.rvHotListing, 0).findViewById<Button>(R.id.btnSetTop).performClick()
-        awaitUntil { home.childFragmentManager.findFragmentByTag("ProductBoosterDialogFragment") != null }
+        awaitOrFail { home.childFragmentManager.findFragmentByTag("ProductBoosterDialogFragment") != null }
         val sheet = home.childFragmentManager.findFragmentByTag("ProductBoosterDialogFragment") as ProductBoosterDialogFragment
         sheet.binding.btnUsePremier.performClick()
-        awaitUntil { sheet.childFragmentManager.findFragmentByTag("ActivateBoosterDialogV2") != null }
+        awaitOrFail { sheet.childFragmentManager.findFragmentByTag("ActivateBoosterDialogV2") != null }
         val activate = sheet.childFragmentManager.findFragmentByTag("ActivateBoosterDialogV2") as ActivateBoosterDialogV2
         activate.binding.tvTnC.performClick()
-        awaitUntil { activate.childFragmentManager.findFragmentByTag("ActivateBoosterTnC") != null }
+        awaitOrFail { activate.childFragmentManager.findFragmentByTag("ActivateBoosterTnC") != null }
         activate.binding.cbAgreeBooking.isChecked = true
         activate.binding.btnNext.performClick()
 
-        awaitUntil { main.supportFragmentManager.findFragmentByTag("ActivateBoosterSuccessDialogV2") != null }
+        awaitOrFail { main.supportFragmentManager.findFragmentByTag("ActivateBoosterSuccessDialogV2") != null }
         (main.supportFragmentManager.findFragmentByTag("ActivateBoosterSuccessDialogV2") as ActivateBoosterSuccessDialogV2).binding.btnFinish.performClick()
         val back = awaitStartedIntent(5)!!
         assertEquals("BOOSTER_REMAINING_QUOTA", back.getStringExtra("push_notification_type"))
@@ -83,6 +84,7 @@ class BoosterTest {
         assertEquals(R.id.navigation_my_listing, nav.currentDestination?.id)
         nav.navigate(R.id.navigation_dashboard)
         // The server took one premier quota.
-        awaitUntil { homeOf(again)?.binding?.incBooster?.tvRemainingQuotaPremier?.text.toString() == "Sisa Kuota : 1" }
+        val home = again.awaitTab<HomeFragment>()
+        awaitOrFail { home.binding.incBooster.tvRemainingQuotaPremier.text.toString() == "Sisa Kuota : 1" }
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.teldevik.android.agent2.R
-import com.teldevik.android.agent2.awaitUntil
+import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.domain.model.credit.EnumProductType
 import com.teldevik.android.agent2.awaitHome
@@ -44,7 +44,7 @@ class GtsTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : Fragment> FragmentManager.await(tag: String): T {
-        awaitUntil { findFragmentByTag(tag)?.isResumed == true }
+        awaitOrFail { findFragmentByTag(tag)?.isResumed == true }
         return findFragmentByTag(tag) as T
     }
 
@@ -73,7 +73,7 @@ class GtsTest {
         assertFalse(empty.binding.btnNext.isEnabled)
         empty.binding.rlDateAndSlot.performClick()
         val dates = flow.await<ActivateGtsSelectDateDialog>("ActivateGtsSelectDateDialog")
-        awaitUntil { dates.binding.exFourCalendar.adapter != null }
+        awaitOrFail { dates.binding.exFourCalendar.adapter != null }
         // Two free days of one month, three days ahead (the seeded bookings are elsewhere).
         val from = LocalDate.now().plusDays(3).let { if (it.plusDays(1).month != it.month) it.plusDays(1) else it }
         tapDay(dates.binding.exFourCalendar, from)
@@ -81,7 +81,7 @@ class GtsTest {
         dates.binding.btnSelect.performClick()
 
         flow.await<ActivateGtsSlotInformation>("ActivateGtsSlotInformation").binding.btnNext.performClick()
-        awaitUntil { (flow.findFragmentByTag("ActivateGtsBookingDialog") as? ActivateGtsBookingDialog)?.let { it !== empty && it.isResumed } == true }
+        awaitOrFail { (flow.findFragmentByTag("ActivateGtsBookingDialog") as? ActivateGtsBookingDialog)?.let { it !== empty && it.isResumed } == true }
         val booking = flow.findFragmentByTag("ActivateGtsBookingDialog") as ActivateGtsBookingDialog
         booking.binding.cbAgreeBooking.isChecked = true
         booking.binding.btnNext.performClick()
@@ -90,12 +90,12 @@ class GtsTest {
         val order = serverOrders(EnumProductType.TOP_PROPERTY).single()
         assertEquals(222000.0, order.totalPrice!!, 0.0)
         val options = flow.await<PaymentGtsListOption>("PaymentGtsListOption")
-        awaitUntil { (options.binding.rvVA.adapter?.itemCount ?: 0) > 0 }
+        awaitOrFail { (options.binding.rvVA.adapter?.itemCount ?: 0) > 0 }
         itemAt(options.binding.rvVA, 0).performClick()
         val va = options.childFragmentManager.await<PaymentVaTotalAmount>(PaymentVaTotalAmount::class.java.simpleName)
         va.binding.btnPay.performClick()
         val howTo = va.childFragmentManager.await<PaymentVaHowToPay>("PaymentVaHowToPay")
-        awaitUntil { howTo.binding.tvVaNumber.text.isNotEmpty() && howTo.binding.tvVaNumber.text.toString() != "-" }
+        awaitOrFail { howTo.binding.tvVaNumber.text.isNotEmpty() && howTo.binding.tvVaNumber.text.toString() != "-" }
         assertEquals(order.orderId.toString(), howTo.binding.tvOrderIdValue.text.toString())
         va.dismiss()
 
@@ -108,7 +108,7 @@ class GtsTest {
         assertFalse(card.binding.btnPay.isEnabled)
         card.binding.tieCcn.setText("4111111111111111")
         card.binding.btnPay.performClick()
-        awaitUntil { ShadowToast.getTextOfLatestToast() == "unpaid" }
+        awaitOrFail { ShadowToast.getTextOfLatestToast() == "unpaid" }
         assertEquals(listOf(order.orderId), serverOrders(EnumProductType.TOP_PROPERTY).map { it.orderId })
     }
 }

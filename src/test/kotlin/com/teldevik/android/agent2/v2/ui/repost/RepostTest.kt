@@ -4,7 +4,7 @@ import android.view.View
 import com.orhanobut.hawk.Hawk
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
-import com.teldevik.android.agent2.awaitUntil
+import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.data.di.DaggerCoreComponent
 import com.teldevik.android.agent2.domain.model.credit.ActivateRepostData
@@ -39,11 +39,11 @@ class RepostTest {
 
         // First time: the information sheet; ticking it skips the sheet afterwards.
         tapRepost()
-        awaitUntil { home.childFragmentManager.findFragmentByTag("RepostInformationDialogFragment") != null }
+        awaitOrFail { home.childFragmentManager.findFragmentByTag("RepostInformationDialogFragment") != null }
         val info = home.childFragmentManager.findFragmentByTag("RepostInformationDialogFragment") as RepostInformationDialogFragment
         info.binding.cbTnc.isChecked = true
         info.binding.btnRepostNow.performClick()
-        awaitUntil { info.childFragmentManager.findFragmentByTag("RepostLoadingDialogFragment")!!.childFragmentManager.findFragmentByTag("RepostSuccessDialogFragment") != null }
+        awaitOrFail { info.childFragmentManager.findFragmentByTag("RepostLoadingDialogFragment")!!.childFragmentManager.findFragmentByTag("RepostSuccessDialogFragment") != null }
         assertEquals(true, Hawk.get<Boolean>("IS_REPOST_INFO_CHECKED"))
         info.dismiss()
 
@@ -51,10 +51,10 @@ class RepostTest {
         val repository = DaggerCoreComponent.factory().create(main.application).provideScoreRepository()
         runBlocking { repeat(48) { repository.activateRepost("seed-token-10001", ActivateRepostData("lan1003")) } }
         tapRepost()
-        awaitUntil { loading().findFragmentByTag("RepostCreditDialogFragment") != null }
+        awaitOrFail { loading().findFragmentByTag("RepostCreditDialogFragment") != null }
         val credit = loading().findFragmentByTag("RepostCreditDialogFragment") as RepostCreditDialogFragment
         assertEquals("Top Up & Pakai", credit.binding.btnRepostNow.text.toString())
-        awaitUntil { credit.binding.rvCredit.adapter!!.itemCount == 2 }
+        awaitOrFail { credit.binding.rvCredit.adapter!!.itemCount == 2 }
         itemAt(credit.binding.rvCredit, 1).findViewById<View>(R.id.llCreditBottom).performClick()
         credit.binding.btnRepostNow.performClick()
 

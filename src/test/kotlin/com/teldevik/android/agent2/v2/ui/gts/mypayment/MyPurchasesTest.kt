@@ -1,7 +1,7 @@
 package com.teldevik.android.agent2.v2.ui.gts.mypayment
 
 import com.teldevik.android.agent2.awaitStartedIntent
-import com.teldevik.android.agent2.awaitUntil
+import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.data.di.DaggerCoreComponent
 import com.teldevik.android.agent2.domain.model.credit.ItemData
@@ -38,17 +38,17 @@ class MyPurchasesTest {
         val purchases = launch(awaitStartedIntent(5)!!) as MyPaymentActivity
         val fragments = purchases.supportFragmentManager
         fun onProcess() = fragments.fragments.filterIsInstance<MyPaymentOnProcessFragment>().single().adapter!!.currentList.map { it.id }
-        awaitUntil { onProcess() == listOf(ids[2], ids[1]) } // unpaid, newest first
+        awaitOrFail { onProcess() == listOf(ids[2], ids[1]) } // unpaid, newest first
 
         purchases.binding.btnSortMyPayment.performClick()
-        awaitUntil { fragments.findFragmentByTag("MyPaymentSortDialogFragment") != null }
+        awaitOrFail { fragments.findFragmentByTag("MyPaymentSortDialogFragment") != null }
         val sort = fragments.findFragmentByTag("MyPaymentSortDialogFragment") as MyPaymentSortDialogFragment
         sort.binding.rbOldTransaction.isChecked = true
         sort.binding.btnSelect.performClick()
-        awaitUntil { onProcess() == listOf(ids[1], ids[2]) }
+        awaitOrFail { onProcess() == listOf(ids[1], ids[2]) }
 
         purchases.binding.viewPager.currentItem = 1
-        awaitUntil { fragments.fragments.filterIsInstance<MyPaymentDoneFragment>().single().adapter!!.currentList.map { it.id } == listOf(ids[0]) }
+        awaitOrFail { fragments.fragments.filterIsInstance<MyPaymentDoneFragment>().single().adapter!!.currentList.map { it.id } == listOf(ids[0]) }
 
         purchases.binding.viewPager.currentItem = 0
         val list = fragments.fragments.filterIsInstance<MyPaymentOnProcessFragment>().single().binding.rvMainHistory

@@ -2,7 +2,7 @@ package com.teldevik.android.agent2.v2.ui.main.ui.dialog.membership
 
 import com.orhanobut.hawk.Hawk
 import com.teldevik.android.agent2.awaitStartedIntent
-import com.teldevik.android.agent2.awaitUntil
+import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.domain.model.credit.EnumProductType
 import com.teldevik.android.agent2.domain.model.profile.Profile
@@ -25,7 +25,7 @@ class MembershipRenewTest {
         val home = awaitHome(loginToMain())
         // The seeded Gold membership runs to 2030: the Home button offers an upgrade, not a renewal.
         home.binding.incSummary.btnUpgrade.performClick()
-        awaitUntil { home.childFragmentManager.findFragmentByTag("MembershipPackageDialogFragment") != null }
+        awaitOrFail { home.childFragmentManager.findFragmentByTag("MembershipPackageDialogFragment") != null }
         val upgrade = home.childFragmentManager.findFragmentByTag("MembershipPackageDialogFragment") as MembershipPackageDialogFragment
         assertEquals("Upgrade Paket", upgrade.binding.btnContinueMembership.text.toString())
         upgrade.dismiss()
@@ -36,7 +36,7 @@ class MembershipRenewTest {
         Hawk.put("PROFILE_DATA", ending)
         val renew = MembershipPackageDialogFragment.newInstance(ending)
         renew.show(home.childFragmentManager, "renew")
-        awaitUntil { renew.binding.introPager.adapter?.itemCount == 2 }
+        awaitOrFail { renew.binding.introPager.adapter?.itemCount == 2 }
         assertEquals("Perpanjang Paket", renew.binding.btnContinueMembership.text.toString())
         itemAt(renew.binding.introPager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView, 0).performClick() // Gold, the agent's package; Diamond follows
         renew.binding.btnContinueMembership.performClick()
