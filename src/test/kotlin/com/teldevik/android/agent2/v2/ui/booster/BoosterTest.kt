@@ -84,7 +84,7 @@ class BoosterTest {
         assertEquals(R.id.navigation_my_listing, nav.currentDestination?.id)
         nav.navigate(R.id.navigation_dashboard)
         // The server took one premier quota.
-        val home = again.awaitTab<HomeFragment>()
-        awaitOrFail { home.binding.incBooster.tvRemainingQuotaPremier.text.toString() == "Sisa Kuota : 1" }
+        val homeAgain = again.awaitTab<HomeFragment>()
+        awaitOrFail { homeAgain.binding.incBooster.tvRemainingQuotaPremier.text.toString() == "Sisa Kuota : 1" }
     }
 }
