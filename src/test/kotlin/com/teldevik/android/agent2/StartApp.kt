@@ -1,5 +1,6 @@
 package com.teldevik.android.agent2
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -9,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.teldevik.android.agent2.backend.BackendStub
+import com.teldevik.android.agent2.modules.auth.LoginActivity
+import com.teldevik.android.agent2.v2.ui.main.MainActivityV3
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,4 +75,16 @@ fun describeScreen(activity: Activity): String {
     }
     walk(activity.window.decorView)
     return lines.joinToString("\n")
+}
+
+/** Logs the seeded agent in on LoginActivity against the backend stand-in: the main screen it opens. */
+fun loginToMain(email: String = "agent@example.com", password: String = "Rahasia123"): MainActivityV3 {
+    BackendStub.start()
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    val login = launch(Intent(app, LoginActivity::class.java)) as LoginActivity
+    login.binding.etEmail.setText(email)
+    login.binding.etPassword.setText(password)
+    login.binding.btnLogin.performClick()
+    return awaitNextActivity() as MainActivityV3
 }
