@@ -331,7 +331,8 @@ final class PropertyApi {
                 return body(199, "Harga jauh dari rata-rata area (" + Listings.rupiah((long) avg) + "). Yakin harga sudah benar?", new com.google.gson.JsonPrimitive("warning"));
             }
         }
-        return body(200, "Harga wajar", new com.google.gson.JsonPrimitive("valid"));
+        // a fair price carries no data: the app reads code 200 with no data as "go on and submit"
+        return body(200, "Harga wajar", null);
     }
 
     /** Listings to boost: on line, not boosted; the unsaturated-area alert keeps those alone in their district. */

@@ -7,15 +7,15 @@ import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Pages a fixed list of fragments in a ViewPager, one page per fragment in list order; the callers
- * build the tabs, so pages have no title. Every page kept by the pager is resumed, not only the
- * one in view, so pages listening on the bus get their results while another tab is shown.
+ * build the tabs, so pages have no title. Only the page in view is resumed, and it is resumed
+ * again each time it comes into view: the add-listing master pages pick their form in onResume.
  */
 @Suppress("DEPRECATION")
 class PagerAdapter(
     context: Context,
     fragmentManager: FragmentManager,
     private val fragments: List<Fragment>
-) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT) {
+) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment = fragments[position]
 

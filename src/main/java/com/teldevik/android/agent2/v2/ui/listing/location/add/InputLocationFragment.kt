@@ -345,7 +345,7 @@ open class InputLocationFragment : BaseFragmentV3(), GoogleMap.OnMapClickListene
                 }
             })
 
-            show(childFragmentManager, SearchCityDialogFragment::class.simpleName)
+            show(this@InputLocationFragment.childFragmentManager, SearchCityDialogFragment::class.simpleName)
         }
     }
 
@@ -362,7 +362,7 @@ open class InputLocationFragment : BaseFragmentV3(), GoogleMap.OnMapClickListene
                 }
             })
 
-            show(childFragmentManager, "SearchDistrictDialogFragment")
+            show(this@InputLocationFragment.childFragmentManager, "SearchDistrictDialogFragment")
         }
     }
 
@@ -372,7 +372,7 @@ open class InputLocationFragment : BaseFragmentV3(), GoogleMap.OnMapClickListene
         with(SearchLocationDialogFragment.newInstance()) {
             // The listener is attached right after show. It is set on the same instance before any
             // selection can be delivered.
-            this.show(childFragmentManager, "SearchLocationDialogFragment")
+            this.show(this@InputLocationFragment.childFragmentManager, "SearchLocationDialogFragment")
             setListener(object : SearchLocationDialogFragment.OnClickListener {
                 override fun onItemClick(data: LocationSuggestion) {
                     setDataLocation(data)
