@@ -1,0 +1,39 @@
+package com.teldevik.android.agent2.v2.ui.listing.share
+
+import android.Manifest
+import android.webkit.WebView
+import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.awaitStartedIntent
+import com.teldevik.android.agent2.launch
+import com.teldevik.android.agent2.loginToMain
+import com.teldevik.android.agent2.v2.ui.listing.clickItem
+import com.teldevik.android.agent2.v2.ui.listing.idle
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J13: a listing's photo picked in the gallery; the Instagram story and feed images the server makes from it. */
+@RunWith(RobolectricTestRunner::class)
+class ShareInstagramTest {
+    @Test
+    fun pickedPhotoBecomesTheServersStoryAndFeedImages() {
+        val main = loginToMain()
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShareGalleryActivity.start(main, "hos1001") // as My listing's Instagram share does
+        val gallery = launch(awaitStartedIntent(5)!!) as ShareGalleryActivity
+        idle(2000)
+        clickItem(gallery.window.decorView, R.id.rvGallery, 1)
+        gallery.findViewById<android.view.View>(R.id.btnNext)!!.performClick()
+        val share = launch(awaitStartedIntent(5)!!) as ShareInstagramActivity
+        idle(3000)
+        val pages = share.supportFragmentManager.fragments
+        println(pages)
+        val base = "https://picture.example/instagram/hos1001/" + Integer.toHexString("https://picture.example/listing/hos1001/2.jpg".hashCode())
+        assertEquals("$base-story.jpg", shadowOf(pages.filterIsInstance<InstagramStoryFragment>().single().requireView().findViewById<WebView>(R.id.wvIg)).lastLoadedUrl)
+        share.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        idle(1000)
+        assertEquals("$base-feed.jpg", shadowOf(share.supportFragmentManager.fragments.filterIsInstance<InstagramFeedFragment>().single().requireView().findViewById<WebView>(R.id.wvIg)).lastLoadedUrl)
+    }
+}
