@@ -9,6 +9,7 @@ import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.orhanobut.hawk.Hawk
 import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
@@ -39,6 +40,8 @@ class AddListingTest {
 
     @Test
     fun houseForSaleGoesThroughTheFiveStepsToTheMarket() {
+        BackendStub.start()
+        BackendStub.reset() // the seed again: earlier tests in this JVM edit its listings
         val main = loginToMain()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         idle(2000)

@@ -29,9 +29,10 @@ fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
 
 fun View.click(id: Int) = find<View>(id).performClick()
 
-/** The row at [pos] of the RecyclerView [id] under [root], laid out. */
+/** The row at [pos] of the RecyclerView [id] under [root], laid out (waiting up to 5 s for the rows). */
 fun item(root: View, id: Int, pos: Int): View {
     val rv = root.find<RecyclerView>(id)
+    repeat(50) { if ((rv.adapter?.itemCount ?: 0) <= pos) idle(100) }
     rv.measure(0, 0)
     rv.layout(0, 0, 1000, 2000)
     return rv.findViewHolderForAdapterPosition(pos)!!.itemView

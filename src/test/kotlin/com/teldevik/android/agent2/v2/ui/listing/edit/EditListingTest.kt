@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.widget.EditText
 import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
@@ -25,6 +26,8 @@ import org.robolectric.Shadows.shadowOf
 class EditListingTest {
     @Test
     fun descriptionAndDetailEditsAreSavedAndShownOnTheHub() {
+        BackendStub.start()
+        BackendStub.reset() // the seed again: earlier tests in this JVM edit its listings
         val main = loginToMain()
         shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         idle(1500)

@@ -3,6 +3,7 @@ package com.teldevik.android.agent2.v2.ui.listing.share
 import android.Manifest
 import android.webkit.WebView
 import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
@@ -19,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 class ShareInstagramTest {
     @Test
     fun pickedPhotoBecomesTheServersStoryAndFeedImages() {
+        BackendStub.start()
+        BackendStub.reset() // the seed again: earlier tests in this JVM edit its listings
         val main = loginToMain()
         shadowOf(main.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShareGalleryActivity.start(main, "hos1001") // as My listing's Instagram share does
