@@ -32,7 +32,6 @@ class ShareInstagramTest {
         val share = launch(awaitStartedIntent(5)!!) as ShareInstagramActivity
         idle(3000)
         val pages = share.supportFragmentManager.fragments
-        println(pages)
         val base = "https://picture.example/instagram/hos1001/" + Integer.toHexString("https://picture.example/listing/hos1001/2.jpg".hashCode())
         assertEquals("$base-story.jpg", shadowOf(pages.filterIsInstance<InstagramStoryFragment>().single().requireView().findViewById<WebView>(R.id.wvIg)).lastLoadedUrl)
         share.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
