@@ -100,3 +100,20 @@ fun loginToMain(email: String = "agent@example.com", password: String = "Rahasia
     login.binding.btnLogin.performClick()
     return awaitNextActivity() as MainActivityV3
 }
+
+/** Runs the main looper until [done] holds, for at most [seconds]; whether it held. */
+fun awaitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
+    repeat(seconds * 20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return true
+        Thread.sleep(50)
+    }
+    return false
+}
+
+/** The main screen's tab once its navigation host shows a [T]. */
+inline fun <reified T : androidx.fragment.app.Fragment> androidx.fragment.app.FragmentActivity.awaitTab(): T {
+    val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main_v3)!!.childFragmentManager
+    awaitUntil { host.primaryNavigationFragment is T && host.primaryNavigationFragment!!.view != null }
+    return host.primaryNavigationFragment as T
+}
