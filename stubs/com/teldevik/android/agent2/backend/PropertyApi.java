@@ -274,7 +274,7 @@ final class PropertyApi {
         String type = Listings.typeCode(r.s("type"));
         TreeSet<Integer> building = new TreeSet<>(), land = new TreeSet<>();
         for (JsonObject l : store.listings) {
-            if (!type.equals(str(l, "propertyType"))) continue;
+            if (type != null && !type.equals(str(l, "propertyType"))) continue;
             if (num(l, "detail.buildingSize") > 0) building.add((int) num(l, "detail.buildingSize"));
             if (num(l, "detail.landSize") > 0) land.add((int) num(l, "detail.landSize"));
         }
