@@ -1,0 +1,73 @@
+package com.teldevik.android.agent2.v2.ui.listing.cobroke
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.CheckBox
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.orhanobut.hawk.Hawk
+import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.api.v1.model.listing.Listing
+import com.teldevik.android.agent2.api.v1.model.listing.Pricing
+import com.teldevik.android.agent2.backend.BackendStub
+import com.teldevik.android.agent2.loginToMain
+import com.teldevik.android.agent2.v2.ui.dialog.ListingOptionDialogFragment
+import com.teldevik.android.agent2.v2.ui.listing.click
+import com.teldevik.android.agent2.v2.ui.listing.find
+import com.teldevik.android.agent2.v2.ui.listing.idle
+import com.teldevik.android.agent2.v2.ui.listing.serverListing
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** J18: a listing offered for co-broking from its options sheet: benefit, photos topped up, activate, success. */
+@RunWith(RobolectricTestRunner::class)
+class CoBrokeTest {
+    @Test
+    fun listingWithTooFewPhotosIsToppedUpAndActivatedForCoBroke() {
+        BackendStub.start()
+        BackendStub.reset() // the seed again: earlier tests in this JVM edit its listings
+        val main = loginToMain()
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        idle(1500)
+        Hawk.put("IS_COBROKE_BENEFIT_SHOW", true) // first time: the benefit sheet
+        val sheet = ListingOptionDialogFragment.newInstance(Listing(id = "apr1002", pricing = Pricing("850000000")), 1) // as My listing does
+        sheet.show(main.supportFragmentManager, "ListingOptionDialogFragment")
+        idle(500)
+        sheet.requireView().find<BottomNavigationView>(R.id.bnMenu).menu.performIdentifierAction(R.id.ivCoBroke, 0)
+        idle(500)
+        main.supportFragmentManager.deep(CoBrokeBenefitDialogFragment::class.java).requireView().click(R.id.btnNext)
+        idle(2000) // the server finds one photo only: the media step
+        val media = main.supportFragmentManager.deep(CoBrokeMediaDialogFragment::class.java)
+        repeat(2) { n ->
+            val photo = File(main.cacheDir, "cobroke$n.jpg")
+            photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            media.requireView().click(R.id.addPhoto)
+            idle(300)
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1) // one photo from the gallery
+            val picker = shadowOf(main).nextStartedActivityForResult
+            shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            idle(3000)
+        }
+        assertEquals(3, serverListing("apr1002").getAsJsonObject("media").getAsJsonArray("images").size())
+        media.requireView().click(R.id.btnNext)
+        idle(500)
+        val activate = main.supportFragmentManager.deep(CoBrokeActivateDialogFragment::class.java).requireView()
+        activate.find<CheckBox>(R.id.cbAgreeBooking).isChecked = true
+        activate.click(R.id.btnNext)
+        idle(2000) // the server takes it (3 photos, on line) and the success sheet follows
+        assertNotNull(main.supportFragmentManager.deep(CoBrokeActivateSuccessDialogFragment::class.java))
+    }
+
+    private fun <T : Fragment> FragmentManager.deep(c: Class<T>): T =
+        fragments.firstNotNullOfOrNull { if (c.isInstance(it)) c.cast(it) else runCatching { it.childFragmentManager.deep(c) }.getOrNull() }!!
+}
