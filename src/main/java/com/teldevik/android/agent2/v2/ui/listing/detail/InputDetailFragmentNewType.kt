@@ -848,63 +848,59 @@ class InputDetailFragmentNewType :
      * matching attribute list from it. valueOf requires each item id to be a constant name of the
      * enum.
      */
-    private fun hotelFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>): (BaseListingEnum, Boolean) -> Unit = { item, isSelected ->
+    private fun checkedOptions(list: ArrayList<BaseListingEnum>, update: (List<String>) -> Unit): (BaseListingEnum, Boolean) -> Unit = { item, isSelected ->
         if (isSelected) list.add(item) else list.remove(item)
+        update(list.map { it.id.toString() })
+    }
+
+    private fun hotelFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>) = checkedOptions(list) { ids ->
         attribute.hotelFacilities = (attribute.hotelFacilities ?: HotelFacilities()).apply {
-            general = list.map { EnumHotelGeneral.valueOf(it.id.toString()) }
+            general = ids.map { EnumHotelGeneral.valueOf(it) }
         }
     }
 
-    private fun roomHotelFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>): (BaseListingEnum, Boolean) -> Unit = { item, isSelected ->
-        if (isSelected) list.add(item) else list.remove(item)
+    private fun roomHotelFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>) = checkedOptions(list) { ids ->
         attribute.hotelFacilities = (attribute.hotelFacilities ?: HotelFacilities()).apply {
-            room = list.map { EnumHotelRoom.valueOf(it.id.toString()) }
+            room = ids.map { EnumHotelRoom.valueOf(it) }
         }
     }
 
-    private fun aroundHotelFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>): (BaseListingEnum, Boolean) -> Unit = { item, isSelected ->
-        if (isSelected) list.add(item) else list.remove(item)
+    private fun aroundHotelFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>) = checkedOptions(list) { ids ->
         attribute.hotelFacilities = (attribute.hotelFacilities ?: HotelFacilities()).apply {
-            nearby = list.map { EnumHotelNearby.valueOf(it.id.toString()) }
+            nearby = ids.map { EnumHotelNearby.valueOf(it) }
         }
     }
 
-    private fun villaRoomFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>): (BaseListingEnum, Boolean) -> Unit = { item, isSelected ->
-        if (isSelected) list.add(item) else list.remove(item)
+    private fun villaRoomFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>) = checkedOptions(list) { ids ->
         attribute.villaFacilities = (attribute.villaFacilities ?: VillaFacilities()).apply {
-            room = list.map { EnumVillaRoom.valueOf(it.id.toString()) }
+            room = ids.map { EnumVillaRoom.valueOf(it) }
         }
     }
 
-    private fun villaFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>): (BaseListingEnum, Boolean) -> Unit = { item, isSelected ->
-        if (isSelected) list.add(item) else list.remove(item)
+    private fun villaFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>) = checkedOptions(list) { ids ->
         attribute.villaFacilities = (attribute.villaFacilities ?: VillaFacilities()).apply {
-            general = list.map { EnumVillaGeneral.valueOf(it.id.toString()) }
+            general = ids.map { EnumVillaGeneral.valueOf(it) }
         }
     }
 
-    private fun roomKostFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>): (BaseListingEnum, Boolean) -> Unit = { item, isSelected ->
-        if (isSelected) list.add(item) else list.remove(item)
+    private fun roomKostFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>) = checkedOptions(list) { ids ->
         attribute.kostFacilities = (attribute.kostFacilities ?: KostFacilities()).apply {
-            room = list.map { EnumKostRoom.valueOf(it.id.toString()) }
+            room = ids.map { EnumKostRoom.valueOf(it) }
         }
     }
 
-    private fun kostFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>): (BaseListingEnum, Boolean) -> Unit = { item, isSelected ->
-        if (isSelected) list.add(item) else list.remove(item)
+    private fun kostFacilityPropertyAdapter(list: ArrayList<BaseListingEnum>) = checkedOptions(list) { ids ->
         attribute.kostFacilities = (attribute.kostFacilities ?: KostFacilities()).apply {
-            general = list.map { EnumKostGeneral.valueOf(it.id.toString()) }
+            general = ids.map { EnumKostGeneral.valueOf(it) }
         }
     }
 
-    private fun kostRulePropertyAdapter(list: ArrayList<BaseListingEnum>): (BaseListingEnum, Boolean) -> Unit = { item, isSelected ->
-        if (isSelected) list.add(item) else list.remove(item)
-        attribute.regulations = list.map { EnumRegulation.valueOf(it.id.toString()) }
+    private fun kostRulePropertyAdapter(list: ArrayList<BaseListingEnum>) = checkedOptions(list) { ids ->
+        attribute.regulations = ids.map { EnumRegulation.valueOf(it) }
     }
 
-    private fun includeFeePropertyAdapter(list: ArrayList<BaseListingEnum>): (BaseListingEnum, Boolean) -> Unit = { item, isSelected ->
-        if (isSelected) list.add(item) else list.remove(item)
-        attribute.feeIncludes = list.map { EnumFeeIncludes.valueOf(it.id.toString()) }
+    private fun includeFeePropertyAdapter(list: ArrayList<BaseListingEnum>) = checkedOptions(list) { ids ->
+        attribute.feeIncludes = ids.map { EnumFeeIncludes.valueOf(it) }
     }
 
     /**
