@@ -123,6 +123,10 @@ final class CommerceApi {
         on("DELETE", "v1/gts/booking/top-up", REST, r -> {
             JsonObject u = r.user();
             JsonObject base = order(store, u, r.s("booking_id"));
+            if (str(base, "prev_order_id") != null) { // the top-up itself: cancelled, back to the booking it topped up
+                if (WAITING.equals(str(base, "status"))) cancel(base);
+                base = order(store, u, str(base, "prev_order_id"));
+            }
             for (JsonObject o : store.orders) if (str(base, "id").equals(str(o, "prev_order_id")) && WAITING.equals(str(o, "status"))) cancel(o);
             return ok(booking(base));
         });
@@ -734,13 +738,19 @@ final class CommerceApi {
         if (!"gts".equals(str(base, "kind")) || CANCELLED.equals(str(base, "status"))) throw new Fail(400, "Pesanan ini bukan pemesanan Top Property aktif");
         List<String> days = new ArrayList<>();
         for (JsonElement e : base.getAsJsonArray("slots")) days.add(str(e.getAsJsonObject(), "date"));
-        return slots(u, store.own(u, str(base, "listing_id")), r.i("level_filter", 2), days, book, str(base, "id"));
+        int level = r.i("level_filter", 2);
+        if (level == 0) { // no filter: a booking that holds city slots already is its own top-up, else the city one
+            for (JsonElement e : base.getAsJsonArray("slots")) if (num(e.getAsJsonObject(), "location_level") == 2) return base;
+            level = 2;
+        }
+        return slots(u, store.own(u, str(base, "listing_id")), level, days, book, str(base, "id"));
     }
 
     static JsonObject booking(JsonObject o) {
         int status = PAID.equals(str(o, "status")) ? 2 : WAITING.equals(str(o, "status")) ? 1 : CANCELLED.equals(str(o, "status")) ? 3 : 0;
+        // booking_status_text in the app's words (MyPaymentDetailDialog checks TRX_STATUS_PAID)
         return obj("order_id", str(o, "id"), "prev_order_id", str(o, "prev_order_id"),
-                "booking_status", status, "booking_status_text", str(o, "status"), "slot_prices", o.get("slots"), "invoice", invoice(o),
+                "booking_status", status, "booking_status_text", "TRX_STATUS_" + str(o, "status"), "slot_prices", o.get("slots"), "invoice", invoice(o),
                 "total_discount", 0.0, "sub_total", num(o, "sub_total") * 1.0, "vat_percentage", num(gts(), "vatPercent") * 1.0,
                 "vat_amount", num(o, "vat") * 1.0, "total", num(o, "total_price") * 1.0, "order_date", str(o, "order_date"));
     }

@@ -1,6 +1,8 @@
 package com.teldevik.android.agent2.v2.ui.booster
 
 import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import androidx.navigation.findNavController
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
@@ -16,11 +18,13 @@ import com.teldevik.android.agent2.modules.common.WebViewActivity
 import com.teldevik.android.agent2.modules.depth_listing.DepthValidityFragment
 import com.teldevik.android.agent2.serverOrders
 import com.teldevik.android.agent2.v2.ui.booster.activate.ActivateBoosterDialogV2
+import com.teldevik.android.agent2.v2.ui.booster.activate.ActivateBoosterNoQuotaActivity
 import com.teldevik.android.agent2.v2.ui.booster.activate.ActivateBoosterSuccessDialogV2
 import com.teldevik.android.agent2.v2.ui.booster.purchase.PaymentBoosterDialogFragment
 import com.teldevik.android.agent2.v2.ui.main.MainActivityV3
 import com.teldevik.android.agent2.v2.ui.main.ui.home.HomeFragment
 import com.teldevik.android.agent2.v2.ui.main.ui.dialog.booster.ProductBoosterDialogFragment
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -28,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14a buying booster quota from the Home card; J14 boosting the hot listing with the quota held. */
+/** J14a buying booster quota from the Home card; J14 boosting the hot listing with the quota held, and buying it without. */
 @RunWith(RobolectricTestRunner::class)
 class BoosterTest {
 
@@ -86,5 +90,38 @@ class BoosterTest {
         // The server took one premier quota.
         val homeAgain = again.awaitTab<HomeFragment>()
         awaitOrFail { homeAgain.binding.incBooster.tvRemainingQuotaPremier.text.toString() == "Sisa Kuota : 1" }
+    }
+
+    @Test
+    fun withoutQuotaOnePremierIsBoughtForTheHotListingAndOneFeaturedFromThePromotions() {
+        // The seed with the agent's Premier and Featured quota spent.
+        val seed = JsonParser.parseString(File("stubs/backend-seed.json").readText()).asJsonObject
+        seed.getAsJsonArray("accounts")[0].asJsonObject.getAsJsonObject("quota").run { addProperty("premier", 0); addProperty("featured", 0) }
+        System.setProperty("backend.seed", File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }.path)
+        try { BackendStub.reset() } finally { System.clearProperty("backend.seed") }
+
+        val main = loginToMain()
+        val home = awaitHome(main)
+        awaitOrFail { home.binding.incBooster.tvRemainingQuotaPremier.text.toString() == "Sisa Kuota : 0" }
+        itemAt(home.binding.incHotProperty.rvHotListing, 0).findViewById<Button>(R.id.btnSetTop).performClick()
+        awaitOrFail { home.childFragmentManager.findFragmentByTag("ProductBoosterDialogFragment")?.isResumed == true }
+        val sheet = home.childFragmentManager.findFragmentByTag("ProductBoosterDialogFragment") as ProductBoosterDialogFragment
+        assertEquals("Beli dan Pakai", sheet.binding.btnUsePremier.text.toString())
+        sheet.binding.btnUsePremier.performClick()
+        val checkout = awaitStartedIntent(10)!!
+        val premier = serverOrders(EnumProductType.FEATURE_PREMIER_LISTING).single()
+        assertEquals("1 Premier 100000.0", "${premier.itemName} ${premier.totalPrice}")
+        assertEquals(WebViewActivity::class.java.name, checkout.component?.className)
+        assertEquals("https://www.listing-portal.example/customer/v2/payment/checkout/${premier.orderId}", checkout.getStringExtra(WebViewActivity.URL))
+
+        // The screen "show to market" opens for an odd agent id without quota (AddListingTest takes the wizard there).
+        ActivateBoosterNoQuotaActivity.start(main, "lan1003", true, 70)
+        val noQuota = launch(awaitStartedIntent(5)!!) as ActivateBoosterNoQuotaActivity
+        awaitOrFail { noQuota.binding.introPager.adapter?.itemCount == 3 } // premier, featured, Top Property
+        itemAt(noQuota.binding.introPager.getChildAt(0) as RecyclerView, 1).findViewById<Button>(R.id.btnBuy).performClick()
+        val featuredCheckout = awaitStartedIntent(10)!!
+        val featured = serverOrders(EnumProductType.FEATURE_PREMIER_LISTING).first()
+        assertEquals("1 Featured 60000.0", "${featured.itemName} ${featured.totalPrice}")
+        assertEquals("https://www.property-portal.example/customer/v2/payment/checkout/${featured.orderId}", featuredCheckout.getStringExtra(WebViewActivity.URL))
     }
 }

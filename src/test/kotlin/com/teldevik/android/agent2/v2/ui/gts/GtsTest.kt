@@ -11,17 +11,27 @@ import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.domain.model.credit.EnumProductType
 import com.teldevik.android.agent2.awaitHome
+import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.itemAt
+import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.serverOrders
 import com.teldevik.android.agent2.v2.ui.gts.booking.ActivateGtsBookingDialog
 import com.teldevik.android.agent2.v2.ui.gts.booking.ActivateGtsOnboardingDialog
 import com.teldevik.android.agent2.v2.ui.gts.booking.ActivateGtsSelectDateDialog
 import com.teldevik.android.agent2.v2.ui.gts.booking.ActivateGtsSlotInformation
+import com.teldevik.android.agent2.v2.ui.gts.city.ActivateGtsCitySlotInformation
+import com.teldevik.android.agent2.v2.ui.gts.city.CancelCityDialog
+import com.teldevik.android.agent2.v2.ui.gts.city.ShowCityDialog
+import com.teldevik.android.agent2.v2.ui.gts.mypayment.MyPaymentActivity
+import com.teldevik.android.agent2.v2.ui.gts.mypayment.MyPaymentDetailDialog
+import com.teldevik.android.agent2.v2.ui.gts.mypayment.MyPaymentOnProcessFragment
+import com.teldevik.android.agent2.v2.ui.gts.mypayment.MyPaymentProductFilterDialogFragment
 import com.teldevik.android.agent2.v2.ui.gts.payment.PaymentCCTotalAmount
 import com.teldevik.android.agent2.v2.ui.gts.payment.PaymentGtsListOption
 import com.teldevik.android.agent2.v2.ui.gts.payment.PaymentVaHowToPay
 import com.teldevik.android.agent2.v2.ui.gts.payment.PaymentVaTotalAmount
+import com.teldevik.android.agent2.v2.ui.gts.payment.SuccessActivity
 import com.teldevik.android.agent2.v2.ui.main.ui.dialog.booster.ProductBoosterDialogFragment
 import com.teldevik.android.agent2.v2.ui.main.ui.dialog.booster.TopPropertyBoosterDialogFragment
 import java.time.LocalDate
@@ -29,6 +39,8 @@ import java.time.YearMonth
 import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,7 +49,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * J15: Top Property for the hot listing: onboarding, two dates on the calendar, slots, booking, then
  * the payment methods: a virtual account with its instructions, and a card that is checked first
- * and then refused by the card stand-in; the booking stays unpaid.
+ * and then refused by the card stand-in; the booking stays unpaid. Then a city top-up and its cancel,
+ * and the success screen once the server marks the booking paid.
  */
 @RunWith(RobolectricTestRunner::class)
 class GtsTest {
@@ -56,8 +69,14 @@ class GtsTest {
         generateSequence(cells(page).single() as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 
-    @Test
-    fun topPropertyIsBookedForTwoDaysAndStaysUnpaidWhateverTheMethod() {
+    /** The booking sheet that replaces [old] in [this] flow, once shown. */
+    private fun FragmentManager.awaitBookingAfter(old: Fragment): ActivateGtsBookingDialog {
+        awaitOrFail { (findFragmentByTag("ActivateGtsBookingDialog") as? ActivateGtsBookingDialog)?.let { it !== old && it.isResumed } == true }
+        return findFragmentByTag("ActivateGtsBookingDialog") as ActivateGtsBookingDialog
+    }
+
+    /** From the hot listing's Top Property sheet through onboarding, two free days and their slots: the sheet of the held booking. */
+    private fun bookTwoDays(): ActivateGtsBookingDialog {
         BackendStub.start()
         BackendStub.reset()
         val home = awaitHome(loginToMain())
@@ -81,8 +100,13 @@ class GtsTest {
         dates.binding.btnSelect.performClick()
 
         flow.await<ActivateGtsSlotInformation>("ActivateGtsSlotInformation").binding.btnNext.performClick()
-        awaitOrFail { (flow.findFragmentByTag("ActivateGtsBookingDialog") as? ActivateGtsBookingDialog)?.let { it !== empty && it.isResumed } == true }
-        val booking = flow.findFragmentByTag("ActivateGtsBookingDialog") as ActivateGtsBookingDialog
+        return flow.awaitBookingAfter(empty)
+    }
+
+    @Test
+    fun topPropertyIsBookedForTwoDaysAndStaysUnpaidWhateverTheMethod() {
+        val booking = bookTwoDays()
+        val flow = booking.parentFragmentManager
         booking.binding.cbAgreeBooking.isChecked = true
         booking.binding.btnNext.performClick()
 
@@ -110,5 +134,55 @@ class GtsTest {
         card.binding.btnPay.performClick()
         awaitOrFail { ShadowToast.getTextOfLatestToast() == "unpaid" }
         assertEquals(listOf(order.orderId), serverOrders(EnumProductType.TOP_PROPERTY).map { it.orderId })
+    }
+
+    @Test
+    fun aCityTopUpIsCancelledAndOnlyTheServersPaymentLeadsToTheSuccessScreen() {
+        val district = bookTwoDays()
+        val flow = district.parentFragmentManager
+        val order = serverOrders(EnumProductType.TOP_PROPERTY).single()
+        awaitOrFail { district.binding.rlCityUnpaid.visibility == View.VISIBLE }
+        district.binding.rlCityUnpaid.performClick()
+        flow.await<ShowCityDialog>("ShowCityDialog").binding.btnInstall.performClick()
+        val city = flow.await<ActivateGtsCitySlotInformation>("ActivateGtsCitySlotInformation")
+        awaitOrFail { city.binding.tvTotal.text.toString() != "Rp.-" }
+        city.binding.btnNext.performClick()
+        val withCity = flow.awaitBookingAfter(district)
+        // The same two days at city level, an order of its own that follows the district one.
+        val topUp = serverOrders(EnumProductType.TOP_PROPERTY).first()
+        assertEquals(listOf(topUp.orderId, order.orderId), serverOrders(EnumProductType.TOP_PROPERTY).map { it.orderId })
+        awaitOrFail { withCity.binding.rlCityPaid.visibility == View.VISIBLE }
+
+        withCity.binding.btnCancelCity.performClick()
+        flow.await<CancelCityDialog>("CancelCityDialog").binding.btnCancelUpgrade.performClick()
+        val back = flow.awaitBookingAfter(withCity)
+        assertEquals(listOf(order.orderId), serverOrders(EnumProductType.TOP_PROPERTY).map { it.orderId })
+        back.binding.cbAgreeBooking.isChecked = true
+        back.binding.btnNext.performClick()
+
+        val options = flow.await<PaymentGtsListOption>("PaymentGtsListOption")
+        awaitOrFail { (options.binding.rvVA.adapter?.itemCount ?: 0) > 0 }
+        itemAt(options.binding.rvVA, 0).performClick()
+        val va = options.childFragmentManager.await<PaymentVaTotalAmount>(PaymentVaTotalAmount::class.java.simpleName)
+        va.binding.btnPay.performClick()
+        va.childFragmentManager.await<PaymentVaHowToPay>("PaymentVaHowToPay").binding.btnCheckPaymentStatus.performClick()
+        val purchases = launch(awaitStartedIntent(5)!!) as MyPaymentActivity
+        purchases.binding.btnFilterProduct.performClick()
+        purchases.supportFragmentManager.await<MyPaymentProductFilterDialogFragment>("MyPaymentProductFilterDialogFragment").binding.run {
+            rbTopProperty.isChecked = true
+            btnSelect.performClick()
+        }
+        val onProcess = purchases.supportFragmentManager.fragments.filterIsInstance<MyPaymentOnProcessFragment>().single()
+        awaitOrFail { onProcess.adapter!!.currentList.map { it.id.toString() } == listOf(order.orderId.toString()) }
+        itemAt(onProcess.binding.rvMainHistory, 0).findViewById<View>(R.id.rlItemDepthHistory).performClick()
+        val detail = onProcess.childFragmentManager.await<MyPaymentDetailDialog>("MyPaymentDetailDialog")
+        detail.binding.btnCheckPaymentStatus.performClick()
+        assertNull(awaitStartedIntent(2)) // not paid yet: it stays
+
+        assertTrue(BackendStub.markPaid(order.orderId.toString()))
+        detail.binding.btnCheckPaymentStatus.performClick()
+        val success = launch(awaitStartedIntent(5)!!) as SuccessActivity
+        success.binding.btnSeeListing.performClick()
+        assertEquals("BOOSTER_REMAINING_QUOTA", awaitStartedIntent(5)!!.getStringExtra("push_notification_type"))
     }
 }
