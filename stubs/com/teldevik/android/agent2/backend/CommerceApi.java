@@ -940,7 +940,8 @@ final class CommerceApi {
                 "payment_account_number", str(o, "va_number"), "status", PAID.equals(s) ? 3 : WAITING.equals(s) ? 2 : CANCELLED.equals(s) ? 4 : 1,
                 "amount", total,
                 "order", obj("id", num(o, "id"), "agent_id", num(o, "_owner"), "account_number", str(o, "va_number"), "provider", str(o, "payment_provider"),
-                        "expired_date", str(o, "expired_date"), "status", status(o), "payment_method", label(str(o, "payment_method")),
+                        "expired_date", str(o, "expired_date").replaceFirst("(\\d{2})(\\d{2})$", "$1:$2"), // RFC 3339, as MyPaymentDetailDialog reads it
+                        "status", status(o), "payment_method", label(str(o, "payment_method")),
                         "vat_amount", vat * 1.0, "discount", 0.0, "price", (total - vat) * 1.0,
                         "total_price", total * 1.0, "items", items, "booking_invoice_items", invoice(o).get("items")));
         JsonArray lines = new JsonArray();
