@@ -621,9 +621,9 @@ final class CommerceApi {
             left -= take;
         }
         String now = Store.now();
-        l.addProperty("_reposted", now);
+        String rfc3339 = now.replaceFirst("(\\d{2})(\\d{2})$", "$1:$2"); // the app reads these three as RFC 3339 (+07:00)
+        l.addProperty("_reposted", rfc3339);
         l.addProperty("_modified", now);
-        String rfc3339 = now.replaceFirst("(\\d{2})(\\d{2})$", "$1:$2"); // the app reads these two as RFC 3339 (+07:00)
         JsonObject use = obj("id", store.next(), "_owner", str(u, "id"), "usage_date", rfc3339,
                 "product_type", obj("value", "repost", "label", "Repost"), "booster_type", obj("value", 4, "label", "REPOST"),
                 "listing_id", listingId, "resource_reference", "repost", "resource_usage_id", "RP" + store.next(), "amount", (float) cost, "notes", "Repost listing");
@@ -737,10 +737,11 @@ final class CommerceApi {
         return slots(u, store.own(u, str(base, "listing_id")), r.i("level_filter", 2), days, book, str(base, "id"));
     }
 
+    /** The booking; a paid one reads "SUCCESS" as its status text (MyPaymentDetailDialog's status check). */
     static JsonObject booking(JsonObject o) {
         int status = PAID.equals(str(o, "status")) ? 2 : WAITING.equals(str(o, "status")) ? 1 : CANCELLED.equals(str(o, "status")) ? 3 : 0;
         return obj("order_id", str(o, "id"), "prev_order_id", str(o, "prev_order_id"),
-                "booking_status", status, "booking_status_text", str(o, "status"), "slot_prices", o.get("slots"), "invoice", invoice(o),
+                "booking_status", status, "booking_status_text", status == 2 ? "SUCCESS" : str(o, "status"), "slot_prices", o.get("slots"), "invoice", invoice(o),
                 "total_discount", 0.0, "sub_total", num(o, "sub_total") * 1.0, "vat_percentage", num(gts(), "vatPercent") * 1.0,
                 "vat_amount", num(o, "vat") * 1.0, "total", num(o, "total_price") * 1.0, "order_date", str(o, "order_date"));
     }
@@ -930,7 +931,8 @@ final class CommerceApi {
                 "payment_account_number", str(o, "va_number"), "status", PAID.equals(s) ? 3 : WAITING.equals(s) ? 2 : CANCELLED.equals(s) ? 4 : 1,
                 "amount", total,
                 "order", obj("id", num(o, "id"), "agent_id", num(o, "_owner"), "account_number", str(o, "va_number"), "provider", str(o, "payment_provider"),
-                        "expired_date", str(o, "expired_date"), "status", status(o), "payment_method", label(str(o, "payment_method")),
+                        "expired_date", str(o, "expired_date").replaceFirst("(\\d{2})(\\d{2})$", "$1:$2"), // RFC 3339, as the detail reads it
+                        "status", status(o), "payment_method", label(str(o, "payment_method")),
                         "vat_amount", vat * 1.0, "discount", 0.0, "price", (total - vat) * 1.0,
                         "total_price", total * 1.0, "items", items, "booking_invoice_items", invoice(o).get("items")));
         JsonArray lines = new JsonArray();

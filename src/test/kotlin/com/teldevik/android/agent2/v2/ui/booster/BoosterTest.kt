@@ -1,6 +1,7 @@
 package com.teldevik.android.agent2.v2.ui.booster
 
 import android.widget.Button
+import android.widget.TextView
 import androidx.navigation.findNavController
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
@@ -43,7 +44,13 @@ class BoosterTest {
         val main = loginToMain()
         awaitHome(main).binding.incBooster.btnNextPremier.performClick()
         awaitOrFail { main.supportFragmentManager.fragments.any { it is DepthValidityFragment } }
-        main.supportFragmentManager.fragments.filterIsInstance<DepthValidityFragment>().single().binding.btnAddBooster.performClick()
+        // J27: the older validity sheet lists the seeded premier quota, one batch of 2, before offering to buy more.
+        val validity = main.supportFragmentManager.fragments.filterIsInstance<DepthValidityFragment>().single()
+        assertEquals(validity.getString(R.string.premier_listing), validity.binding.tvProduct.text.toString())
+        assertEquals(1, validity.binding.rvDeptValidity.adapter!!.itemCount)
+        assertEquals("2${validity.getString(R.string.text_depth_quantity)}Premier",
+            itemAt(validity.binding.rvDeptValidity, 0).findViewById<TextView>(R.id.tvQuantity).text.toString())
+        validity.binding.btnAddBooster.performClick()
         awaitOrFail { main.supportFragmentManager.findFragmentByTag("PaymentBoosterDialogFragment") != null }
         val buy = main.supportFragmentManager.findFragmentByTag("PaymentBoosterDialogFragment") as PaymentBoosterDialogFragment
         awaitOrFail { buy.binding.tvDescription.hasOnClickListeners() } // the prices arrived

@@ -1,6 +1,8 @@
 package com.teldevik.android.agent2.v2.ui.repost
 
 import android.view.View
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.orhanobut.hawk.Hawk
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
@@ -10,17 +12,25 @@ import com.teldevik.android.agent2.data.di.DaggerCoreComponent
 import com.teldevik.android.agent2.domain.model.credit.ActivateRepostData
 import com.teldevik.android.agent2.domain.model.credit.EnumProductType
 import com.teldevik.android.agent2.awaitHome
+import com.teldevik.android.agent2.awaitTab
 import com.teldevik.android.agent2.itemAt
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.serverOrders
+import com.teldevik.android.agent2.v2.ui.credit.CreditDetailDialogFragment
+import com.teldevik.android.agent2.v2.ui.mylisting.ListingAdapterV2
+import com.teldevik.android.agent2.v2.ui.mylisting.PropertyListingFragmentV2
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17: reposting the hot listing spends ad credit; a repost leaving too little credit leads to buying credit. */
+/**
+ * J17: reposting the hot listing spends ad credit; a repost leaving too little credit leads to buying credit, one
+ * without credit fails; the listing options show the repost history and rotation; the Home credit card tops up.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RepostTest {
 
@@ -63,5 +73,60 @@ class RepostTest {
         assertEquals("Kredit Iklan 500rb", order.itemName)
         assertEquals(500000.0, order.totalPrice!!, 0.0)
         assertEquals("https://www.agent-portal.example/customer/v2/payment/checkout/${order.orderId}", checkout.getStringExtra("url"))
+    }
+
+    @Test
+    fun withoutCreditTheRepostFailsAndTheListingOptionsShowItsRepostHistoryAndRotation() {
+        val main = loginToMain()
+        val repository = DaggerCoreComponent.factory().create(main.application).provideScoreRepository()
+        runBlocking { repeat(50) { repository.activateRepost("seed-token-10001", ActivateRepostData("lan1003")) } } // all 250.000 spent
+        val home = awaitHome(main)
+        itemAt(home.binding.incHotProperty.rvHotListing, 0).findViewById<View>(R.id.btnRepost).performClick()
+        awaitOrFail { home.childFragmentManager.findFragmentByTag("RepostInformationDialogFragment") != null }
+        val info = home.childFragmentManager.findFragmentByTag("RepostInformationDialogFragment") as RepostInformationDialogFragment
+        info.binding.cbTnc.isChecked = true
+        info.binding.btnRepostNow.performClick()
+        awaitOrFail { info.childFragmentManager.findFragmentByTag("RepostLoadingDialogFragment")!!.childFragmentManager.findFragmentByTag("RepostFailedDialogFragment") != null }
+        info.dismiss()
+
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_my_listing
+        val tab = main.awaitTab<PropertyListingFragmentV2>()
+        val list = tab.binding.listingResultRecycler
+        awaitOrFail { (list.adapter as ListingAdapterV2).items.orEmpty().any { it.originId?.value == "lan1003" } }
+        val row = (list.adapter as ListingAdapterV2).items!!.indexOfFirst { it.originId?.value == "lan1003" }
+        itemAt(list, row).performClick() // first tap: the one-time showcase
+        itemAt(list, row).performClick()
+        awaitOrFail { tab.childFragmentManager.findFragmentByTag("ListingOptionDialogFragment")?.view != null }
+        val options = tab.childFragmentManager.findFragmentByTag("ListingOptionDialogFragment")!!
+        options.requireView().findViewById<View>(R.id.tvRepostDate).performClick()
+        awaitOrFail { (options.childFragmentManager.findFragmentByTag("RepostHistoryDialogFragment") as RepostHistoryDialogFragment).binding.rvHistory.adapter!!.itemCount == 5 }
+        val history = options.childFragmentManager.findFragmentByTag("RepostHistoryDialogFragment") as RepostHistoryDialogFragment
+        assertEquals("5000 Kredit", itemAt(history.binding.rvHistory, 0).findViewById<TextView>(R.id.tvBoosterCredit).text.toString())
+        options.requireView().findViewById<View>(R.id.tvRepostRotation).performClick()
+        awaitOrFail { options.childFragmentManager.findFragmentByTag("RepostRotationDialogFragment")?.view != null }
+        val rotation = options.childFragmentManager.findFragmentByTag("RepostRotationDialogFragment") as RepostRotationDialogFragment
+        assertEquals("Menunggu Pasca Repost", rotation.binding.tvNextRotationDate.text.toString())
+        assertTrue(rotation.binding.tvLastRotationDate.text.toString().matches(Regex("\\d{2} \\S+ \\d{4} - \\d{2}:\\d{2}")))
+    }
+
+    @Test
+    fun theHomeCreditCardShowsTheBalanceAndItsTopUpOrdersCreditUnpaid() {
+        val home = awaitHome(loginToMain())
+        val fragments = home.childFragmentManager
+        awaitOrFail { home.binding.incCredit.cvCredit.performClick(); fragments.executePendingTransactions(); fragments.findFragmentByTag("CreditDetailDialogFragment") != null }
+        val credit = fragments.findFragmentByTag("CreditDetailDialogFragment") as CreditDetailDialogFragment
+        awaitOrFail { credit.binding.tvTotalBalance.text.toString() == "250.000" }
+        awaitOrFail { credit.binding.btnTopUp.hasOnClickListeners() } // the account executive answered
+        credit.binding.btnTopUp.performClick()
+        awaitOrFail { (credit.childFragmentManager.findFragmentByTag("RepostSelfServiceDialogFragment") as RepostSelfServiceDialogFragment).binding.rvCredit.adapter!!.itemCount == 2 }
+        val topUp = credit.childFragmentManager.findFragmentByTag("RepostSelfServiceDialogFragment") as RepostSelfServiceDialogFragment
+        itemAt(topUp.binding.rvCredit, 1).findViewById<View>(R.id.llCreditBottom).performClick()
+        topUp.binding.btnCheckout.performClick()
+
+        val checkout = awaitStartedIntent(10)!!
+        val order = serverOrders(EnumProductType.KREDIT).single()
+        assertEquals("Kredit Iklan 500rb", order.itemName)
+        assertEquals(500000.0, order.totalPrice!!, 0.0)
+        assertEquals("https://www.property-portal.example/customer/v2/payment/checkout/${order.orderId}", checkout.getStringExtra("url"))
     }
 }

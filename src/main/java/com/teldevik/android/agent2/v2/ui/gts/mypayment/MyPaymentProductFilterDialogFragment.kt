@@ -55,7 +55,7 @@ class MyPaymentProductFilterDialogFragment : BaseBottomSheetDialogViewBindingFra
      */
     private fun setFilterValue() {
         when (kind) {
-            "credit" -> {
+            "kredit" -> {
                 binding.rbAll.isChecked = false
                 binding.rbCredit.isChecked = true
                 binding.rbRepost.isChecked = false

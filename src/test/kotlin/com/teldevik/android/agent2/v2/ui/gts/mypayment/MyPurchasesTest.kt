@@ -6,20 +6,29 @@ import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.data.di.DaggerCoreComponent
 import com.teldevik.android.agent2.domain.model.credit.ItemData
 import com.teldevik.android.agent2.domain.model.credit.OrderProductData
+import com.teldevik.android.agent2.domain.model.gts.BookingData
+import com.teldevik.android.agent2.domain.model.gts.VirtualAccountData
 import com.teldevik.android.agent2.domain.usecase.credit.OrderProductUseCase
 import com.teldevik.android.agent2.awaitHome
 import com.teldevik.android.agent2.itemAt
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.modules.common.WebViewActivity
+import com.teldevik.android.agent2.v2.ui.gts.payment.SuccessActivity
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J16: My Purchases from Home lists the orders by payment state in the sort picked, and resumes an unpaid one. */
+/**
+ * J16: My Purchases from Home lists the orders by payment state in the sort, product and payment method picked, and
+ * resumes an unpaid one: on the web checkout, or for Top Property through its virtual-account detail.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyPurchasesTest {
 
@@ -56,5 +65,51 @@ class MyPurchasesTest {
         val resumed = awaitStartedIntent(5)!!
         assertEquals(WebViewActivity::class.java.name, resumed.component?.className)
         assertEquals("https://www.property-portal.example/customer/v2/payment/checkout/${ids[1]}", resumed.getStringExtra("url"))
+    }
+
+    @Test
+    fun productAndMethodFiltersNarrowTheListAndAnUnpaidTopPropertyOrderIsFollowedToItsPayment() {
+        BackendStub.start()
+        BackendStub.reset()
+        val jwt = "seed-token-10001"
+        val repository = DaggerCoreComponent.factory().create(RuntimeEnvironment.getApplication()).provideScoreRepository()
+        val credit = runBlocking { OrderProductUseCase(repository).execute(jwt, OrderProductData(items = listOf(ItemData("31", 1, "Kredit")))) }.data!!.order.id!!.toLong()
+        val day = LocalDate.now().plusDays(3).toString()
+        val gts = runBlocking { repository.createBooking(jwt, BookingData(3, day, day, "lan1003")) }.data!!.orderId!!.toLong()
+        runBlocking { repository.createVirtualAccount(jwt, VirtualAccountData("BCA", gts, "Top Property", 1)) }
+
+        awaitHome(loginToMain()).binding.incBooster.llHistoryListing.performClick()
+        val purchases = launch(awaitStartedIntent(5)!!) as MyPaymentActivity
+        val fragments = purchases.supportFragmentManager
+        val tab = { fragments.fragments.filterIsInstance<MyPaymentOnProcessFragment>().single() }
+        fun onProcess() = tab().adapter!!.currentList.map { it.id }
+        awaitOrFail { onProcess() == listOf(credit) } // the credit filter comes first
+
+        purchases.binding.btnFilterProduct.performClick()
+        awaitOrFail { fragments.findFragmentByTag("MyPaymentProductFilterDialogFragment")?.view != null }
+        val product = fragments.findFragmentByTag("MyPaymentProductFilterDialogFragment") as MyPaymentProductFilterDialogFragment
+        assertTrue(product.binding.rbCredit.isChecked)
+        product.binding.rbAll.isChecked = true
+        product.binding.btnSelect.performClick()
+        awaitOrFail { onProcess() == listOf(gts, credit) }
+        assertTrue(purchases.binding.btnFilterProduct.isPressed)
+
+        purchases.binding.btnFilterPaymentMethod.performClick()
+        awaitOrFail { fragments.findFragmentByTag("MyPaymentMethodFilterDialogFragment")?.view != null }
+        val method = fragments.findFragmentByTag("MyPaymentMethodFilterDialogFragment") as MyPaymentMethodFilterDialogFragment
+        method.binding.rbVa.isChecked = true
+        method.binding.btnSelect.performClick()
+        awaitOrFail { onProcess() == listOf(gts) }
+
+        // No hosted checkout for a Top Property booking: its detail shows the virtual account to pay.
+        itemAt(tab().binding.rvMainHistory, 0).findViewById<android.view.View>(com.teldevik.android.agent2.R.id.rlItemDepthHistory).performClick()
+        awaitOrFail { tab().childFragmentManager.findFragmentByTag("MyPaymentDetailDialog")?.view != null }
+        val detail = tab().childFragmentManager.findFragmentByTag("MyPaymentDetailDialog") as MyPaymentDetailDialog
+        awaitOrFail { detail.binding.tvVaNumber.text.toString() == "880810001$gts" }
+        detail.binding.btnCheckPaymentStatus.performClick()
+        assertNull(awaitStartedIntent(2))
+        BackendStub.markPaid(gts.toString())
+        detail.binding.btnCheckPaymentStatus.performClick()
+        assertEquals(SuccessActivity::class.java.name, awaitStartedIntent(5)?.component?.className)
     }
 }
