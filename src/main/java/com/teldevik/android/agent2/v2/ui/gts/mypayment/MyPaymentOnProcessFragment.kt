@@ -27,7 +27,7 @@ import com.teldevik.android.agent2.v2.utils.visible
 import com.teldevik.android.agent2.v2.utils.ViewModelFactory
 import javax.inject.Inject
 
-class MyPaymentOnProcessFragment : BaseFragmentV3() {
+open class MyPaymentOnProcessFragment : BaseFragmentV3() {
   lateinit var binding: FragmentHistoryListingBinding
   var adapter: MyTransactionAdapter? = null
 
@@ -45,6 +45,7 @@ class MyPaymentOnProcessFragment : BaseFragmentV3() {
    * fragment is recreated.
    */
   private val jwt by lazy { PreferenceUtility.getInstance().loadDataString(context, "jwt") }
+  protected open val status = "in_progress"
   val viewModel by viewModels<ActivateGtsViewModel> { factory }
 
   private val filterReceiver = object : BroadcastReceiver() {
@@ -84,7 +85,7 @@ class MyPaymentOnProcessFragment : BaseFragmentV3() {
     viewModel.getListTransaction(
       jwt,
       EnumProductType.safeValueOf(product),
-      "in_progress",
+      status,
       sort,
       payment,
       viewModel.myPaymentPage,

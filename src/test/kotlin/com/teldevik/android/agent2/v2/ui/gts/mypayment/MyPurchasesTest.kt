@@ -46,7 +46,7 @@ class MyPurchasesTest {
         awaitHome(loginToMain()).binding.incBooster.llHistoryListing.performClick()
         val purchases = launch(awaitStartedIntent(5)!!) as MyPaymentActivity
         val fragments = purchases.supportFragmentManager
-        fun onProcess() = fragments.fragments.filterIsInstance<MyPaymentOnProcessFragment>().single().adapter!!.currentList.map { it.id }
+        fun onProcess() = fragments.fragments.filterIsInstance<MyPaymentOnProcessFragment>().single { it !is MyPaymentDoneFragment }.adapter!!.currentList.map { it.id }
         awaitOrFail { onProcess() == listOf(ids[2], ids[1]) } // unpaid, newest first
 
         purchases.binding.btnSortMyPayment.performClick()
@@ -60,7 +60,7 @@ class MyPurchasesTest {
         awaitOrFail { fragments.fragments.filterIsInstance<MyPaymentDoneFragment>().single().adapter!!.currentList.map { it.id } == listOf(ids[0]) }
 
         purchases.binding.viewPager.currentItem = 0
-        val list = fragments.fragments.filterIsInstance<MyPaymentOnProcessFragment>().single().binding.rvMainHistory
+        val list = fragments.fragments.filterIsInstance<MyPaymentOnProcessFragment>().single { it !is MyPaymentDoneFragment }.binding.rvMainHistory
         itemAt(list, 0).findViewById<android.view.View>(com.teldevik.android.agent2.R.id.rlItemDepthHistory).performClick()
         val resumed = awaitStartedIntent(5)!!
         assertEquals(WebViewActivity::class.java.name, resumed.component?.className)
@@ -81,7 +81,7 @@ class MyPurchasesTest {
         awaitHome(loginToMain()).binding.incBooster.llHistoryListing.performClick()
         val purchases = launch(awaitStartedIntent(5)!!) as MyPaymentActivity
         val fragments = purchases.supportFragmentManager
-        val tab = { fragments.fragments.filterIsInstance<MyPaymentOnProcessFragment>().single() }
+        val tab = { fragments.fragments.filterIsInstance<MyPaymentOnProcessFragment>().single { it !is MyPaymentDoneFragment } }
         fun onProcess() = tab().adapter!!.currentList.map { it.id }
         awaitOrFail { onProcess() == listOf(credit) } // the credit filter comes first
 
