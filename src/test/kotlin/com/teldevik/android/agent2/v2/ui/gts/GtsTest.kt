@@ -13,7 +13,6 @@ import com.teldevik.android.agent2.domain.model.credit.EnumProductType
 import com.teldevik.android.agent2.awaitHome
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.itemAt
-import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.serverOrders
 import com.teldevik.android.agent2.v2.ui.gts.booking.ActivateGtsBookingDialog
@@ -24,14 +23,10 @@ import com.teldevik.android.agent2.v2.ui.gts.city.ActivateGtsCitySlotInformation
 import com.teldevik.android.agent2.v2.ui.gts.city.CancelCityDialog
 import com.teldevik.android.agent2.v2.ui.gts.city.ShowCityDialog
 import com.teldevik.android.agent2.v2.ui.gts.mypayment.MyPaymentActivity
-import com.teldevik.android.agent2.v2.ui.gts.mypayment.MyPaymentDetailDialog
-import com.teldevik.android.agent2.v2.ui.gts.mypayment.MyPaymentOnProcessFragment
-import com.teldevik.android.agent2.v2.ui.gts.mypayment.MyPaymentProductFilterDialogFragment
 import com.teldevik.android.agent2.v2.ui.gts.payment.PaymentCCTotalAmount
 import com.teldevik.android.agent2.v2.ui.gts.payment.PaymentGtsListOption
 import com.teldevik.android.agent2.v2.ui.gts.payment.PaymentVaHowToPay
 import com.teldevik.android.agent2.v2.ui.gts.payment.PaymentVaTotalAmount
-import com.teldevik.android.agent2.v2.ui.gts.payment.SuccessActivity
 import com.teldevik.android.agent2.v2.ui.main.ui.dialog.booster.ProductBoosterDialogFragment
 import com.teldevik.android.agent2.v2.ui.main.ui.dialog.booster.TopPropertyBoosterDialogFragment
 import java.time.LocalDate
@@ -39,8 +34,6 @@ import java.time.YearMonth
 import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,8 +42,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * J15: Top Property for the hot listing: onboarding, two dates on the calendar, slots, booking, then
  * the payment methods: a virtual account with its instructions, and a card that is checked first
- * and then refused by the card stand-in; the booking stays unpaid. Then a city top-up and its cancel,
- * and the success screen once the server marks the booking paid.
+ * and then refused by the card stand-in; the booking stays unpaid. Then a city top-up and its cancel.
  */
 @RunWith(RobolectricTestRunner::class)
 class GtsTest {
@@ -121,6 +113,8 @@ class GtsTest {
         val howTo = va.childFragmentManager.await<PaymentVaHowToPay>("PaymentVaHowToPay")
         awaitOrFail { howTo.binding.tvVaNumber.text.isNotEmpty() && howTo.binding.tvVaNumber.text.toString() != "-" }
         assertEquals(order.orderId.toString(), howTo.binding.tvOrderIdValue.text.toString())
+        howTo.binding.btnCheckPaymentStatus.performClick() // My Purchases (MyPurchasesTest follows it to the success screen)
+        assertEquals(MyPaymentActivity::class.java.name, awaitStartedIntent(5)?.component?.className)
         va.dismiss()
 
         options.binding.itemCC.rlOptionVa.performClick()
@@ -137,7 +131,7 @@ class GtsTest {
     }
 
     @Test
-    fun aCityTopUpIsCancelledAndOnlyTheServersPaymentLeadsToTheSuccessScreen() {
+    fun aCityTopUpIsHeldAsAnOrderOfItsOwnAndItsCancelLeavesTheDistrictBooking() {
         val district = bookTwoDays()
         val flow = district.parentFragmentManager
         val order = serverOrders(EnumProductType.TOP_PROPERTY).single()
@@ -148,41 +142,16 @@ class GtsTest {
         awaitOrFail { city.binding.tvTotal.text.toString() != "Rp.-" }
         city.binding.btnNext.performClick()
         val withCity = flow.awaitBookingAfter(district)
-        // The same two days at city level, an order of its own that follows the district one.
-        val topUp = serverOrders(EnumProductType.TOP_PROPERTY).first()
-        assertEquals(listOf(topUp.orderId, order.orderId), serverOrders(EnumProductType.TOP_PROPERTY).map { it.orderId })
         awaitOrFail { withCity.binding.rlCityPaid.visibility == View.VISIBLE }
+        // The same two days in the city at 250.000 plus 11% VAT, waiting for payment beside the district booking.
+        val (topUp, first) = serverOrders(EnumProductType.TOP_PROPERTY)
+        assertEquals(order.orderId, first.orderId)
+        assertEquals(555000.0, topUp.totalPrice!!, 0.0)
 
         withCity.binding.btnCancelCity.performClick()
         flow.await<CancelCityDialog>("CancelCityDialog").binding.btnCancelUpgrade.performClick()
         val back = flow.awaitBookingAfter(withCity)
         assertEquals(listOf(order.orderId), serverOrders(EnumProductType.TOP_PROPERTY).map { it.orderId })
-        back.binding.cbAgreeBooking.isChecked = true
-        back.binding.btnNext.performClick()
-
-        val options = flow.await<PaymentGtsListOption>("PaymentGtsListOption")
-        awaitOrFail { (options.binding.rvVA.adapter?.itemCount ?: 0) > 0 }
-        itemAt(options.binding.rvVA, 0).performClick()
-        val va = options.childFragmentManager.await<PaymentVaTotalAmount>(PaymentVaTotalAmount::class.java.simpleName)
-        va.binding.btnPay.performClick()
-        va.childFragmentManager.await<PaymentVaHowToPay>("PaymentVaHowToPay").binding.btnCheckPaymentStatus.performClick()
-        val purchases = launch(awaitStartedIntent(5)!!) as MyPaymentActivity
-        purchases.binding.btnFilterProduct.performClick()
-        purchases.supportFragmentManager.await<MyPaymentProductFilterDialogFragment>("MyPaymentProductFilterDialogFragment").binding.run {
-            rbTopProperty.isChecked = true
-            btnSelect.performClick()
-        }
-        val onProcess = purchases.supportFragmentManager.fragments.filterIsInstance<MyPaymentOnProcessFragment>().single()
-        awaitOrFail { onProcess.adapter!!.currentList.map { it.id.toString() } == listOf(order.orderId.toString()) }
-        itemAt(onProcess.binding.rvMainHistory, 0).findViewById<View>(R.id.rlItemDepthHistory).performClick()
-        val detail = onProcess.childFragmentManager.await<MyPaymentDetailDialog>("MyPaymentDetailDialog")
-        detail.binding.btnCheckPaymentStatus.performClick()
-        assertNull(awaitStartedIntent(2)) // not paid yet: it stays
-
-        assertTrue(BackendStub.markPaid(order.orderId.toString()))
-        detail.binding.btnCheckPaymentStatus.performClick()
-        val success = launch(awaitStartedIntent(5)!!) as SuccessActivity
-        success.binding.btnSeeListing.performClick()
-        assertEquals("BOOSTER_REMAINING_QUOTA", awaitStartedIntent(5)!!.getStringExtra("push_notification_type"))
+        awaitOrFail { back.binding.rlCityUnpaid.visibility == View.VISIBLE }
     }
 }
