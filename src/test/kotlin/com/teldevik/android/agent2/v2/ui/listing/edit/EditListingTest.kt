@@ -2,13 +2,22 @@ package com.teldevik.android.agent2.v2.ui.listing.edit
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
+import com.teldevik.android.agent2.v2.ui.base.BaseSearchBottomDialogFragment
 import com.teldevik.android.agent2.v2.ui.listing.click
+import com.teldevik.android.agent2.v2.ui.listing.clickItem
+import com.teldevik.android.agent2.v2.ui.listing.frag
+import com.teldevik.android.agent2.v2.ui.listing.location.edit.fragment.EditLocationListingFragment
+import com.teldevik.android.agent2.v2.ui.listing.media.edit.EditMediaFragment
 import com.teldevik.android.agent2.v2.ui.listing.find
 import com.teldevik.android.agent2.v2.ui.listing.idle
 import com.teldevik.android.agent2.v2.ui.listing.serverListing
@@ -20,6 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import java.io.File
 
 /** J12: the edit hub of a listing on line; each editor saves on the server and the hub shows it again. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +58,49 @@ class EditListingTest {
         assertEquals("Rumah asri 2 lantai dekat SCBD 210", "${l.str("description.title")} ${l.str("detail.landSize")}")
         assertTrue(hub.binding.layoutOverview.title.text.startsWith("Rumah asri 2 lantai dekat SCBD"))
         assertEquals("LT: 210 m²", hub.binding.layoutOverview.layoutListingSize.landSize.text.toString())
+    }
+
+    @Test
+    fun locationAndMediaEditsAreSavedAndShownOnTheHub() {
+        BackendStub.start()
+        BackendStub.reset()
+        val main = loginToMain()
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        idle(1500)
+        EditListingActivity.start(main, "lan1003") // a regular listing: location and media are open to edit
+        val hubScreen = Robolectric.buildActivity(EditListingActivity::class.java, awaitStartedIntent(5)!!).setup()
+        val hub = hubScreen.get()
+        idle(2000)
+
+        hub.binding.layoutEditLocation.root.performClick()
+        val location = launch(awaitStartedIntent(5)!!) as FragmentActivity
+        idle(2000)
+        val form = location.frag<EditLocationListingFragment>() // another district of the same city, searched on the server
+        form.requireView().click(R.id.etDistrict); idle(500)
+        val search = form.childFragmentManager.fragments.filterIsInstance<BaseSearchBottomDialogFragment>().last()
+        search.binding.etLocation.setText("Pondok"); idle(1500)
+        clickItem(search.binding.root, R.id.rvAreaSuggestion, 0); idle(1000)
+        form.requireView().find<android.view.View>(R.id.viewFooterLocation).click(R.id.btnNext); idle(3000)
+        assertTrue(location.isFinishing)
+        hub.binding.layoutUploadMedia.root.performClick()
+        val media = launch(awaitStartedIntent(5)!!) as FragmentActivity
+        idle(2000)
+        val photo = File(media.cacheDir, "tanah2.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        clickItem(media.frag<EditMediaFragment>().requireView(), R.id.rvPhoto, 0); idle(300) // the add cell
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1) // one photo from the gallery
+        shadowOf(media).receiveResult(shadowOf(media).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle(3000)
+        media.window.decorView.find<android.view.View>(R.id.layoutSubmitButton).click(R.id.btnSave)
+        assertTrue(media.isFinishing)
+
+        hubScreen.pause().resume() // back on the hub
+        idle(2000)
+        val l = serverListing("lan1003")
+        assertEquals("3007", l.str("location.district.id"))
+        assertEquals(listOf("1.jpg", "tanah2.jpg"), l.getAsJsonObject("media").getAsJsonArray("images").map { it.asJsonObject.get("image").asString.substringAfterLast('/').substringAfter('-') })
+        assertEquals("Banten, Tangerang Selatan, Pondok Aren", hub.binding.layoutOverview.layoutListingLocation.location.text.toString())
+        assertEquals("69%", hub.binding.layoutProgress.tvListingScore.text.toString()) // 64% before: one photo more scores 5
     }
 
     /** Opens the editor [intent] starts, changes its form and saves: the editor closes. */
