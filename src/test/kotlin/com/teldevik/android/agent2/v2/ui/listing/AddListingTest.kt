@@ -15,6 +15,7 @@ import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.v2.ui.base.BaseSearchBottomDialogFragment
 import com.teldevik.android.agent2.v2.ui.booster.activate.ActivateBoosterActivityV2
+import com.teldevik.android.agent2.v2.ui.listing.edit.EditListingActivity
 import com.teldevik.android.agent2.v2.ui.listing.description.InputDescriptionFragmentV2
 import com.teldevik.android.agent2.v2.ui.listing.detail.InputDetailFragmentV2
 import com.teldevik.android.agent2.v2.ui.listing.location.add.InputLocationFragment
@@ -26,20 +27,22 @@ import com.teldevik.android.agent2.v2.ui.listing.property.InputPropertyTypeFragm
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** J10: a house for sale through the five steps of AddListingActivityV2, from the dashboard to the booster screen. */
 @RunWith(RobolectricTestRunner::class)
 class AddListingTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Test
-    fun houseForSaleGoesThroughTheFiveStepsToTheMarket() {
+    /** Steps 1-4 from the dashboard: the listing is submitted, the wizard is on the media step; returns its id. */
+    private fun throughFourSteps(): Pair<AddListingActivityV2, String> {
         BackendStub.start()
         BackendStub.reset() // the seed again: earlier tests in this JVM edit its listings
         val main = loginToMain()
@@ -67,8 +70,11 @@ class AddListingTest {
         loc.find<android.view.View>(R.id.viewFooterLocation).click(R.id.btnNext); idle(1000)
         locFrag.childFragmentManager.fragments.filterIsInstance<LocationReviewFragment>().single().requireView().click(R.id.btnNext)
         idle(2000)
-        // 3 details: the house form
+        // 3 details: the house form, refused while the sizes are empty
         val detail = add.frag<InputDetailFragmentV2>().requireView()
+        detail.find<android.view.View>(R.id.viewFooterDetail).click(R.id.btnNext); idle(500)
+        assertEquals(2, add.getCurrentItem())
+        assertNotNull(detail.find<TextInputLayout>(R.id.tilLandSize).error)
         detail.find<EditText>(R.id.tieLandSize).setText("120"); idle(1000)
         detail.find<EditText>(R.id.tieBuildingSize).setText("90"); idle(1000)
         detail.find<android.view.View>(R.id.viewFooterDetail).click(R.id.btnNext); idle(2000)
@@ -82,23 +88,17 @@ class AddListingTest {
         desc.find<EditText>(R.id.tiePrice).setText("3500000000"); idle(1500)
         desc.find<android.view.View>(R.id.viewFooterDescription).click(R.id.btnNext); idle(3000)
         assertEquals(4, add.getCurrentItem())
-        val id = Hawk.get<String>("listing_id")
+        return add to Hawk.get<String>("listing_id")
+    }
+
+    @Test
+    fun houseForSaleGoesThroughTheFiveStepsToTheMarket() {
+        val (add, id) = throughFourSteps()
         // 5 media: two photos through the picker, the second made the default, a YouTube link
         val mediaFrag = add.frag<InputMediaFragment>()
         val media = mediaFrag.requireView()
-        repeat(2) { n ->
-            val photo = File(app.cacheDir, "rumah$n.jpg")
-            photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            if (n == 0) media.click(R.id.addPhoto) else clickItem(media, R.id.rvPhoto, 0)
-            idle(300)
-            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1) // one photo from the gallery
-            val picker = shadowOf(add).nextStartedActivityForResult
-            shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-            idle(3000)
-        }
-        item(media, R.id.rvPhoto, 2).click(R.id.ivEdit); idle(500)
-        clickItem(mediaFrag.childFragmentManager.fragments.filterIsInstance<PhotoOptionDialogFragment>().single().requireView(), R.id.rvElectricalPower, 0)
-        idle(2000)
+        addTwoPhotos(add, media)
+        photoOption(mediaFrag, 2, 0) // "Jadikan Foto Utama"
         media.find<EditText>(R.id.tieDescription).setText("https://youtu.be/rumahKebayoran1"); idle(300)
         media.click(R.id.btnUpload); idle(2000)
         // show to market: below a full score the warning asks first, then the booster screen the code picks
@@ -118,5 +118,53 @@ class AddListingTest {
         assertEquals(listOf("rumah0.jpg", "rumah1.jpg"), images.map { it.substringAfter('-') })
         assertEquals(images[1], l.str("media.defaultImage"))
         assertEquals("https://youtu.be/rumahKebayoran1", l.getAsJsonObject("media").getAsJsonArray("youtubeUrl")[0].asString)
+    }
+
+    /** Leaving at the media step keeps the submitted listing, unpublished, and opens it on the edit hub; a photo rotated and one deleted are kept too. */
+    @Test
+    fun listingLeftAtTheMediaStepComesBackOnTheEditHub() {
+        val (add, id) = throughFourSteps()
+        val mediaFrag = add.frag<InputMediaFragment>()
+        val media = mediaFrag.requireView()
+        addTwoPhotos(add, media)
+        photoOption(mediaFrag, 1, 1) // "Ubah Foto": the default photo turned right and saved
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.rotateRight).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnSaveAndEdit).performClick()
+        idle(2000)
+        photoOption(mediaFrag, 2, 2) // "Hapus Foto": the second photo
+        media.find<android.view.View>(R.id.viewFooterMedia).click(R.id.btnBack); idle(500)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val hubIntent = awaitStartedIntent(5)!!
+        assertEquals(EditListingActivity::class.java.name, hubIntent.component?.className)
+        assertTrue(add.isFinishing)
+
+        val hub = launch(hubIntent) as EditListingActivity
+        idle(2000)
+        assertTrue(hub.binding.layoutOverview.title.text.startsWith("Rumah baru dua lantai di Kebayoran"))
+        assertEquals(id, hub.binding.layoutOverview.tvListingId.text.toString())
+        val l = serverListing(id)
+        assertEquals("offline", l.str("status")) // the draft's "dead": submitted, not shown to market
+        val images = l.getAsJsonObject("media").getAsJsonArray("images").map { it.asJsonObject.get("image").asString }
+        assertEquals(listOf("rumah0.jpg?rotate=90"), images.map { it.substringAfter('-') })
+        assertEquals(images[0], l.str("media.defaultImage"))
+    }
+
+    /** Two photos, one at a time, through the gallery picker. */
+    private fun addTwoPhotos(add: AddListingActivityV2, media: android.view.View) = repeat(2) { n ->
+        val photo = File(app.cacheDir, "rumah$n.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        if (n == 0) media.click(R.id.addPhoto) else clickItem(media, R.id.rvPhoto, 0)
+        idle(300)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1) // one photo from the gallery
+        val picker = shadowOf(add).nextStartedActivityForResult
+        shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle(3000)
+    }
+
+    /** The photo option [option] (0 default, 1 edit, 2 delete) on the grid's photo at [pos] (0 is the add cell). */
+    private fun photoOption(mediaFrag: InputMediaFragment, pos: Int, option: Int) {
+        item(mediaFrag.requireView(), R.id.rvPhoto, pos).click(R.id.ivEdit); idle(500)
+        clickItem(mediaFrag.childFragmentManager.fragments.filterIsInstance<PhotoOptionDialogFragment>().last().requireView(), R.id.rvElectricalPower, option)
+        idle(2000)
     }
 }
