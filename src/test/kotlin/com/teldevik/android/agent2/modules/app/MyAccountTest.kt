@@ -3,28 +3,40 @@ package com.teldevik.android.agent2.modules.app
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.widget.AutoCompleteTextView
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitNextActivity
 import com.teldevik.android.agent2.awaitStartedIntent
+import com.teldevik.android.agent2.awaitTab
 import com.teldevik.android.agent2.awaitToast
+import com.teldevik.android.agent2.awaitUntil
+import com.teldevik.android.agent2.itemAt
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.modules.auth.LoginActivity
 import com.teldevik.android.agent2.utility.PreferenceUtility
+import com.teldevik.android.agent2.v2.HawkManager
+import com.teldevik.android.agent2.v2.ui.lmp.leads.LeadsFragment
+import com.teldevik.android.agent2.v2.ui.lmp.leads.detail.LeadDetailActivity
 import com.teldevik.android.agent2.v2.ui.main.MainActivityV3
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 
-/** The "Others" tab: logging out (and the expired session that does the same), sending feedback. */
+/** The "Others" tab: logging out (and the expired session that does the same), sending feedback; the rating prompt. */
 @RunWith(RobolectricTestRunner::class)
 class MyAccountTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -66,5 +78,47 @@ class MyAccountTest {
         feedback.onOptionsItemSelected(send)
         assertEquals(app.getString(R.string.send_feedback_success), awaitToast())
         assertTrue(feedback.isFinishing)
+    }
+
+    @Test
+    fun theRatingPromptAfterALeadsListingWaitsAfterLaterAndLeadsToFeedback() {
+        val main = loginToMain()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_my_leads
+        val leads = main.awaitTab<LeadsFragment>().binding.recyclerViewLeads
+        assertTrue(awaitUntil { (leads.adapter?.itemCount ?: 0) > 0 })
+        itemAt(leads, 0).performClick()
+        val detailScreen = Robolectric.buildActivity(LeadDetailActivity::class.java, awaitStartedIntent(5)).setup()
+        val detail = detailScreen.get()
+        /** Opens the lead's listing in the browser and comes back: the rating question shown then, or null. */
+        fun backFromTheListing(): View? {
+            detail.binding.cardContent.root.performClick()
+            assertEquals(Intent.ACTION_VIEW, awaitStartedIntent(5)?.action)
+            detailScreen.pause().resume()
+            shadowOf(Looper.getMainLooper()).idle()
+            return detail.supportFragmentManager.findFragmentByTag("RatingDialogQuestionFragment")?.view
+        }
+        fun notReally(question: View?): View {
+            question!!.findViewById<View>(R.id.notReally).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return detail.supportFragmentManager.findFragmentByTag("RatingDialogNotReallyFragment")!!.requireView()
+        }
+        notReally(backFromTheListing()).findViewById<View>(R.id.maybeLater).performClick()
+        val today = LocalDate.now()
+        assertEquals(today.toString(), HawkManager.getShowLaterDialogDate())
+        assertNull(backFromTheListing()) // "later" waits more than three days
+
+        HawkManager.setShowLaterDialogDate(today.minusDays(4).toString())
+        notReally(backFromTheListing()).findViewById<View>(R.id.sendFeedback).performClick()
+        assertEquals(FeedbackActivity::class.java.name, awaitStartedIntent(5)?.component?.className)
+
+        // "yes" asks Play for the in-app review; this device has no Play Store to bind, so the request fails and keeps no date
+        shadowOf(app).declareActionUnbindable("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE")
+        backFromTheListing()!!.findViewById<View>(R.id.yes).performClick()
+        assertTrue(awaitUntil { ShadowLog.getLogsForTag("ReviewException").isNotEmpty() })
+        assertNull(HawkManager.getShowRatingDialogDate())
+        HawkManager.setShowRatingDialogDate(today.minusMonths(3).toString())
+        assertNull(backFromTheListing()) // once rated, asked again only after more than three months
+        HawkManager.setShowRatingDialogDate(today.minusMonths(4).toString())
+        assertNotNull(backFromTheListing())
     }
 }

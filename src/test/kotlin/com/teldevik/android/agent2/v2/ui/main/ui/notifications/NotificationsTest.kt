@@ -1,6 +1,9 @@
 package com.teldevik.android.agent2.v2.ui.main.ui.notifications
 
+import android.app.NotificationManager
+import android.content.Intent
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -9,22 +12,31 @@ import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.awaitUntil
 import com.teldevik.android.agent2.awaitTab
 import com.teldevik.android.agent2.fcm.PushMessagingService
+import com.teldevik.android.agent2.itemAt
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.model.local.db.AppDatabase
+import com.teldevik.android.agent2.modules.app.TopActivity
+import com.teldevik.android.agent2.modules.common.WebViewActivity
 import com.teldevik.android.agent2.modules.notification.AnnouncementListingFragment
 import com.teldevik.android.agent2.modules.notification.NotificationDetailActivity
 import com.teldevik.android.agent2.modules.notification.NotificationListingFragment
+import com.teldevik.android.agent2.modules.notification.booster.BoosterHighScoreActivity
 import com.teldevik.android.agent2.v2.ui.booster.detail.DetailBoosterActivity
+import com.teldevik.android.agent2.v2.ui.listing.AddListingActivityV2
+import com.teldevik.android.agent2.v2.ui.listing.edit.EditListingActivity
+import com.teldevik.android.agent2.v2.ui.main.MainActivityV3
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** J23: pushes received are stored and listed on the notifications tab; a tap opens the server's detail or the booster alert. */
+/** J23: pushes received are stored and listed on the notifications tab; a tap opens the server's detail or the booster alert; a Smartech inbox click opens its link. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
 
@@ -70,5 +82,56 @@ class NotificationsTest {
         assertEquals("hos1001", booster.getStringExtra("LISTING_IDS"))
         val alert = launch(booster) as DetailBoosterActivity
         assertTrue(awaitUntil { alert.binding.rvDetailBooster.adapter?.itemCount == 1 })
+        itemAt(alert.binding.rvDetailBooster, 0).performClick()
+        assertEquals("hos1001", awaitStartedIntent(5)!!.getStringExtra(EditListingActivity.LISTING_ID))
+    }
+
+    /** The next intent started whose screen is [screen] (others the app starts on the way are passed over). */
+    private fun awaitStarted(screen: Class<*>): Intent =
+        generateSequence { awaitStartedIntent(10) }.first { it.component?.className == screen.name }
+
+    @Test
+    fun aHighScoreAlertTappedInTheTrayListsTheListingsToBoostAndOpensTheEditor() {
+        BackendStub.start()
+        BackendStub.reset()
+        loginToMain()
+        push("gcm-4", "clickAction" to "NOTIFICATION", "type" to "LQS_NOTIFICATION", "push_notification_id" to "9004",
+            "title" to "Skor listing Anda tinggi", "body" to "Aktifkan booster sekarang", "imageURL" to "https://picture.example/notif/lqs.png",
+            "date" to "2024-08-03 09:00:00")
+        val app = RuntimeEnvironment.getApplication()
+        val tray = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        launch(shadowOf(tray.contentIntent).savedIntent) // TopActivity hands the push on to the main screen
+        launch(awaitStarted(MainActivityV3::class.java))
+        val opened = awaitStarted(BoosterHighScoreActivity::class.java)
+        assertEquals("https://picture.example/notif/lqs.png", opened.getStringExtra("IMAGE_URL"))
+        val alert = launch(opened) as BoosterHighScoreActivity
+        assertEquals(app.getString(R.string.activate_high_score_booster), alert.binding.tvBoosterTitle.text)
+        val rv = alert.binding.rvDetailBooster
+        assertTrue(awaitUntil { (rv.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(listOf("lan1003"), (0 until rv.adapter!!.itemCount).map { itemAt(rv, it).findViewById<TextView>(R.id.tvListingId).text.toString() })
+        itemAt(rv, 0).performClick()
+        assertEquals("lan1003", awaitStartedIntent(5)!!.getStringExtra(EditListingActivity.LISTING_ID))
+    }
+
+    @Test
+    fun aSmartechInboxClickOpensItsLinkThroughTheLauncher() {
+        loginToMain()
+        val app = RuntimeEnvironment.getApplication()
+        fun inboxClick(vararg extras: Pair<String, String>): Intent {
+            app.sendBroadcast(Intent("com.smartech.EVENT_PN_INBOX_CLICK").putExtras(bundleOf(*extras)))
+            launch(awaitStarted(TopActivity::class.java))
+            launch(awaitStarted(MainActivityV3::class.java))
+            return awaitStartedIntent(5)!!
+        }
+        // the click's deep link wins over the custom payload's flag
+        val page = inboxClick("clickDeepLinkPath" to "https://www.agent.example/promo/akhir-tahun",
+            "smtCustomPayload" to """{"flagging":"create_listing"}""")
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertEquals("https://www.agent.example/promo/akhir-tahun", page.getStringExtra("url"))
+        val purchase = inboxClick("smtPayload" to "{}",
+            "smtCustomPayload" to """{"netcore_url":"https://www.agent.example/customer/membership","flagging":"membership_purchase"}""")
+        assertEquals(WebViewActivity::class.java.name, purchase.component?.className)
+        assertEquals("https://www.agent.example/customer/membership", purchase.getStringExtra("url"))
+        assertEquals(AddListingActivityV2::class.java.name, inboxClick("smtCustomPayload" to """{"flagging":"create_listing"}""").component?.className)
     }
 }
