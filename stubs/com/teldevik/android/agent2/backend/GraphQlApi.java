@@ -224,7 +224,8 @@ final class GraphQlApi {
                 "attributes", obj("landSize", value(str(l, "detail.landSize")), "buildingSize", value(str(l, "detail.buildingSize")),
                         "bedrooms", value(str(l, "detail.bedroom")), "bathrooms", value(str(l, "detail.bathroom")),
                         "carports", value(str(l, "detail.carport")), "sizeUnit", value("m2")),
-                "onlineDate", str(l, "_published"), "createdDate", str(l, "_created"),
+                // the options sheet reads onlineDate as an ISO zoned date-time (+07:00)
+                "onlineDate", str(l, "_published") == null ? null : str(l, "_published").replaceFirst("(\\d{2})(\\d{2})$", "$1:$2"), "createdDate", str(l, "_created"),
                 "soldDate", "sold".equals(st) || "rented".equals(st) ? str(l, "_modified") : null,
                 "expiredDate", bool(l, "_expired") ? str(l, "_modified") : null, "expiredCountdown", null,
                 "status", readerStatus, "hasSmartVideo", at(l, "media.mux") != null,

@@ -270,7 +270,16 @@ final class LegacyApi {
     private static JsonObject places(Req r, String key, String parentKey, String parent) {
         r.user();
         JsonArray out = new JsonArray();
-        for (JsonObject o : store.list(key)) if (parent == null || parent.equals(str(o, parentKey))) out.add(o);
+        for (JsonObject o : store.list(key)) if (parent == null || parent.equals(str(o, parentKey))) {
+            if (key.equals("districts")) { // a district row names its city and province (model.District)
+                JsonObject c = store.find("cities", str(o, "city_id")), p = store.find("provinces", str(c, "province_id"));
+                o = o.deepCopy();
+                o.addProperty("city_name", str(c, "name"));
+                o.addProperty("province_id", str(p, "id"));
+                o.addProperty("province_name", str(p, "name"));
+            }
+            out.add(o);
+        }
         JsonObject res = ok(out);
         res.addProperty("count", out.size());
         return res;

@@ -490,6 +490,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
         // requested page and decides whether the load-more bar shows.
         pageIndex = 1
         totalListing = 0
+        isDeleted = false
         clearAll()
         fetchDataListing()
     }

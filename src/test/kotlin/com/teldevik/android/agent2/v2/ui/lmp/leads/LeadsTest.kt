@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J21: the Leads tab filters by status; a lead opened is contacted, noted and given a new status, which the server keeps. */
+/** J21: the Leads tab filters by status; a lead opened is contacted, noted (the note then edited) and given a new status, which the server keeps. */
 @RunWith(RobolectricTestRunner::class)
 class LeadsTest {
 
@@ -63,6 +63,15 @@ class LeadsTest {
         note.findViewById<EditText>(R.id.tieDescription).setText("Tawarkan lahan di Serpong")
         note.findViewById<android.view.View>(R.id.btnEditNote).performClick()
         assertTrue(awaitUntil { detail.findViewById<android.widget.TextView>(R.id.tvNotes).text == "Tawarkan lahan di Serpong" })
+        detail.findViewById<android.view.View>(R.id.layoutNote).performClick() // a note now: the viewer, then its editor
+        awaitUntil(1) { false }
+        val viewer = detail.supportFragmentManager.findFragmentByTag("DetailNoteDialogFragment")!!
+        viewer.requireView().findViewById<android.view.View>(R.id.btnEditNote).performClick()
+        awaitUntil(1) { false }
+        val editor = viewer.childFragmentManager.fragments.last().requireView()
+        editor.findViewById<EditText>(R.id.tieDescription).setText("Tawarkan lahan di Serpong, harga nego")
+        editor.findViewById<android.view.View>(R.id.btnEditNote).performClick()
+        assertTrue(awaitUntil { detail.findViewById<android.widget.TextView>(R.id.tvNotes).text == "Tawarkan lahan di Serpong, harga nego" })
 
         detail.findViewById<android.view.View>(R.id.update).performClick()
         awaitUntil(1) { false }
@@ -77,6 +86,6 @@ class LeadsTest {
         val lead = leads().first { it.mailLeadId == 5004 }
         assertEquals("success", lead.status)
         assertEquals("phone", lead.contactedVia)
-        assertEquals("Tawarkan lahan di Serpong", lead.notes)
+        assertEquals("Tawarkan lahan di Serpong, harga nego", lead.notes)
     }
 }
