@@ -409,7 +409,8 @@ final class Listings {
         String p = product.toLowerCase(Locale.ROOT);
         if (p.contains("regular")) return b == null;
         if (p.contains("premier") && p.contains("featured")) return b != null;
-        return p.contains(b == null ? "-" : b);
+        // the amount request names featured "feature"
+        return b != null && (p.contains(b) || b.startsWith(p));
     }
 
     static JsonPrimitive id(JsonObject l) {
