@@ -33,6 +33,7 @@ import com.teldevik.android.agent2.v2.utils.ViewModelFactory
 import com.teldevik.android.agent2.v2.utils.disable
 import com.teldevik.android.agent2.v2.utils.enable
 import java.io.File
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -72,6 +73,7 @@ class SmartVideoSelectActivity : BaseActivityV3() {
         (application as CoreApplication).appComponent.inject(this)
         binding = ActivitySmartVideoBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        Hawk.put("SMART_VIDEO_UUID", UUID.randomUUID().toString()) // the request id FireStoreUtils logs with
         initViews()
         initViewOnClicked()
         configureViewModel()

@@ -158,7 +158,7 @@ class CoBrokeViewModel @Inject constructor(
         isLoading().value = true
         viewModelScope.launch {
             when (val response =
-                getParticipantUseCase.execute(jwt, listingId, page, page)) {
+                getParticipantUseCase.execute(jwt, listingId, page, pageSize)) {
                 is Resource.Success -> {
                     code.value = response.responseData?.code
                     if (response.data != null) {
