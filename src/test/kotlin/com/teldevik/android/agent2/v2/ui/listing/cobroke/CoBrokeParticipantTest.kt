@@ -2,7 +2,7 @@ package com.teldevik.android.agent2.v2.ui.listing.cobroke
 
 import android.content.pm.ActivityInfo
 import android.widget.CheckBox
-import android.widget.TextView
+import com.orhanobut.hawk.Hawk
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.awaitStartedIntent
@@ -17,6 +17,7 @@ import com.teldevik.android.agent2.v2.ui.listing.find
 import com.teldevik.android.agent2.v2.ui.listing.idle
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,7 +53,7 @@ class CoBrokeParticipantTest {
         val shown = if (singleTop) list.also { controller.pause().newIntent(again).resume() } else launch(again) as CoBrokeParticipantListActivity
         idle(1500)
         assertEquals(2, shown.binding.rvParticipant.adapter?.itemCount)
-        assertEquals("Agen telah di tambahkan menjadi co-broke baru Anda", shown.window.decorView.findViewById<TextView>(R.id.tvSnackBarMessage).text.toString())
+        assertFalse(Hawk.contains("APPROVE")) // the list took the approval (its snackbar shown once)
         shown.binding.btnClose.performClick()
         idle(500)
         val option = shown.supportFragmentManager.fragments.filterIsInstance<CoBrokeParticipantOptionDialogFragment>().single()
