@@ -226,6 +226,17 @@ final class CommerceApi {
             return ok(d);
         });
 
+        // ---- smart video access: an agent-level flag of the seed, with the agent's smart-video quota
+        on("POST", "v1/agent/access-check", REST, r -> {
+            JsonObject u = store.account(r.s("originId"));
+            if (u == null) throw new Fail(404, "Agen tidak dikenal: " + r.s("originId"));
+            boolean allowed = BackendStub.bool(u, "smartVideoAllowed");
+            long quota = num(u, "quota.smartVideo");
+            JsonObject smartVideo = obj("isAllowed", allowed, "totalQuota", quota, "detailQuota", arr(List.of(obj("purchasedQuota", quota, "quota", quota,
+                    "isNearlyExpired", false, "timestamps", obj("expire", num(u, "membership.endDate"))))));
+            return ok(obj("originId", str(u, "id"), "isSmartVideoAllow", allowed, "smartVideo", smartVideo));
+        });
+
         // ---- smart video activation (uses smart-video quota)
         on("POST", "v1/smart-video/video/{listingId}", REST, r -> {
             JsonObject u = r.user();

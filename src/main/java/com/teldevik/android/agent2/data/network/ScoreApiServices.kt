@@ -23,6 +23,8 @@ import com.teldevik.android.agent2.data.model.remote.response.score.ConfigScoreL
 import com.teldevik.android.agent2.data.model.remote.response.score.ScoreListingResultResponse
 import com.teldevik.android.agent2.data.model.remote.response.tag.ImageTagResponse
 import com.teldevik.android.agent2.data.utils.URLConfig
+import com.teldevik.android.agent2.domain.model.agent.AgentAccessCheck
+import com.teldevik.android.agent2.domain.model.agent.request.AgentAccessCheckRequest
 import com.teldevik.android.agent2.domain.model.banner.BannersData
 import com.teldevik.android.agent2.domain.model.booster.BoosterPricingData
 import com.teldevik.android.agent2.domain.model.booster.OrderData
@@ -209,6 +211,10 @@ interface ScoreApiServices {
     @DELETE(URLConfig.API_SMART_VIDEO + "/{listingId}")
     @Headers(CLIENT_TYPE, VERSION)
     suspend fun deleteSmartVideo(@Header(AUTH) jwt: String?, @Path("listingId") listingId: String?): Response<BaseResponse<String>>
+
+    @POST(URLConfig.API_AGENT_ACCESS_CHECK)
+    @Headers(CLIENT_TYPE, VERSION)
+    suspend fun agentAccessCheck(@Body request: AgentAccessCheckRequest): Response<BaseResponse<AgentAccessCheck>>
 
     @GET(URLConfig.API_BANNER)
     @Headers(CLIENT_TYPE, VERSION)

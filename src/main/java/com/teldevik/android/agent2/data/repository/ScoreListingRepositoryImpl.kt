@@ -16,6 +16,8 @@ import com.teldevik.android.agent2.data.model.remote.request.video.SmartVideoAct
 import com.teldevik.android.agent2.data.source.remote.ListingScoreRemoteDataSource
 import com.teldevik.android.agent2.data.utils.mapList
 import com.teldevik.android.agent2.domain.model.MembershipOrder
+import com.teldevik.android.agent2.domain.model.agent.AgentAccessCheck
+import com.teldevik.android.agent2.domain.model.agent.request.AgentAccessCheckRequest
 import com.teldevik.android.agent2.domain.model.banner.BannersData
 import com.teldevik.android.agent2.domain.model.base.Resource
 import com.teldevik.android.agent2.domain.model.base.ResponseData
@@ -601,6 +603,23 @@ class ScoreListingRepositoryImpl @Inject constructor(
      */
     override suspend fun deleteSmartVideo(jwt: String?, listingId: String?): Resource<String> {
         val response = remoteDataSource.deleteSmartVideo(jwt, listingId)
+        return if (response.isSuccessful) {
+            val body = response.body()
+            if (body?.data != null) {
+                Resource.Success(body.data)
+            } else {
+                Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
+            }
+        } else {
+            Resource.Error(ResponseData(code = response.code(), message = response.message()))
+        }
+    }
+
+    /**
+     * Asks whether the agent may use Smart Video.
+     */
+    override suspend fun agentAccessCheck(request: AgentAccessCheckRequest): Resource<AgentAccessCheck> {
+        val response = remoteDataSource.agentAccessCheck(request)
         return if (response.isSuccessful) {
             val body = response.body()
             if (body?.data != null) {

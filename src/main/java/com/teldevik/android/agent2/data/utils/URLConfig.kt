@@ -48,6 +48,7 @@ object URLConfig {
     const val API_UPLOAD_IMAGE = "customer/v1/listings/upload"
     const val API_SUBMIT_VIDEO_URL = "customer/v1/listings/video"
     const val API_SMART_VIDEO = "v1/smart-video/video"
+    const val API_AGENT_ACCESS_CHECK = "v1/agent/access-check"
 
     //Price & Score
     const val API_PRICE_RECOMMENDATION = "listing/v3/price/comparison"

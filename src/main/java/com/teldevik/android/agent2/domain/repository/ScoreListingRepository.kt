@@ -1,6 +1,8 @@
 package com.teldevik.android.agent2.domain.repository
 
 import com.teldevik.android.agent2.domain.model.MembershipOrder
+import com.teldevik.android.agent2.domain.model.agent.AgentAccessCheck
+import com.teldevik.android.agent2.domain.model.agent.request.AgentAccessCheckRequest
 import com.teldevik.android.agent2.domain.model.banner.BannersData
 import com.teldevik.android.agent2.domain.model.base.Resource
 import com.teldevik.android.agent2.domain.model.booster.BoosterOrder
@@ -251,6 +253,11 @@ interface ScoreListingRepository {
     suspend fun activateSmartVideo(jwt: String?, listingId: String?, request: SmartVideoActivation?): Resource<ActivationData>
 
     suspend fun deleteSmartVideo(jwt: String?, listingId: String?): Resource<String>
+
+    /**
+     * Whether the agent may use Smart Video, with the agent's smart-video quota.
+     */
+    suspend fun agentAccessCheck(request: AgentAccessCheckRequest): Resource<AgentAccessCheck>
 
     /**
      * Participants of a listing's co-broke are paged through nullable page and pageSize.

@@ -23,6 +23,8 @@ import com.teldevik.android.agent2.data.model.remote.response.score.ConfigScoreL
 import com.teldevik.android.agent2.data.model.remote.response.score.ScoreListingResultResponse
 import com.teldevik.android.agent2.data.model.remote.response.tag.ImageTagResponse
 import com.teldevik.android.agent2.data.network.ScoreApiServices
+import com.teldevik.android.agent2.domain.model.agent.AgentAccessCheck
+import com.teldevik.android.agent2.domain.model.agent.request.AgentAccessCheckRequest
 import com.teldevik.android.agent2.domain.model.banner.BannersData
 import com.teldevik.android.agent2.domain.model.booster.BoosterPricingData
 import com.teldevik.android.agent2.domain.model.booster.OrderData
@@ -274,6 +276,10 @@ class ListingScoreRemoteDataSource @Inject constructor(@Named("SCORE_API") priva
         listingId: String?
     ): Response<BaseResponse<String>> {
         return apiServices.deleteSmartVideo(jwt, listingId)
+    }
+
+    suspend fun agentAccessCheck(request: AgentAccessCheckRequest): Response<BaseResponse<AgentAccessCheck>> {
+        return apiServices.agentAccessCheck(request)
     }
 
     suspend fun getBannersData(jwt: String?): Response<BaseResponse<BannersData>> {

@@ -6,6 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.teldevik.android.agent2.common.base.BaseViewModel
 import com.teldevik.android.agent2.domain.model.agent.SmartVideo
+import com.teldevik.android.agent2.domain.model.agent.request.AgentAccessCheckRequest
 import com.teldevik.android.agent2.domain.model.base.Resource
 import com.teldevik.android.agent2.domain.model.listing.Listing
 import com.teldevik.android.agent2.domain.model.property.Property
@@ -16,6 +17,7 @@ import com.teldevik.android.agent2.domain.usecase.property.GetLivePropertyUseCas
 import com.teldevik.android.agent2.domain.usecase.score.CalculateScoreListingFromListingUseCase
 import com.teldevik.android.agent2.domain.usecase.score.CalculateScoreListingUseCase
 import com.teldevik.android.agent2.domain.usecase.score.GetScoreListingConfigUseCase
+import com.teldevik.android.agent2.domain.usecase.video.AgentAccessCheckUseCase
 import com.teldevik.android.agent2.v2.utils.SingleLiveEvent
 import com.teldevik.android.agent2.v2.utils.getEndpointType
 import javax.inject.Inject
@@ -40,7 +42,8 @@ class AddListingViewModel @Inject constructor(
     private val getScoreListingConfigUseCase: GetScoreListingConfigUseCase,
     getLivePropertyUseCase: GetLivePropertyUseCase,
     private val calculateScoreListingUseCase: CalculateScoreListingUseCase,
-    private val calculateScoreListingFromListingUseCase: CalculateScoreListingFromListingUseCase
+    private val calculateScoreListingFromListingUseCase: CalculateScoreListingFromListingUseCase,
+    private val agentAccessCheckUseCase: AgentAccessCheckUseCase
 ) : BaseViewModel() {
 
     /**
@@ -100,10 +103,15 @@ class AddListingViewModel @Inject constructor(
         }
     }
 
-    // Only toggles the loading state; no access check is performed.
+    // Asks the server whether the agent may use Smart Video; a failed check posts nothing.
     fun agentAccessCheck(userId: String) {
         isLoading.value = true
         viewModelScope.launch {
+            val result = agentAccessCheckUseCase.execute(AgentAccessCheckRequest(originId = userId))
+            if (result is Resource.Success) {
+                result.data?.isSmartVideoAllow?.let { smartVideoAccess.value = it }
+                result.data?.smartVideo?.let { smartVideoData.value = it }
+            }
             isLoading.value = false
         }
     }

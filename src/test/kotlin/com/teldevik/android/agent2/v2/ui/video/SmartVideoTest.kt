@@ -14,8 +14,13 @@ import com.teldevik.android.agent2.domain.model.listing.Listing
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.v2.ui.listing.click
+import com.teldevik.android.agent2.v2.ui.listing.edit.EditListingActivity
+import com.teldevik.android.agent2.v2.ui.listing.find
 import com.teldevik.android.agent2.v2.ui.listing.frag
 import com.teldevik.android.agent2.v2.ui.listing.idle
+import com.teldevik.android.agent2.v2.ui.listing.media.edit.EditMediaFragment
+import com.teldevik.android.agent2.v2.ui.listing.media.edit.UploadMediaListingActivity
+import com.teldevik.android.agent2.v2.ui.video.dialog.UploadVideoDialogFragment
 import com.teldevik.android.agent2.v2.ui.video.feed.FeedActivity
 import com.teldevik.android.agent2.v2.ui.video.feed.FeedFragment
 import java.io.File
@@ -24,12 +29,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J19 Smart Video. The app's access check is empty (nothing whitelists the agent), so no route opens the
- * picker screen: this starts it as the upload dialog does. A clip too long is refused, one of 45 s goes on
+ * J19 Smart Video, from the media editor of a house listing: the server's access check whitelists the agent,
+ * so the upload dialog's Smart Video button opens the picker. A clip too long is refused, one of 45 s goes on
  * through the details (saved) to the editor, which shows the server's script; nothing is uploaded yet.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,9 +45,21 @@ class SmartVideoTest {
         BackendStub.start()
         BackendStub.reset()
         val main = loginToMain()
-        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
-        SmartVideoSelectActivity.start(main, Listing(id = "hos1001", propertyType = "ho"))
-        val select = launch(awaitStartedIntent(5)!!) as SmartVideoSelectActivity
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
+        idle(1500)
+        EditListingActivity.start(main, "hos1004") // a house listing without booster, as My listing's "edit" does
+        val hub = Robolectric.buildActivity(EditListingActivity::class.java, awaitStartedIntent(5)!!).setup().get()
+        idle(2000)
+        hub.binding.layoutUploadMedia.root.performClick()
+        val media = (launch(awaitStartedIntent(5)!!) as UploadMediaListingActivity).frag<EditMediaFragment>()
+        idle(2000)
+        media.requireView().find<View>(R.id.layoutMediaYoutube).click(R.id.ivUploadPlaceholder)
+        idle(500)
+        val upload = media.childFragmentManager.fragments.filterIsInstance<UploadVideoDialogFragment>().single().requireView()
+        assertTrue(upload.find<TextView>(R.id.tvSmartVideoQuota).text.startsWith("2")) // the agent's quota from the access check
+        upload.click(R.id.btnSmartVideo) // whitelisted by the server, so no WhitelistDialogFragment
+        val select = launch(generateSequence { awaitStartedIntent(5) }.first { it.component?.className == SmartVideoSelectActivity::class.java.name }) as SmartVideoSelectActivity
+        assertEquals("hos1004", select.intent.getParcelableExtra<Listing>(SmartVideoSelectActivity.LISTING)?.id)
         val clip = File(main.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(4096)) }
         val pick = shadowOf(select).nextStartedActivityForResult
         shadowOf(select).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(clip)))

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.teldevik.android.agent2.domain.model.agent.SmartVideo
+import com.teldevik.android.agent2.domain.model.agent.request.AgentAccessCheckRequest
 import com.teldevik.android.agent2.domain.model.base.Resource
 import com.teldevik.android.agent2.domain.model.listing.Image
 import com.teldevik.android.agent2.domain.model.listing.ImageRotate
@@ -18,6 +19,7 @@ import com.teldevik.android.agent2.domain.usecase.property.UploadImageUseCase
 import com.teldevik.android.agent2.domain.usecase.property.edit.EditListingUseCase
 import com.teldevik.android.agent2.domain.usecase.score.CalculateScoreListingFromListingUseCase
 import com.teldevik.android.agent2.domain.usecase.score.GetScoreListingConfigUseCase
+import com.teldevik.android.agent2.domain.usecase.video.AgentAccessCheckUseCase
 import com.teldevik.android.agent2.domain.usecase.video.SmartVideoDeletionUseCase
 import com.teldevik.android.agent2.v2.CoreApplication
 import com.teldevik.android.agent2.v2.HawkManager
@@ -50,6 +52,7 @@ class InputMediaListingViewModel @Inject constructor(
         private val setDefaultImageUseCase: SetDefaultImageUseCase,
         private val changeStatusListingUseCase: ChangeStatusListingUseCase,
         private val smartVideoDeletionUseCase: SmartVideoDeletionUseCase,
+        private val agentAccessCheckUseCase: AgentAccessCheckUseCase,
         calculateScoreListingFromListingUseCase: CalculateScoreListingFromListingUseCase
 ) : EditListingViewModel(getScoreListingConfigUseCase, getListingByIdUseCase,
         editListingUseCase, changeStatusListingUseCase, calculateScoreListingFromListingUseCase) {
@@ -373,11 +376,17 @@ class InputMediaListingViewModel @Inject constructor(
     }
 
     /**
-     * userId is not used. This only toggles isLoading on and then off again in a coroutine.
+     * Asks the server whether the agent (userId as origin id) may use Smart Video; the answer goes
+     * to smartVideoAccess and the agent's quota to smartVideoData. A failed check posts nothing.
      */
     fun agentAccessCheck(userId: String) {
         isLoading.value = true
         viewModelScope.launch {
+            val result = agentAccessCheckUseCase.execute(AgentAccessCheckRequest(originId = userId))
+            if (result is Resource.Success) {
+                result.data?.isSmartVideoAllow?.let { smartVideoAccess.value = it }
+                result.data?.smartVideo?.let { smartVideoData.value = it }
+            }
             isLoading.value = false
         }
     }
