@@ -154,10 +154,11 @@ final class LegacyApi {
         });
         on("POST", "depth-purchase/v1/activate", LEGACY, r -> {
             JsonObject u = r.user();
-            String product = r.s("depth_product", "").toLowerCase(Locale.ROOT);
+            // the app sends "premier" or "feature" (DepthActivateFragment, ActivateBoosterDialogV2)
+            String product = r.s("depth_product", "").toLowerCase(Locale.ROOT).replaceFirst("^feature$", "featured");
             JsonObject l = store.own(u, r.s("listing_id"));
             CommerceApi.activateBooster(store, u, l, product, 30);
-            return ok(obj("listing_id", str(l, "id"), "product", product));
+            return BackendStub.body(200, "Listing " + str(l, "id") + " telah diaktifkan sebagai " + product, obj("listing_id", str(l, "id"), "product", product));
         });
         on("GET", "customer/v1/listings/upgrade-package", LEGACY, r -> {
             JsonObject u = r.user();

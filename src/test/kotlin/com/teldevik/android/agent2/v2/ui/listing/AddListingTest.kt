@@ -1,95 +1,25 @@
 package com.teldevik.android.agent2.v2.ui.listing
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.widget.EditText
-import com.google.android.material.textfield.TextInputLayout
-import com.orhanobut.hawk.Hawk
 import com.teldevik.android.agent2.R
-import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.launch
-import com.teldevik.android.agent2.loginToMain
-import com.teldevik.android.agent2.v2.ui.base.BaseSearchBottomDialogFragment
 import com.teldevik.android.agent2.v2.ui.booster.activate.ActivateBoosterActivityV2
 import com.teldevik.android.agent2.v2.ui.listing.edit.EditListingActivity
-import com.teldevik.android.agent2.v2.ui.listing.description.InputDescriptionFragmentV2
-import com.teldevik.android.agent2.v2.ui.listing.detail.InputDetailFragmentV2
-import com.teldevik.android.agent2.v2.ui.listing.location.add.InputLocationFragment
-import com.teldevik.android.agent2.v2.ui.listing.location.add.detail.LocationReviewFragment
 import com.teldevik.android.agent2.v2.ui.listing.media.InputMediaFragment
 import com.teldevik.android.agent2.v2.ui.listing.media.dialog.photo.PhotoOptionDialogFragment
 import com.teldevik.android.agent2.v2.ui.listing.media.dialog.score.ListingScoreUnderExpectationFragment
-import com.teldevik.android.agent2.v2.ui.listing.property.InputPropertyTypeFragment
-import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 /** J10: a house for sale through the five steps of AddListingActivityV2, from the dashboard to the booster screen. */
 @RunWith(RobolectricTestRunner::class)
 class AddListingTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Steps 1-4 from the dashboard: the listing is submitted, the wizard is on the media step; returns its id. */
-    private fun throughFourSteps(): Pair<AddListingActivityV2, String> {
-        BackendStub.start()
-        BackendStub.reset() // the seed again: earlier tests in this JVM edit its listings
-        val main = loginToMain()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        idle(2000)
-        main.window.decorView.click(R.id.llCreateListing)
-        val add = launch(awaitStartedIntent(5)!!) as AddListingActivityV2
-        idle(1000)
-        // 1 type: house, then sale
-        val type = add.frag<InputPropertyTypeFragment>().requireView()
-        clickItem(type, R.id.rvPropertyMenu, 0); idle()
-        type.find<android.view.View>(R.id.viewFooterDescription).click(R.id.btnNext); idle()
-        clickItem(type, R.id.rvPropertyMenu2, 0); idle()
-        type.find<android.view.View>(R.id.viewFooterDescription).click(R.id.btnNext); idle()
-        // 2 location: province, city and district searched on the server, address, review
-        val locFrag = add.frag<InputLocationFragment>()
-        val loc = locFrag.requireView()
-        for ((field, query) in listOf(R.id.etProvince to "DKI", R.id.etCity to "Selatan", R.id.etDistrict to "Keba")) {
-            loc.click(field); idle(500)
-            val search = locFrag.childFragmentManager.fragments.filterIsInstance<BaseSearchBottomDialogFragment>().last()
-            search.binding.etLocation.setText(query); idle(1500)
-            clickItem(search.binding.root, R.id.rvAreaSuggestion, 0); idle(1000)
-        }
-        loc.find<EditText>(R.id.etAddress).setText("Jl. Melati No. 5"); idle(1000)
-        loc.find<android.view.View>(R.id.viewFooterLocation).click(R.id.btnNext); idle(1000)
-        locFrag.childFragmentManager.fragments.filterIsInstance<LocationReviewFragment>().single().requireView().click(R.id.btnNext)
-        idle(2000)
-        // 3 details: the house form, refused while the sizes are empty
-        val detail = add.frag<InputDetailFragmentV2>().requireView()
-        detail.find<android.view.View>(R.id.viewFooterDetail).click(R.id.btnNext); idle(500)
-        assertEquals(2, add.getCurrentItem())
-        assertNotNull(detail.find<TextInputLayout>(R.id.tilLandSize).error)
-        detail.find<EditText>(R.id.tieLandSize).setText("120"); idle(1000)
-        detail.find<EditText>(R.id.tieBuildingSize).setText("90"); idle(1000)
-        detail.find<android.view.View>(R.id.viewFooterDetail).click(R.id.btnNext); idle(2000)
-        // 4 description and price: refused while empty, then validated on the server and submitted
-        val desc = add.frag<InputDescriptionFragmentV2>().requireView()
-        desc.find<android.view.View>(R.id.viewFooterDescription).click(R.id.btnNext); idle(1000)
-        assertEquals(3, add.getCurrentItem())
-        assertNotNull(desc.find<TextInputLayout>(R.id.tilPrice).error)
-        desc.find<EditText>(R.id.tieTitleListing).setText("Rumah baru dua lantai di Kebayoran")
-        desc.find<EditText>(R.id.tieDescription).setText("Rumah baru, dekat stasiun MRT, lingkungan tenang dan aman.")
-        desc.find<EditText>(R.id.tiePrice).setText("3500000000"); idle(1500)
-        desc.find<android.view.View>(R.id.viewFooterDescription).click(R.id.btnNext); idle(3000)
-        assertEquals(4, add.getCurrentItem())
-        return add to Hawk.get<String>("listing_id")
-    }
 
     @Test
     fun houseForSaleGoesThroughTheFiveStepsToTheMarket() {
@@ -147,18 +77,6 @@ class AddListingTest {
         val images = l.getAsJsonObject("media").getAsJsonArray("images").map { it.asJsonObject.get("image").asString }
         assertEquals(listOf("rumah0.jpg?rotate=90"), images.map { it.substringAfter('-') })
         assertEquals(images[0], l.str("media.defaultImage"))
-    }
-
-    /** Two photos, one at a time, through the gallery picker. */
-    private fun addTwoPhotos(add: AddListingActivityV2, media: android.view.View) = repeat(2) { n ->
-        val photo = File(app.cacheDir, "rumah$n.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        if (n == 0) media.click(R.id.addPhoto) else clickItem(media, R.id.rvPhoto, 0)
-        idle(300)
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1) // one photo from the gallery
-        val picker = shadowOf(add).nextStartedActivityForResult
-        shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        idle(3000)
     }
 
     /** The photo option [option] (0 default, 1 edit, 2 delete) on the grid's photo at [pos] (0 is the add cell). */

@@ -1,0 +1,69 @@
+package com.teldevik.android.agent2.modules.depth_listing
+
+import android.view.View
+import android.widget.TextView
+import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.awaitOrFail
+import com.teldevik.android.agent2.awaitStartedIntent
+import com.teldevik.android.agent2.itemAt
+import com.teldevik.android.agent2.launch
+import com.teldevik.android.agent2.v2.ui.booster.activate.ActivateBoosterActivity
+import com.teldevik.android.agent2.v2.ui.listing.addTwoPhotos
+import com.teldevik.android.agent2.v2.ui.listing.click
+import com.teldevik.android.agent2.v2.ui.listing.frag
+import com.teldevik.android.agent2.v2.ui.listing.idle
+import com.teldevik.android.agent2.v2.ui.listing.media.InputMediaFragment
+import com.teldevik.android.agent2.v2.ui.listing.media.dialog.score.ListingScoreUnderExpectationFragment
+import com.teldevik.android.agent2.v2.ui.listing.serverListing
+import com.teldevik.android.agent2.v2.ui.listing.throughFourSteps
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** J14 group A and J27: an even agent's new listing goes to market, then gets Featured in DepthActivateFragment inside ActivateBoosterActivity. */
+@RunWith(RobolectricTestRunner::class)
+class DepthActivateTest {
+
+    @Test
+    fun evenAgentsNewListingIsMadeFeaturedOnTheFirstBoosterScreen() {
+        val (add, id) = throughFourSteps("agent2@example.com", "Rahasia456")
+        val mediaFrag = add.frag<InputMediaFragment>()
+        addTwoPhotos(add, mediaFrag.requireView())
+        mediaFrag.requireView().click(R.id.btnOnline); idle(1000)
+        mediaFrag.childFragmentManager.fragments.filterIsInstance<ListingScoreUnderExpectationFragment>().single().dialog!!.findViewById<View>(R.id.btnShow)!!.performClick()
+        val started = awaitStartedIntent(10)!!
+        // agent 10002 is even: group A
+        assertEquals(ActivateBoosterActivity::class.java.name, started.component?.className)
+        val booster = launch(started) as ActivateBoosterActivity
+        awaitOrFail { booster.binding.tvTitle.text.toString() == "Rumah baru dua lantai di Kebayoran" }
+        booster.binding.viewFooterMedia.btnActivate.performClick()
+        awaitOrFail { booster.supportFragmentManager.fragments.any { it is DepthActivateFragment } }
+        val sheet = booster.supportFragmentManager.fragments.filterIsInstance<DepthActivateFragment>().single()
+
+        // The agent's quota as the server holds it: 2 Featured, 1 Premier; the validity sheet lists the Featured batch.
+        val remaining = sheet.binding.incRemainingListing
+        awaitOrFail { remaining.tvFeaturedRemaining.text.toString() == "2${sheet.getString(R.string.iklan)}Featured" }
+        assertEquals("1${sheet.getString(R.string.iklan)}Premier", remaining.tvPremierRemaining.text.toString())
+        remaining.tvFeaturedRemaining.performClick()
+        awaitOrFail { booster.supportFragmentManager.fragments.any { it is DepthValidityFragment } }
+        val validity = booster.supportFragmentManager.fragments.filterIsInstance<DepthValidityFragment>().single()
+        assertEquals(validity.getString(R.string.featured_listing), validity.binding.tvProduct.text.toString())
+        assertEquals("2${validity.getString(R.string.text_depth_quantity)}Featured",
+            itemAt(validity.binding.rvDeptValidity, 0).findViewById<TextView>(R.id.tvQuantity).text.toString())
+        validity.dismiss()
+
+        // Featured chosen; activating before agreeing to the rules only asks for the agreement.
+        sheet.binding.incPage1.rbFeatured.isChecked = true
+        sheet.binding.incPage1.btnRequest.performClick()
+        sheet.binding.incPage2.btnActivateDepth.performClick()
+        assertEquals(sheet.getString(R.string.depth_agreement), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        sheet.binding.incPage2.cbAgreeFeatured.isChecked = true
+        sheet.binding.incPage2.btnActivateDepth.performClick()
+        awaitOrFail { sheet.binding.incPage2.btnActivateDepth.visibility == View.GONE }
+        assertEquals("Listing $id telah diaktifkan sebagai featured", sheet.binding.incPage2.tvMessageRequest.text.toString())
+        assertEquals(1, serverListing(id, "seed-token-10002").get("isPremium").asInt) // Featured on the server
+    }
+}
