@@ -123,6 +123,10 @@ final class CommerceApi {
         on("DELETE", "v1/gts/booking/top-up", REST, r -> {
             JsonObject u = r.user();
             JsonObject base = order(store, u, r.s("booking_id"));
+            if (str(base, "prev_order_id") != null) { // the top-up itself: cancelled, back to the booking it topped up
+                if (WAITING.equals(str(base, "status"))) cancel(base);
+                base = order(store, u, str(base, "prev_order_id"));
+            }
             for (JsonObject o : store.orders) if (str(base, "id").equals(str(o, "prev_order_id")) && WAITING.equals(str(o, "status"))) cancel(o);
             return ok(booking(base));
         });
@@ -734,7 +738,12 @@ final class CommerceApi {
         if (!"gts".equals(str(base, "kind")) || CANCELLED.equals(str(base, "status"))) throw new Fail(400, "Pesanan ini bukan pemesanan Top Property aktif");
         List<String> days = new ArrayList<>();
         for (JsonElement e : base.getAsJsonArray("slots")) days.add(str(e.getAsJsonObject(), "date"));
-        return slots(u, store.own(u, str(base, "listing_id")), r.i("level_filter", 2), days, book, str(base, "id"));
+        int level = r.i("level_filter", 2);
+        if (level == 0) { // no filter: a booking that holds city slots already is its own top-up, else the city one
+            for (JsonElement e : base.getAsJsonArray("slots")) if (num(e.getAsJsonObject(), "location_level") == 2) return base;
+            level = 2;
+        }
+        return slots(u, store.own(u, str(base, "listing_id")), level, days, book, str(base, "id"));
     }
 
     /** The booking; a paid one reads "SUCCESS" as its status text (MyPaymentDetailDialog's status check). */

@@ -11,6 +11,7 @@ import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.domain.model.credit.EnumProductType
 import com.teldevik.android.agent2.awaitHome
+import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.itemAt
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.serverOrders
@@ -18,6 +19,10 @@ import com.teldevik.android.agent2.v2.ui.gts.booking.ActivateGtsBookingDialog
 import com.teldevik.android.agent2.v2.ui.gts.booking.ActivateGtsOnboardingDialog
 import com.teldevik.android.agent2.v2.ui.gts.booking.ActivateGtsSelectDateDialog
 import com.teldevik.android.agent2.v2.ui.gts.booking.ActivateGtsSlotInformation
+import com.teldevik.android.agent2.v2.ui.gts.city.ActivateGtsCitySlotInformation
+import com.teldevik.android.agent2.v2.ui.gts.city.CancelCityDialog
+import com.teldevik.android.agent2.v2.ui.gts.city.ShowCityDialog
+import com.teldevik.android.agent2.v2.ui.gts.mypayment.MyPaymentActivity
 import com.teldevik.android.agent2.v2.ui.gts.payment.PaymentCCTotalAmount
 import com.teldevik.android.agent2.v2.ui.gts.payment.PaymentGtsListOption
 import com.teldevik.android.agent2.v2.ui.gts.payment.PaymentVaHowToPay
@@ -37,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * J15: Top Property for the hot listing: onboarding, two dates on the calendar, slots, booking, then
  * the payment methods: a virtual account with its instructions, and a card that is checked first
- * and then refused by the card stand-in; the booking stays unpaid.
+ * and then refused by the card stand-in; the booking stays unpaid. Then a city top-up and its cancel.
  */
 @RunWith(RobolectricTestRunner::class)
 class GtsTest {
@@ -56,8 +61,14 @@ class GtsTest {
         generateSequence(cells(page).single() as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 
-    @Test
-    fun topPropertyIsBookedForTwoDaysAndStaysUnpaidWhateverTheMethod() {
+    /** The booking sheet that replaces [old] in [this] flow, once shown. */
+    private fun FragmentManager.awaitBookingAfter(old: Fragment): ActivateGtsBookingDialog {
+        awaitOrFail { (findFragmentByTag("ActivateGtsBookingDialog") as? ActivateGtsBookingDialog)?.let { it !== old && it.isResumed } == true }
+        return findFragmentByTag("ActivateGtsBookingDialog") as ActivateGtsBookingDialog
+    }
+
+    /** From the hot listing's Top Property sheet through onboarding, two free days and their slots: the sheet of the held booking. */
+    private fun bookTwoDays(): ActivateGtsBookingDialog {
         BackendStub.start()
         BackendStub.reset()
         val home = awaitHome(loginToMain())
@@ -81,8 +92,13 @@ class GtsTest {
         dates.binding.btnSelect.performClick()
 
         flow.await<ActivateGtsSlotInformation>("ActivateGtsSlotInformation").binding.btnNext.performClick()
-        awaitOrFail { (flow.findFragmentByTag("ActivateGtsBookingDialog") as? ActivateGtsBookingDialog)?.let { it !== empty && it.isResumed } == true }
-        val booking = flow.findFragmentByTag("ActivateGtsBookingDialog") as ActivateGtsBookingDialog
+        return flow.awaitBookingAfter(empty)
+    }
+
+    @Test
+    fun topPropertyIsBookedForTwoDaysAndStaysUnpaidWhateverTheMethod() {
+        val booking = bookTwoDays()
+        val flow = booking.parentFragmentManager
         booking.binding.cbAgreeBooking.isChecked = true
         booking.binding.btnNext.performClick()
 
@@ -97,6 +113,8 @@ class GtsTest {
         val howTo = va.childFragmentManager.await<PaymentVaHowToPay>("PaymentVaHowToPay")
         awaitOrFail { howTo.binding.tvVaNumber.text.isNotEmpty() && howTo.binding.tvVaNumber.text.toString() != "-" }
         assertEquals(order.orderId.toString(), howTo.binding.tvOrderIdValue.text.toString())
+        howTo.binding.btnCheckPaymentStatus.performClick() // My Purchases (MyPurchasesTest follows it to the success screen)
+        assertEquals(MyPaymentActivity::class.java.name, awaitStartedIntent(5)?.component?.className)
         va.dismiss()
 
         options.binding.itemCC.rlOptionVa.performClick()
@@ -110,5 +128,30 @@ class GtsTest {
         card.binding.btnPay.performClick()
         awaitOrFail { ShadowToast.getTextOfLatestToast() == "unpaid" }
         assertEquals(listOf(order.orderId), serverOrders(EnumProductType.TOP_PROPERTY).map { it.orderId })
+    }
+
+    @Test
+    fun aCityTopUpIsHeldAsAnOrderOfItsOwnAndItsCancelLeavesTheDistrictBooking() {
+        val district = bookTwoDays()
+        val flow = district.parentFragmentManager
+        val order = serverOrders(EnumProductType.TOP_PROPERTY).single()
+        awaitOrFail { district.binding.rlCityUnpaid.visibility == View.VISIBLE }
+        district.binding.rlCityUnpaid.performClick()
+        flow.await<ShowCityDialog>("ShowCityDialog").binding.btnInstall.performClick()
+        val city = flow.await<ActivateGtsCitySlotInformation>("ActivateGtsCitySlotInformation")
+        awaitOrFail { city.binding.tvTotal.text.toString() != "Rp.-" }
+        city.binding.btnNext.performClick()
+        val withCity = flow.awaitBookingAfter(district)
+        awaitOrFail { withCity.binding.rlCityPaid.visibility == View.VISIBLE }
+        // The same two days in the city at 250.000 plus 11% VAT, waiting for payment beside the district booking.
+        val (topUp, first) = serverOrders(EnumProductType.TOP_PROPERTY)
+        assertEquals(order.orderId, first.orderId)
+        assertEquals(555000.0, topUp.totalPrice!!, 0.0)
+
+        withCity.binding.btnCancelCity.performClick()
+        flow.await<CancelCityDialog>("CancelCityDialog").binding.btnCancelUpgrade.performClick()
+        val back = flow.awaitBookingAfter(withCity)
+        assertEquals(listOf(order.orderId), serverOrders(EnumProductType.TOP_PROPERTY).map { it.orderId })
+        awaitOrFail { back.binding.rlCityUnpaid.visibility == View.VISIBLE }
     }
 }
