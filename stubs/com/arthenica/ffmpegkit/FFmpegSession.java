@@ -7,6 +7,11 @@ public class FFmpegSession {
     private volatile ReturnCode returnCode;
     private volatile String failStackTrace;
 
+    void complete() {
+        returnCode = new ReturnCode(0);
+        state = SessionState.COMPLETED;
+    }
+
     void fail(String reason) {
         returnCode = new ReturnCode(1);
         failStackTrace = reason;

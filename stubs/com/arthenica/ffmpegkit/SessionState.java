@@ -2,5 +2,5 @@
 package com.arthenica.ffmpegkit;
 
 public enum SessionState {
-    RUNNING, FAILED
+    RUNNING, COMPLETED, FAILED
 }

@@ -2,9 +2,13 @@ package com.teldevik.android.agent2.v2.ui.video
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
 import android.media.MediaPlayer
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import com.teldevik.android.agent2.R
@@ -32,11 +36,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 
 /**
  * J19 Smart Video, from the media editor of a house listing: the server's access check whitelists the agent,
  * so the upload dialog's Smart Video button opens the picker. A clip too long is refused, one of 45 s goes on
- * through the details (saved) to the editor, which shows the server's script; nothing is uploaded yet.
+ * through the details (saved) to the editor, which shows the server's script. Submitted, the video goes up to
+ * the Mux stand-in and is activated on the listing, whose media editor opens again with the server's playback id.
  */
 @RunWith(RobolectricTestRunner::class)
 class SmartVideoTest {
@@ -78,7 +84,31 @@ class SmartVideoTest {
         val editor = launch(toEditor) as SmartVideoEditorActivity
         idle(2000)
         assertTrue(editor.findViewById<TextView>(R.id.caption).text.startsWith("Dijual ")) // the server's script for a listing for sale
-        // the editor's submit (overlays, FFmpeg stand-in, Mux upload) is not driven yet: see the J19 report
+        editor.findViewById<View>(R.id.tvSubmit).performClick() // FFmpeg stand-in, Mux upload, asset, mp4 support, activation
+        val fake = ShadowContentResolver.getProvider(MediaStore.Files.getContentUri("external")) // holds the overlay images now
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, MediaStoreDeletingBySelection(fake))
+        val back = generateSequence { awaitStartedIntent(10) }.first { it.component?.className == EditListingActivity::class.java.name }
+        assertTrue(back.getBooleanExtra(EditListingActivity.IS_FROM_SMART_VIDEO, false))
+        launch(back)
+        val reopened = generateSequence { awaitStartedIntent(5) }.first { it.component?.className == UploadMediaListingActivity::class.java.name }
+        assertTrue(reopened.getParcelableExtra<Listing>(UploadMediaListingActivity.LISTING)!!.media?.mux?.playbackId!!.startsWith("pb"))
+    }
+
+    /**
+     * Robolectric's MediaStore fake deletes by item URI only; the editor's clean-up deletes its overlay images from
+     * the files collection by path, which a device's media provider allows, so that delete goes row by row here.
+     */
+    private class MediaStoreDeletingBySelection(private val fake: ContentProvider) : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, columns: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            fake.query(uri, columns, selection, args, order)
+        override fun getType(uri: Uri) = fake.getType(uri)
+        override fun insert(uri: Uri, values: ContentValues?) = fake.insert(uri, values)
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = fake.update(uri, values, selection, args)
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?): Int =
+            fake.query(uri, arrayOf(MediaStore.MediaColumns._ID), selection, args, null)!!.use { rows ->
+                generateSequence { if (rows.moveToNext()) rows.getLong(0) else null }.toList()
+            }.sumOf { fake.delete(ContentUris.withAppendedId(uri, it), null, null) }
     }
 
     private fun player(ms: Int) = object : MediaPlayer() {
