@@ -337,12 +337,14 @@ final class LegacyApi {
         String product = r.s("product", r.s("listing_product", "all"));
         String status = r.s("status", r.s("listing_status", "online"));
         String st = status.equalsIgnoreCase("all") ? null : Listings.status(status);
-        List<JsonObject> mine = store.ownListings(u).stream()
-                .filter(l -> st == null || st.equals(str(l, "status"))).filter(l -> Listings.productMatches(product, l)).collect(Collectors.toList());
+        List<JsonObject> inStatus = store.ownListings(u).stream()
+                .filter(l -> st == null || st.equals(str(l, "status"))).collect(Collectors.toList());
+        List<JsonObject> mine = inStatus.stream().filter(l -> Listings.productMatches(product, l)).collect(Collectors.toList());
+        // the same types, in the same order, for every product (the app matches the replies by position)
         JsonArray per = new JsonArray();
         for (String t : new String[] {"ho", "ap", "la", "sh", "cs", "wa", "of", "fa", "ks", "ht", "vl"}) {
             long n = mine.stream().filter(l -> t.equals(str(l, "propertyType"))).count();
-            if (n > 0) per.add(obj("type", t, "total", String.valueOf(n)));
+            if (inStatus.stream().anyMatch(l -> t.equals(str(l, "propertyType")))) per.add(obj("type", t, "total", String.valueOf(n)));
         }
         return ok(obj("total", String.valueOf(mine.size()), "product", product, "listing", per));
     }
