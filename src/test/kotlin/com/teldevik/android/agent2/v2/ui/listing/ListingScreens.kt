@@ -23,6 +23,7 @@ import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.v2.ui.base.BaseSearchBottomDialogFragment
 import com.teldevik.android.agent2.v2.ui.listing.description.InputDescriptionFragmentV2
+import com.teldevik.android.agent2.v2.ui.listing.edit.EditListingActivity
 import com.teldevik.android.agent2.v2.ui.listing.detail.InputDetailFragmentV2
 import com.teldevik.android.agent2.v2.ui.listing.location.add.InputLocationFragment
 import com.teldevik.android.agent2.v2.ui.listing.location.add.detail.LocationReviewFragment
@@ -33,11 +34,26 @@ import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 
 // Small steps the listing job tests share.
+
+/** Logs in on a fresh seed with the media permissions held, and opens listing [id]'s edit hub as My listing's "edit" does. */
+fun openEditHub(id: String): ActivityController<EditListingActivity> {
+    BackendStub.start()
+    BackendStub.reset() // the seed again: earlier tests in this JVM edit its listings
+    val main = loginToMain()
+    shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+    idle(1500)
+    EditListingActivity.start(main, id)
+    val hub = Robolectric.buildActivity(EditListingActivity::class.java, awaitStartedIntent(5)!!).setup()
+    idle(2000)
+    return hub
+}
 
 /** Runs the main looper, its clock going along, for [ms] of real time (debounced searches, server calls). */
 fun idle(ms: Long = 300) {

@@ -13,10 +13,8 @@ import android.view.View
 import android.widget.TextView
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
-import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.domain.model.listing.Listing
 import com.teldevik.android.agent2.launch
-import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.v2.ui.listing.click
 import com.teldevik.android.agent2.v2.ui.listing.edit.EditListingActivity
 import com.teldevik.android.agent2.v2.ui.listing.find
@@ -24,6 +22,7 @@ import com.teldevik.android.agent2.v2.ui.listing.frag
 import com.teldevik.android.agent2.v2.ui.listing.idle
 import com.teldevik.android.agent2.v2.ui.listing.media.edit.EditMediaFragment
 import com.teldevik.android.agent2.v2.ui.listing.media.edit.UploadMediaListingActivity
+import com.teldevik.android.agent2.v2.ui.listing.openEditHub
 import com.teldevik.android.agent2.v2.ui.video.dialog.UploadVideoDialogFragment
 import com.teldevik.android.agent2.v2.ui.video.feed.FeedActivity
 import com.teldevik.android.agent2.v2.ui.video.feed.FeedFragment
@@ -33,7 +32,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
@@ -48,14 +46,8 @@ import org.robolectric.shadows.ShadowContentResolver
 class SmartVideoTest {
     @Test
     fun clipCheckedThenDetailsSavedThenEditorShowsTheServersScript() {
-        BackendStub.start()
-        BackendStub.reset()
-        val main = loginToMain()
-        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
-        idle(1500)
-        EditListingActivity.start(main, "hos1004") // a house listing without booster, as My listing's "edit" does
-        val hub = Robolectric.buildActivity(EditListingActivity::class.java, awaitStartedIntent(5)!!).setup().get()
-        idle(2000)
+        val hub = openEditHub("hos1004").get() // a house listing without booster
+        shadowOf(hub.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         hub.binding.layoutUploadMedia.root.performClick()
         val media = (launch(awaitStartedIntent(5)!!) as UploadMediaListingActivity).frag<EditMediaFragment>()
         idle(2000)
@@ -66,7 +58,7 @@ class SmartVideoTest {
         upload.click(R.id.btnSmartVideo) // whitelisted by the server, so no WhitelistDialogFragment
         val select = launch(generateSequence { awaitStartedIntent(5) }.first { it.component?.className == SmartVideoSelectActivity::class.java.name }) as SmartVideoSelectActivity
         assertEquals("hos1004", select.intent.getParcelableExtra<Listing>(SmartVideoSelectActivity.LISTING)?.id)
-        val clip = File(main.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(4096)) }
+        val clip = File(hub.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(4096)) }
         val pick = shadowOf(select).nextStartedActivityForResult
         shadowOf(select).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(clip)))
         val prepared = shadowOf(select.binding.videoPreview).onPreparedListener

@@ -1,42 +1,30 @@
 package com.teldevik.android.agent2.v2.ui.video
 
-import android.Manifest
 import android.widget.EditText
 import com.teldevik.android.agent2.R
-import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.launch
-import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.v2.ui.listing.click
-import com.teldevik.android.agent2.v2.ui.listing.edit.EditListingActivity
 import com.teldevik.android.agent2.v2.ui.listing.find
 import com.teldevik.android.agent2.v2.ui.listing.frag
 import com.teldevik.android.agent2.v2.ui.listing.idle
 import com.teldevik.android.agent2.v2.ui.listing.media.edit.EditMediaFragment
 import com.teldevik.android.agent2.v2.ui.listing.media.edit.UploadMediaListingActivity
+import com.teldevik.android.agent2.v2.ui.listing.openEditHub
 import com.teldevik.android.agent2.v2.ui.listing.serverListing
 import com.teldevik.android.agent2.v2.ui.video.dialog.UploadVideoDialogFragment
 import com.teldevik.android.agent2.v2.ui.video.dialog.YoutubeLinkDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J19: a YouTube link added from the media editor of a listing is saved on the server. */
 @RunWith(RobolectricTestRunner::class)
 class YoutubeLinkTest {
     @Test
     fun youtubeLinkFromTheVideoDialogIsSavedOnTheListing() {
-        BackendStub.start()
-        BackendStub.reset() // the seed again: earlier tests in this JVM edit its listings
-        val main = loginToMain()
-        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        idle(1500)
-        EditListingActivity.start(main, "lan1003") // as My listing's "edit" does
-        val hub = Robolectric.buildActivity(EditListingActivity::class.java, awaitStartedIntent(5)!!).setup().get()
-        idle(2000)
+        val hub = openEditHub("lan1003").get()
         hub.binding.layoutUploadMedia.root.performClick()
         val editor = launch(awaitStartedIntent(5)!!) as UploadMediaListingActivity
         idle(2000)

@@ -1,6 +1,5 @@
 package com.teldevik.android.agent2.v2.ui.listing.edit
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -8,10 +7,8 @@ import android.net.Uri
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.teldevik.android.agent2.R
-import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.launch
-import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.v2.ui.base.BaseSearchBottomDialogFragment
 import com.teldevik.android.agent2.v2.ui.listing.click
 import com.teldevik.android.agent2.v2.ui.listing.clickItem
@@ -20,13 +17,13 @@ import com.teldevik.android.agent2.v2.ui.listing.location.edit.fragment.EditLoca
 import com.teldevik.android.agent2.v2.ui.listing.media.edit.EditMediaFragment
 import com.teldevik.android.agent2.v2.ui.listing.find
 import com.teldevik.android.agent2.v2.ui.listing.idle
+import com.teldevik.android.agent2.v2.ui.listing.openEditHub
 import com.teldevik.android.agent2.v2.ui.listing.serverListing
 import com.teldevik.android.agent2.v2.ui.listing.str
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -37,15 +34,8 @@ import java.io.File
 class EditListingTest {
     @Test
     fun descriptionAndDetailEditsAreSavedAndShownOnTheHub() {
-        BackendStub.start()
-        BackendStub.reset() // the seed again: earlier tests in this JVM edit its listings
-        val main = loginToMain()
-        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        idle(1500)
-        EditListingActivity.start(main, "hos1001") // as My listing's "edit" does
-        val hubScreen = Robolectric.buildActivity(EditListingActivity::class.java, awaitStartedIntent(5)!!).setup()
+        val hubScreen = openEditHub("hos1001")
         val hub = hubScreen.get()
-        idle(2000)
 
         hub.binding.layoutEditDescription.root.performClick()
         edit(awaitStartedIntent(5)!!) { find<EditText>(R.id.tieTitleListing).setText("Rumah asri 2 lantai dekat SCBD") }
@@ -62,15 +52,8 @@ class EditListingTest {
 
     @Test
     fun locationAndMediaEditsAreSavedAndShownOnTheHub() {
-        BackendStub.start()
-        BackendStub.reset()
-        val main = loginToMain()
-        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        idle(1500)
-        EditListingActivity.start(main, "lan1003") // a regular listing: location and media are open to edit
-        val hubScreen = Robolectric.buildActivity(EditListingActivity::class.java, awaitStartedIntent(5)!!).setup()
+        val hubScreen = openEditHub("lan1003") // a regular listing: location and media are open to edit
         val hub = hubScreen.get()
-        idle(2000)
 
         hub.binding.layoutEditLocation.root.performClick()
         val location = launch(awaitStartedIntent(5)!!) as FragmentActivity

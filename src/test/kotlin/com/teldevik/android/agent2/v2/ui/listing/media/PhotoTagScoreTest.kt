@@ -1,49 +1,37 @@
 package com.teldevik.android.agent2.v2.ui.listing.media
 
-import android.Manifest
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
-import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.launch
-import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.v2.ui.dialog.score.ListingScoreDialogFragment
 import com.teldevik.android.agent2.v2.ui.dialog.score.adapter.ScoreConfigAdapter
 import com.teldevik.android.agent2.v2.ui.listing.click
 import com.teldevik.android.agent2.v2.ui.listing.clickItem
-import com.teldevik.android.agent2.v2.ui.listing.edit.EditListingActivity
 import com.teldevik.android.agent2.v2.ui.listing.find
 import com.teldevik.android.agent2.v2.ui.listing.frag
 import com.teldevik.android.agent2.v2.ui.listing.idle
 import com.teldevik.android.agent2.v2.ui.listing.item
 import com.teldevik.android.agent2.v2.ui.listing.media.dialog.tag.PhotoTagDialogFragment
 import com.teldevik.android.agent2.v2.ui.listing.media.edit.EditMediaFragment
+import com.teldevik.android.agent2.v2.ui.listing.openEditHub
 import com.teldevik.android.agent2.v2.ui.listing.serverListing
 import com.teldevik.android.agent2.v2.ui.listing.str
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J20: a photo tagged in the media editor is stored and shown again; the hub's score dialog shows the server's score. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoTagScoreTest {
     @Test
     fun photoTagIsSavedAndReadBackAndScoreDialogShowsServerScore() {
-        BackendStub.start()
-        BackendStub.reset()
-        val main = loginToMain()
-        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        idle(1500)
-        EditListingActivity.start(main, "lan1003") // as My listing's "edit" does
-        val hubScreen = Robolectric.buildActivity(EditListingActivity::class.java, awaitStartedIntent(5)!!).setup()
+        val hubScreen = openEditHub("lan1003")
         val hub = hubScreen.get()
-        idle(2000)
 
         hub.binding.layoutUploadMedia.root.performClick()
         val editor = launch(awaitStartedIntent(5)!!) as FragmentActivity
