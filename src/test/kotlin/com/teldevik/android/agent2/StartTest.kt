@@ -57,7 +57,9 @@ class StartTest {
         BackendStub.requireVersion("2.16.0")
         try {
             launch(Intent(app, TopActivity::class.java))
-            assertEquals(AppUpdateActivity::class.java.name, awaitStartedIntent(10)?.component?.className)
+            val update = launch(awaitStartedIntent(10)!!) as AppUpdateActivity
+            assertEquals(app.getString(R.string.app_update_title), update.binding.textTitle.text.toString())
+            assertEquals(app.getString(R.string.app_update_description), update.binding.textDescription.text.toString())
         } finally {
             BackendStub.requireVersion(null)
         }

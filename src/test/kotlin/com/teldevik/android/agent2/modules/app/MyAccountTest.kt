@@ -3,6 +3,8 @@ package com.teldevik.android.agent2.modules.app
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.widget.AutoCompleteTextView
 import com.teldevik.android.agent2.R
@@ -50,6 +52,11 @@ class MyAccountTest {
     @Test
     fun logoutClearsTheSessionAndOpensLogin() {
         val main = othersTab(loginToMain())
+        for ((row, word) in listOf(R.id.llEditProfile to R.string.title_activity_edit_profile, R.id.llFeedback to R.string.title_activity_feedback,
+                R.id.llAeAccount to R.string.title_activity_ae, R.id.llLogout to R.string.logout)) {
+            val label = main.findViewById<ViewGroup>(row).getChildAt(0) as TextView
+            assertTrue(label.isShown && label.text.toString() == app.getString(word))
+        }
         main.findViewById<View>(R.id.llLogout).performClick()
         assertEquals(LoginActivity::class.java.name, awaitStartedIntent(5)?.component?.className)
         assertEquals("", PreferenceUtility.getInstance().loadDataString(app, "access_token"))

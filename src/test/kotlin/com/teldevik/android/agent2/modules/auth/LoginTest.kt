@@ -1,6 +1,7 @@
 package com.teldevik.android.agent2.modules.auth
 
 import android.content.Intent
+import android.text.InputType
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitNextActivity
 import com.teldevik.android.agent2.awaitToast
@@ -29,6 +30,9 @@ class LoginTest {
     @Test
     fun emptyFieldsAndAWrongPasswordAreRefused() {
         val login = loginScreen()
+        assertEquals(app.getString(R.string.email), login.binding.etEmail.hint.toString())
+        assertEquals(app.getString(R.string.password), login.binding.etPassword.hint.toString())
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, login.binding.etPassword.inputType)
         login.binding.etEmail.setText("agent@example.com")
         login.binding.btnLogin.performClick()
         assertEquals(app.getString(R.string.login_warning_empty), ShadowToast.getTextOfLatestToast())
@@ -41,7 +45,9 @@ class LoginTest {
 
     @Test
     fun forgotPasswordSendsTheResetMailAndShowsTheCheckYourMailScreen() {
-        loginScreen().binding.tvForgotPassword.performClick()
+        val link = loginScreen().binding.tvForgotPassword
+        assertEquals(app.getString(R.string.title_activity_forgot_password), link.text.toString())
+        link.performClick()
         val forgot = awaitNextActivity() as ForgotPasswordActivity
         forgot.binding.etEmail.setText("nobody@example.com")
         forgot.binding.btnForgotPassword.performClick()
@@ -55,7 +61,9 @@ class LoginTest {
 
     @Test
     fun registerOpensTheRegistrationPageInTheBrowser() {
-        loginScreen().binding.tvRegister.performClick()
+        val link = loginScreen().binding.tvRegister
+        assertEquals(app.getString(R.string.register), link.text.toString())
+        link.performClick()
         val browser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(app.getString(R.string.registration_url), browser.dataString)

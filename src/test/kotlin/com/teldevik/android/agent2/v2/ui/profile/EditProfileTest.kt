@@ -44,6 +44,7 @@ class EditProfileTest {
         val edit = launch(opened) as EditProfileActivity
         assertTrue(awaitUntil { edit.binding.etEditProfileNamaDepan.text.toString() == "Budi" })
         assertEquals("budi.properti", edit.binding.layoutSocmed.etInstagram.text.toString())
+        assertTrue(edit.binding.ckBahasa.isChecked && edit.binding.ckEnglish.isChecked) // the server's "Bahasa", "English"
 
         edit.binding.etEditProfileProfile.setText("Spesialis rumah & apartemen Jakarta")
         edit.binding.layoutSocmed.etInstagram.setText("https://instagram.com/budi.rumah")
@@ -58,6 +59,7 @@ class EditProfileTest {
         assertTrue(awaitUntil { again.binding.layoutSocmed.etInstagram.text.toString() == "https://instagram.com/budi.rumah" })
         assertEquals("Spesialis rumah & apartemen Jakarta", again.binding.etEditProfileProfile.text.toString())
         assertTrue(again.binding.ckSpTanah.isChecked)
+        assertTrue(again.binding.ckBahasa.isChecked && again.binding.ckEnglish.isChecked && !again.binding.ckMandarin.isChecked)
     }
 
     @Test
