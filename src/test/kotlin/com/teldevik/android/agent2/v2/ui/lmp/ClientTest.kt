@@ -1,5 +1,6 @@
 package com.teldevik.android.agent2.v2.ui.lmp
 
+import android.widget.TextView
 import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.teldevik.android.agent2.BuildConfig
@@ -7,6 +8,7 @@ import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitUntil
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.awaitTab
+import com.teldevik.android.agent2.helpers.UserHelper
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.utility.PreferenceUtility
 import com.teldevik.android.agent2.v2.ui.lmp.summary.SummaryFragment
@@ -51,5 +53,11 @@ class ClientTest {
         assertEquals("1", summary.binding.tvTotal.text)
         assertEquals("1", summary.binding.tvTotalWa.text)
         assertEquals("0", summary.binding.tvTotalEmail.text)
+        // "Total Lead" explains itself: the leads received since the membership's start date
+        summary.binding.tvTotalLeads.performClick()
+        assertTrue(awaitUntil { summary.childFragmentManager.findFragmentByTag("LeadsDialogFragment")?.view != null })
+        val since = UserHelper.getAgentDetail(main)?.agent?.membership?.subscribeDate
+        val description = summary.childFragmentManager.findFragmentByTag("LeadsDialogFragment")!!.requireView().findViewById<TextView>(R.id.tvDescription)
+        assertEquals(main.getString(R.string.total_leads_desc, since), description.text.toString())
     }
 }

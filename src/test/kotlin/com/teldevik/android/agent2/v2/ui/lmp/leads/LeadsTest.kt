@@ -83,6 +83,7 @@ class LeadsTest {
         assertTrue(awaitUntil { tab.binding.llEmptyLeads.visibility == android.view.View.VISIBLE })
         chips.clickRow((chips.adapter as LeadFilterAdapter).items!!.indexOfFirst { it.value == "cancel" })
         assertTrue(awaitUntil { leads().size == 6 })
+        assertTrue(!tab.binding.tvEmptyLeads.isShown) // the empty text went with its layout
         val lead = leads().first { it.mailLeadId == 5004 }
         assertEquals("success", lead.status)
         assertEquals("phone", lead.contactedVia)
