@@ -40,9 +40,11 @@ class SearchListingsTest {
     fun aSearchShowsMyListingIsKeptInHistoryAndTheCardMarksItSold() {
         loginToMain().findViewById<View>(R.id.constraintId).performClick()
         val search = awaitNextActivity() as SearchListingsActivity
+        assertEquals(true, search.findViewById<TextView>(R.id.tvEmptyText).isShown)
         search.findViewById<AutoCompleteTextView>(R.id.textSearch).apply { setText("lan1003") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals("lan1003", search.awaitText(R.id.text_listing_id, "lan1003"))
         assertEquals("", search.findViewById<TextView>(R.id.textStatus).text.toString())
+        assertEquals(false, search.findViewById<TextView>(R.id.tvEmptyText).isShown) // the empty state only without results
 
         search.findViewById<View>(R.id.layoutSold).performClick()
         assertEquals(search.getString(R.string.sold), search.awaitText(R.id.textStatus, search.getString(R.string.sold)))
