@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The Top Property booking sheet's rules (the way through it is GtsTest): with a quotation the dates
- * stay, the slot list folds beyond three slots, and Next needs the agreement.
+ * stay, the slot list folds beyond three slots (each date listed once), and Next needs the agreement.
  */
 @RunWith(RobolectricTestRunner::class)
 class GtsBookingTest {
@@ -60,6 +60,11 @@ class GtsBookingTest {
         dialog.binding.rlDateAndSlot.performClick()
         assertEquals(0, datePickerAsked)
         assertEquals(View.VISIBLE, dialog.binding.rlMoreAndLess.visibility)
+        // Each booked date is listed once: the short list first, the full one in its place on "show more".
+        fun lists() = with(dialog.binding) { listOf(rvDateAndSlot, rvDateAndSlotResult).map { it.visibility } }
+        assertEquals(listOf(View.GONE, View.VISIBLE), lists())
+        dialog.binding.tvMoreAndLess.performClick()
+        assertEquals(listOf(View.VISIBLE, View.GONE), lists())
         assertTrue(dialog.binding.btnNext.isEnabled)
 
         dialog.binding.cbAgreeBooking.isChecked = false

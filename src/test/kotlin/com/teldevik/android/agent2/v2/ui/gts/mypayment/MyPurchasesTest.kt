@@ -52,6 +52,7 @@ class MyPurchasesTest {
         purchases.binding.btnSortMyPayment.performClick()
         awaitOrFail { fragments.findFragmentByTag("MyPaymentSortDialogFragment") != null }
         val sort = fragments.findFragmentByTag("MyPaymentSortDialogFragment") as MyPaymentSortDialogFragment
+        assertEquals(listOf("Urutkan", "Transaksi Terbaru", "Transaksi Terlama"), with(sort.binding) { listOf(tvTitle, rbNewTransaction, rbOldTransaction).map { it.text.toString() } })
         sort.binding.rbOldTransaction.isChecked = true
         sort.binding.btnSelect.performClick()
         awaitOrFail { onProcess() == listOf(ids[1], ids[2]) }
@@ -89,6 +90,8 @@ class MyPurchasesTest {
         awaitOrFail { fragments.findFragmentByTag("MyPaymentProductFilterDialogFragment")?.view != null }
         val product = fragments.findFragmentByTag("MyPaymentProductFilterDialogFragment") as MyPaymentProductFilterDialogFragment
         assertTrue(product.binding.rbCredit.isChecked)
+        assertEquals(listOf("Produk", "Semua", "Kredit Iklan", "Membership", "Premier/Featured", "Repost", "Top Property"),
+            with(product.binding) { listOf(tvTitle, rbAll, rbCredit, rbMembership, rbPremierAndFeatured, rbRepost, rbTopProperty).map { it.text.toString() } })
         product.binding.rbAll.isChecked = true
         product.binding.btnSelect.performClick()
         awaitOrFail { onProcess() == listOf(gts, credit) }
