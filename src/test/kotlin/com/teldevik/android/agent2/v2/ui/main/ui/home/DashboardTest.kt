@@ -32,6 +32,7 @@ class DashboardTest {
         assertEquals("2 Iklan", home.binding.incSummary.soldCount.text)
         assertEquals("1 Iklan", home.binding.incSummary.pendingCount.text)
         assertTrue(awaitUntil { home.binding.incCredit.tvCredit.text == "250.000" })
+        assertEquals(home.getString(R.string.need_help), home.binding.incFooter.tvNeedHelp.text.toString())
 
         val pager = home.binding.incBanner.vpCarousel
         assertTrue(awaitUntil { pager.adapter?.itemCount == 2 })
