@@ -83,6 +83,7 @@ class BoosterTest {
         val activate = sheet.childFragmentManager.findFragmentByTag("ActivateBoosterDialogV2") as ActivateBoosterDialogV2
         activate.binding.tvTnC.performClick()
         awaitOrFail { activate.childFragmentManager.findFragmentByTag("ActivateBoosterTnC") != null }
+        assertFalse(activate.binding.btnNext.isEnabled) // activation waits for the terms
         activate.binding.cbAgreeBooking.isChecked = true
         activate.binding.btnNext.performClick()
 
