@@ -17,6 +17,7 @@ import com.teldevik.android.agent2.v2.ui.listing.media.dialog.score.ListingScore
 import com.teldevik.android.agent2.v2.ui.listing.serverListing
 import com.teldevik.android.agent2.v2.ui.listing.throughFourSteps
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,8 +57,10 @@ class DepthActivateTest {
         validity.dismiss()
 
         // Featured chosen; activating before agreeing to the rules only asks for the agreement.
+        assertFalse(sheet.binding.incPage2.btnActivateDepth.isShown) // the agreement page follows the choice
         sheet.binding.incPage1.rbFeatured.isChecked = true
         sheet.binding.incPage1.btnRequest.performClick()
+        assertFalse(sheet.binding.incPage1.btnRequest.isShown || sheet.binding.incPage2.cbAgreePremier.isShown)
         sheet.binding.incPage2.btnActivateDepth.performClick()
         assertEquals(sheet.getString(R.string.depth_agreement), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         sheet.binding.incPage2.cbAgreeFeatured.isChecked = true

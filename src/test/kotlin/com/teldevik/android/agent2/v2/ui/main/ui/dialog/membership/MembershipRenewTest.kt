@@ -1,6 +1,11 @@
 package com.teldevik.android.agent2.v2.ui.main.ui.dialog.membership
 
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
+import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.backend.BackendStub
@@ -8,10 +13,13 @@ import com.teldevik.android.agent2.domain.model.credit.EnumProductType
 import com.teldevik.android.agent2.domain.model.profile.Profile
 import com.teldevik.android.agent2.awaitHome
 import com.teldevik.android.agent2.itemAt
+import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.modules.common.WebViewActivity
 import com.teldevik.android.agent2.serverOrders
+import com.teldevik.android.agent2.v2.ui.main.MainActivityV3
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +46,8 @@ class MembershipRenewTest {
         renew.show(home.childFragmentManager, "renew")
         awaitOrFail { renew.binding.introPager.adapter?.itemCount == 2 }
         assertEquals("Perpanjang Paket", renew.binding.btnContinueMembership.text.toString())
-        itemAt(renew.binding.introPager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView, 0).performClick() // Gold, the agent's package; Diamond follows
+        assertFalse(renew.binding.btnContinueMembership.isEnabled) // until a package is picked
+        itemAt(renew.binding.introPager.getChildAt(0) as RecyclerView, 0).performClick() // Gold, the agent's package; Diamond follows
         renew.binding.btnContinueMembership.performClick()
 
         val checkout = awaitStartedIntent(10)!!
@@ -47,6 +56,14 @@ class MembershipRenewTest {
         // Gold at its discount price 1.350.000 plus 11% VAT, waiting for the web payment.
         assertEquals(1498500.0, order.totalPrice!!, 0.0)
         assertEquals("https://www.listing-portal.example/customer/v2/payment/checkout/${order.orderId}", checkout.getStringExtra("url"))
+
+        // Back on Home, the unpaid order's card offers to finish the payment.
+        val again = awaitHome(launch(Intent(home.requireContext(), MainActivityV3::class.java)))
+        val pages = again.binding.incTransaction.vpTransacation.getChildAt(0) as RecyclerView
+        awaitOrFail { pages.adapter?.itemCount == 1 }
+        val pay = itemAt(pages, 0).findViewById<TextView>(R.id.btnFinalizePayment)
+        assertEquals(again.getString(R.string.continue_payment), pay.text.toString())
+        assertEquals(View.VISIBLE, pay.visibility)
     }
 
     @org.junit.Before
