@@ -164,7 +164,7 @@ final class CommerceApi {
             o.addProperty("va_number", "8808" + str(u, "id") + str(o, "id"));
             o.addProperty("payment_id", "PAY" + str(o, "id"));
             return ok(obj("payment_id", str(o, "payment_id"), "reference_id", str(o, "id"), "va_number", str(o, "va_number"),
-                    "how_to_pay", howToPay(bank, str(o, "va_number")), "invoice", invoice(o), "order_date", str(o, "order_date"),
+                    "how_to_pay", howToPay(bank, str(o, "va_number")), "invoice", invoice(o), "order_date", Store.show(str(o, "order_date"), "yyyy-MM-dd HH:mm:ss"),
                     "expiration_date", str(o, "expired_date")));
         });
         on("POST", "v1/payment/customer/cards", REST, r -> {
@@ -495,17 +495,17 @@ final class CommerceApi {
 
     /**
      * The ad credit packages on sale (the repost dialogs buy these too): the app prices an option as
-     * adcredit_amount x price_rate less discount percent, so a bonus shows as a discount.
+     * adcredit_amount x price_rate less discount percent, so bonus credits show as a discount.
      */
     private static JsonObject productOptions(Req r) {
         r.user();
         List<JsonObject> opts = new ArrayList<>();
         for (JsonElement e : products().getAsJsonArray("credit")) {
             JsonObject p = e.getAsJsonObject();
-            long bonus = num(p, "amount") - num(p, "price");
-            opts.add(obj("id", num(p, "id"), "name", str(p, "name"), "adcredit_amount", num(p, "amount"), "price_rate", 1.0,
-                    "discount", obj("type", "DISCOUNT_PERCENTAGE", "value", bonus * 100f / num(p, "amount")), "reference_id", num(p, "id"),
-                    "logo", null, "description", Listings.rupiah(num(p, "amount")) + " kredit iklan",
+            long rate = num(products(), "creditRate"), bonus = num(p, "amount") * rate - num(p, "price");
+            opts.add(obj("id", num(p, "id"), "name", str(p, "name"), "adcredit_amount", num(p, "amount"), "price_rate", rate * 1.0,
+                    "discount", obj("type", "DISCOUNT_PERCENTAGE", "value", bonus * 100f / (num(p, "amount") * rate)), "reference_id", num(p, "id"),
+                    "logo", null, "description", num(p, "amount") + " kredit iklan",
                     "features", obj("items", List.of("Berlaku 1 tahun"), "is_highlight", bonus > 0)));
         }
         Page p = new Page(opts, r.i("page", 1), r.i("page_size", 10));
@@ -621,12 +621,17 @@ final class CommerceApi {
         return obj("total", total, "earliest_expired_date", earliest, "credits", arr(lots(u)));
     }
 
+    /** Credits a repost of the listing costs by its tier, as the app tells the agent (ListingHelper.getCredit). */
+    static long repostCost(JsonObject l) {
+        return num(products(), "repostCost." + (Listings.booster(l) == null ? "regular" : Listings.booster(l)));
+    }
+
     /** Repost: moves a listing on line back to the top, paid with ad credit (earliest-expiring first). */
     static JsonObject repost(JsonObject u, String listingId) {
         JsonObject l = store.own(u, listingId);
         if (!"online".equals(str(l, "status"))) throw new Fail(400, "Hanya listing tayang yang bisa di-repost");
-        long cost = num(products(), "repostCost");
-        if (num(balance(u), "total") < cost) throw new Fail(402, "Kredit iklan Anda tidak cukup untuk repost (" + Listings.rupiah(cost) + ")");
+        long cost = repostCost(l);
+        if (num(balance(u), "total") < cost) throw new Fail(402, "Kredit iklan Anda tidak cukup untuk repost (" + cost + " Kredit)");
         List<JsonObject> ls = lots(u);
         ls.sort(Comparator.comparing(x -> str(x, "expiry_date")));
         long left = cost;
@@ -762,7 +767,7 @@ final class CommerceApi {
         int status = PAID.equals(str(o, "status")) ? 2 : WAITING.equals(str(o, "status")) ? 1 : CANCELLED.equals(str(o, "status")) ? 3 : 0;
         return obj("order_id", str(o, "id"), "prev_order_id", str(o, "prev_order_id"),
                 "booking_status", status, "booking_status_text", status == 2 ? "SUCCESS" : str(o, "status"), "slot_prices", o.get("slots"), "invoice", invoice(o),
-                "total_discount", 0.0, "sub_total", num(o, "sub_total") * 1.0, "vat_percentage", num(gts(), "vatPercent") * 1.0,
+                "total_discount", 0.0, "sub_total", num(o, "sub_total") * 1.0, "vat_percentage", num(gts(), "vatPercent") / 100.0,
                 "vat_amount", num(o, "vat") * 1.0, "total", num(o, "total_price") * 1.0, "order_date", str(o, "order_date"));
     }
 
@@ -782,7 +787,7 @@ final class CommerceApi {
         return obj("order_id", str(o, "id"), "prev_order_id", str(o, "prev_order_id"), "payment_id", str(o, "payment_id"),
                 "payment_status", str(o, "status"), "items", items, "total_discount", 0.0,
                 "sub_total", (o.has("sub_total") ? num(o, "sub_total") : num(o, "total_price") - num(o, "vat")) * 1.0,
-                "vat_percentage", o.has("slots") ? num(gts(), "vatPercent") * 1.0 : 0.0, "vat_amount", num(o, "vat") * 1.0,
+                "vat_percentage", o.has("slots") ? num(gts(), "vatPercent") / 100.0 : 0.0, "vat_amount", num(o, "vat") * 1.0,
                 "total", num(o, "total_price") * 1.0, "order_date", str(o, "order_date"), "order_date_rfc", str(o, "order_date"),
                 "order_expired_date", str(o, "expired_date"),
                 "payment_info", str(o, "payment_id") == null ? null : obj("id", num(o, "id"), "status", str(o, "status"), "method", str(o, "payment_method"),
@@ -958,7 +963,7 @@ final class CommerceApi {
         JsonArray lines = new JsonArray();
         lines.add(obj("label", "Produk", "value", str(o, "item_name")));
         lines.addAll(attributes(o));
-        lines.add(obj("label", "Tanggal Pesanan", "value", str(o, "order_date")));
+        lines.add(obj("label", "Tanggal Pesanan", "value", Store.show(str(o, "order_date"), "dd MMMM yyyy, HH:mm"))); // shown as sent
         if (str(o, "payment_method") != null) lines.add(obj("label", "Metode Pembayaran", "value", str(o, "payment_provider") + " " + str(o, "payment_method")));
         if (vat > 0) {
             lines.add(obj("label", "Subtotal", "value", Listings.rupiah(total - vat)));

@@ -202,8 +202,8 @@ final class GraphQlApi {
         }
         JsonElement yt = at(l, "media.youtubeUrl");
         if (yt != null) for (JsonElement e : yt.getAsJsonArray()) medias.add(obj("mediaType", "YOUTUBE", "mediaInfo", List.of(obj("mediaUrl", e.getAsString()))));
-        String readerStatus = "online".equals(st) ? ("r".equals(str(l, "channel")) ? "RENT" : "SALE")
-                : "sold".equals(st) || "rented".equals(st) ? "SOLD" : "DRAFT";
+        // ReaderPropertyStatus: SALE on line (for sale or rent), SOLD sold, RENT rented (My listing's labels)
+        String readerStatus = "online".equals(st) ? "SALE" : "sold".equals(st) ? "SOLD" : "rented".equals(st) ? "RENT" : "DRAFT";
         long created = Store.parse(str(l, "_created")) / 1000;
         long posted = Store.parse(str(l, "_published") != null ? str(l, "_published") : str(l, "_created")) / 1000;
         return obj("__typename", "Property", "originId", obj("value", str(l, "id")),
@@ -234,7 +234,7 @@ final class GraphQlApi {
                         "endDate", str(top, "end_date"), "endCountDown", str(top, "countdown")),
                 "hasCrosspost", false, "crosspostUrl", null, "url", Listings.url(l), "srpUrl", Listings.WEB + "jual/" + str(l, "id"),
                 "specialFlag", obj("isPrimaryProject", false, "hasBoosterButton", "online".equals(st) && b == null, "isVerified", bool(l, "_verified")),
-                "repostedDate", str(l, "_reposted"), "repostCreditAmount", str(l, "_reposted") == null ? null : num(store.seed, "products.repostCost"),
+                "repostedDate", str(l, "_reposted"), "repostCreditAmount", str(l, "_reposted") == null ? null : CommerceApi.repostCost(l),
                 "rotation", obj("lastRotationDate", str(l, "_reposted"), "nextRotationDate", null),
                 "time", obj("created", created, "posted", posted), "isCoBroke", bool(l, "_cobroke"));
     }

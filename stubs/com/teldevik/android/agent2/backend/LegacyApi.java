@@ -174,7 +174,7 @@ final class LegacyApi {
         on("GET", "customer/v1/promo", LEGACY, r -> {
             r.user();
             JsonArray out = new JsonArray();
-            for (JsonObject b : store.list("banners")) out.add(obj("image", str(b, "url"), "title", str(b, "name"), "description", str(b, "cta_value")));
+            for (JsonObject b : store.list("banners")) out.add(obj("image", str(b, "url"), "title", str(b, "name"), "description", str(b, "description")));
             return ok(out);
         });
         on("POST", "customer/v1/enquiry/sales", LEGACY, r -> {

@@ -170,7 +170,8 @@ final class Listings {
         if (detail.has("buildingSize")) detail.addProperty("buildingSizeFormatted", str(detail, "buildingSize") + " m²");
         String b = booster(l);
         boolean online = "online".equals(str(l, "status"));
-        o.addProperty("publishedDate", str(l, "_published") != null ? str(l, "_published") : str(l, "_created"));
+        // the edit hub shows it as sent ("Tayang sejak: 02 May 2024", as the options sheet's "Tayang" date)
+        o.addProperty("publishedDate", Store.show(str(l, "_published") != null ? str(l, "_published") : str(l, "_created"), "dd MMM yyyy"));
         o.addProperty("url", url(l));
         o.addProperty("isPremium", "premier".equals(b) ? 2 : "featured".equals(b) ? 1 : 0);
         o.addProperty("isVerified", bool(l, "_verified"));
