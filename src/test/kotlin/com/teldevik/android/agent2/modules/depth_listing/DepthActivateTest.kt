@@ -2,6 +2,7 @@ package com.teldevik.android.agent2.modules.depth_listing
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.awaitStartedIntent
@@ -42,6 +43,10 @@ class DepthActivateTest {
         booster.binding.viewFooterMedia.btnActivate.performClick()
         awaitOrFail { booster.supportFragmentManager.fragments.any { it is DepthActivateFragment } }
         val sheet = booster.supportFragmentManager.fragments.filterIsInstance<DepthActivateFragment>().single()
+        val promos = sheet.binding.incPage1.expandLayoutActivation.introPager // the server's promotions, a page each
+        awaitOrFail { promos.adapter?.itemCount == 2 }
+        assertEquals("Listing Premier tampil paling atas di hasil pencarian.",
+            itemAt(promos.getChildAt(0) as RecyclerView, 0).findViewById<TextView>(R.id.tv_promo_description).text.toString())
 
         // The agent's quota as the server holds it: 2 Featured, 1 Premier; the validity sheet lists the Featured batch.
         val remaining = sheet.binding.incRemainingListing

@@ -31,7 +31,10 @@ import com.teldevik.android.agent2.v2.ui.main.ui.dialog.booster.ProductBoosterDi
 import com.teldevik.android.agent2.v2.ui.main.ui.dialog.booster.TopPropertyBoosterDialogFragment
 import java.time.LocalDate
 import java.time.YearMonth
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -91,7 +94,9 @@ class GtsTest {
         tapDay(dates.binding.exFourCalendar, from.plusDays(1))
         dates.binding.btnSelect.performClick()
 
-        flow.await<ActivateGtsSlotInformation>("ActivateGtsSlotInformation").binding.btnNext.performClick()
+        val slots = flow.await<ActivateGtsSlotInformation>("ActivateGtsSlotInformation")
+        awaitOrFail { slots.binding.tvPpn.text.toString() == "PPN 11%" }
+        slots.binding.btnNext.performClick()
         return flow.awaitBookingAfter(empty)
     }
 
@@ -113,6 +118,9 @@ class GtsTest {
         val howTo = va.childFragmentManager.await<PaymentVaHowToPay>("PaymentVaHowToPay")
         awaitOrFail { howTo.binding.tvVaNumber.text.isNotEmpty() && howTo.binding.tvVaNumber.text.toString() != "-" }
         assertEquals(order.orderId.toString(), howTo.binding.tvOrderIdValue.text.toString())
+        assertEquals("PPN 11%", howTo.binding.tvPpn.text.toString())
+        assertEquals(LocalDate.now(ZoneId.of("Asia/Jakarta")).format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.ENGLISH)),
+            howTo.binding.tvDateValue.text.toString())
         howTo.binding.btnCheckPaymentStatus.performClick() // My Purchases (MyPurchasesTest follows it to the success screen)
         assertEquals(MyPaymentActivity::class.java.name, awaitStartedIntent(5)?.component?.className)
         va.dismiss()
@@ -140,6 +148,7 @@ class GtsTest {
         flow.await<ShowCityDialog>("ShowCityDialog").binding.btnInstall.performClick()
         val city = flow.await<ActivateGtsCitySlotInformation>("ActivateGtsCitySlotInformation")
         awaitOrFail { city.binding.tvTotal.text.toString() != "Rp.-" }
+        assertEquals("PPN 11%", city.binding.tvPpn.text.toString())
         city.binding.btnNext.performClick()
         val withCity = flow.awaitBookingAfter(district)
         awaitOrFail { withCity.binding.rlCityPaid.visibility == View.VISIBLE }

@@ -3,6 +3,7 @@ package com.teldevik.android.agent2.v2.ui.mylisting
 import android.content.DialogInterface
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.orhanobut.hawk.Hawk
@@ -47,6 +48,10 @@ class MyListingTest {
         assertTrue(awaitUntil { ids().size == 3 })
     }
 
+    /** Listing [id]'s status label on its card ("" when hidden). */
+    private fun label(id: String) = itemAt(tab.binding.listingResultRecycler, ids().indexOf(id)).findViewById<TextView>(R.id.textStatus)
+        .let { if (it.visibility == View.VISIBLE) it.text.toString() else "" }
+
     /** Taps listing [id]'s row: its options sheet (tapped twice on the first tap, past the one-time showcase). */
     private fun options(id: String, taps: Int = 1): BottomNavigationView {
         val list = tab.binding.listingResultRecycler
@@ -63,12 +68,14 @@ class MyListingTest {
     fun onlineListingMarkedSoldLeavesTheOnlineTabForTheSoldTabAndBackToPending() {
         openMyListings()
         assertEquals(setOf("hos1001", "apr1002", "lan1003"), ids().toSet())
+        assertEquals("", label("apr1002")) // on line for rent: no "Tersewa"
 
         options("lan1003", taps = 2).selectedItemId = R.id.ivSold
         assertTrue(awaitUntil { ids().toSet() == setOf("hos1001", "apr1002") })
 
         tab.binding.tabs.getChildAt(2).performClick() // "Terjual"
         assertTrue(awaitUntil { "lan1003" in ids() })
+        assertEquals(listOf("Terjual", "Terjual", "Tersewa"), listOf("lan1003", "sho1005", "hos1006").map(::label))
         options("lan1003").selectedItemId = R.id.ivSold // now "cancel sold": back to the pending tab
         assertTrue(awaitUntil { "lan1003" !in ids() && ids().isNotEmpty() })
         tab.binding.tabs.getChildAt(0).performClick() // "Tunda"

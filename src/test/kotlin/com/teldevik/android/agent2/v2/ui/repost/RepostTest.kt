@@ -54,12 +54,16 @@ class RepostTest {
         info.binding.cbTnc.isChecked = true
         info.binding.btnRepostNow.performClick()
         awaitOrFail { info.childFragmentManager.findFragmentByTag("RepostLoadingDialogFragment")!!.childFragmentManager.findFragmentByTag("RepostSuccessDialogFragment") != null }
+        val success = info.childFragmentManager.findFragmentByTag("RepostLoadingDialogFragment")!!.childFragmentManager
+            .findFragmentByTag("RepostSuccessDialogFragment") as RepostSuccessDialogFragment
+        assertEquals("1 Kredit Anda terpakai", success.binding.tvCreditUsed.text.toString()) // a regular listing's tier, as the server charged
+        assertTrue(success.binding.tvCreditRemaining.text.endsWith("Sisa Kredit 24"))
         assertEquals(true, Hawk.get<Boolean>("IS_REPOST_INFO_CHECKED"))
         info.dismiss()
 
-        // The seeded 250.000 credit pays 50 reposts of 5.000: spend all but the last one.
+        // The seeded 25 credits pay 25 reposts of the regular listing at 1 credit: spend all but the last one.
         val repository = DaggerCoreComponent.factory().create(main.application).provideScoreRepository()
-        runBlocking { repeat(48) { repository.activateRepost("seed-token-10001", ActivateRepostData("lan1003")) } }
+        runBlocking { repeat(23) { repository.activateRepost("seed-token-10001", ActivateRepostData("lan1003")) } }
         tapRepost()
         awaitOrFail { loading().findFragmentByTag("RepostCreditDialogFragment") != null }
         val credit = loading().findFragmentByTag("RepostCreditDialogFragment") as RepostCreditDialogFragment
@@ -79,7 +83,7 @@ class RepostTest {
     fun withoutCreditTheRepostFailsAndTheListingOptionsShowItsRepostHistoryAndRotation() {
         val main = loginToMain()
         val repository = DaggerCoreComponent.factory().create(main.application).provideScoreRepository()
-        runBlocking { repeat(50) { repository.activateRepost("seed-token-10001", ActivateRepostData("lan1003")) } } // all 250.000 spent
+        runBlocking { repeat(25) { repository.activateRepost("seed-token-10001", ActivateRepostData("lan1003")) } } // all 25 spent
         val home = awaitHome(main)
         itemAt(home.binding.incHotProperty.rvHotListing, 0).findViewById<View>(R.id.btnRepost).performClick()
         awaitOrFail { home.childFragmentManager.findFragmentByTag("RepostInformationDialogFragment") != null }
@@ -101,7 +105,7 @@ class RepostTest {
         options.requireView().findViewById<View>(R.id.tvRepostDate).performClick()
         awaitOrFail { (options.childFragmentManager.findFragmentByTag("RepostHistoryDialogFragment") as RepostHistoryDialogFragment).binding.rvHistory.adapter!!.itemCount == 5 }
         val history = options.childFragmentManager.findFragmentByTag("RepostHistoryDialogFragment") as RepostHistoryDialogFragment
-        assertEquals("5000 Kredit", itemAt(history.binding.rvHistory, 0).findViewById<TextView>(R.id.tvBoosterCredit).text.toString())
+        assertEquals("1 Kredit", itemAt(history.binding.rvHistory, 0).findViewById<TextView>(R.id.tvBoosterCredit).text.toString())
         options.requireView().findViewById<View>(R.id.tvRepostRotation).performClick()
         awaitOrFail { options.childFragmentManager.findFragmentByTag("RepostRotationDialogFragment")?.view != null }
         val rotation = options.childFragmentManager.findFragmentByTag("RepostRotationDialogFragment") as RepostRotationDialogFragment
@@ -115,7 +119,7 @@ class RepostTest {
         val fragments = home.childFragmentManager
         awaitOrFail { home.binding.incCredit.cvCredit.performClick(); fragments.executePendingTransactions(); fragments.findFragmentByTag("CreditDetailDialogFragment") != null }
         val credit = fragments.findFragmentByTag("CreditDetailDialogFragment") as CreditDetailDialogFragment
-        awaitOrFail { credit.binding.tvTotalBalance.text.toString() == "250.000" }
+        awaitOrFail { credit.binding.tvTotalBalance.text.toString() == "25" }
         awaitOrFail { credit.binding.btnTopUp.hasOnClickListeners() } // the account executive answered
         credit.binding.btnTopUp.performClick()
         awaitOrFail { (credit.childFragmentManager.findFragmentByTag("RepostSelfServiceDialogFragment") as RepostSelfServiceDialogFragment).binding.rvCredit.adapter!!.itemCount == 2 }

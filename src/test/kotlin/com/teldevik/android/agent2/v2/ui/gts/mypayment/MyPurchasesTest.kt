@@ -1,5 +1,7 @@
 package com.teldevik.android.agent2.v2.ui.gts.mypayment
 
+import android.widget.TextView
+import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.backend.BackendStub
@@ -16,6 +18,9 @@ import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.modules.common.WebViewActivity
 import com.teldevik.android.agent2.v2.ui.gts.payment.SuccessActivity
 import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -106,6 +111,10 @@ class MyPurchasesTest {
         awaitOrFail { tab().childFragmentManager.findFragmentByTag("MyPaymentDetailDialog")?.view != null }
         val detail = tab().childFragmentManager.findFragmentByTag("MyPaymentDetailDialog") as MyPaymentDetailDialog
         awaitOrFail { detail.binding.tvVaNumber.text.toString() == "880810001$gts" }
+        val rows = detail.binding.rvSubDetailTransaction
+        val ordered = (0 until rows.adapter!!.itemCount).map { itemAt(rows, it) }.single { it.findViewById<TextView>(R.id.tvLabel).text == "Tanggal Pesanan" }
+        assertTrue(ordered.findViewById<TextView>(R.id.tvValue).text.toString() // the order just placed, as the detail's other dates read
+            .matches(Regex(LocalDate.now(ZoneId.of("Asia/Jakarta")).format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH)) + ", \\d{2}:\\d{2}")))
         detail.binding.btnCheckPaymentStatus.performClick()
         assertNull(awaitStartedIntent(2))
         BackendStub.markPaid(gts.toString())

@@ -36,6 +36,7 @@ class EditListingTest {
     fun descriptionAndDetailEditsAreSavedAndShownOnTheHub() {
         val hubScreen = openEditHub("hos1001")
         val hub = hubScreen.get()
+        assertEquals("Tayang sejak: 02 May 2024", hub.binding.layoutOverview.postingDate.text.toString()) // on line since the seed's 2024-05-02
 
         hub.binding.layoutEditDescription.root.performClick()
         edit(awaitStartedIntent(5)!!) { find<EditText>(R.id.tieTitleListing).setText("Rumah asri 2 lantai dekat SCBD") }

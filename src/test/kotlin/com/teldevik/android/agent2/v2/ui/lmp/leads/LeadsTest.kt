@@ -48,6 +48,7 @@ class LeadsTest {
         val opened = awaitStartedIntent(5)!!
         val detail = launch(opened) as LeadDetailActivity
         assertEquals(5004, detail.lead?.mailLeadId)
+        assertTrue(awaitUntil { detail.binding.dateTime.text.startsWith("10.22 AM - ") }) // the seed's time of day, as the detail formats it
 
         detail.findViewById<android.view.View>(R.id.contact).performClick()
         awaitUntil(1) { false }

@@ -27,11 +27,11 @@ class DashboardTest {
         val main = loginToMain()
         val home = main.awaitTab<HomeFragment>()
         assertTrue(awaitUntil { home.binding.incProfile.tvProfileFragmentName.text == "Budi Santoso" })
-        // seed: 3 online listings, 1 sold + 1 rented, 1 offline; 250000 ad credit
+        // seed: 3 online listings, 1 sold + 1 rented, 1 offline; 25 ad credits
         assertEquals("3 Iklan", home.binding.incSummary.publishCount.text)
         assertEquals("2 Iklan", home.binding.incSummary.soldCount.text)
         assertEquals("1 Iklan", home.binding.incSummary.pendingCount.text)
-        assertTrue(awaitUntil { home.binding.incCredit.tvCredit.text == "250.000" })
+        assertTrue(awaitUntil { home.binding.incCredit.tvCredit.text == "25" })
 
         val pager = home.binding.incBanner.vpCarousel
         assertTrue(awaitUntil { pager.adapter?.itemCount == 2 })
