@@ -207,7 +207,7 @@ final class GraphQlApi {
         long created = Store.parse(str(l, "_created")) / 1000;
         long posted = Store.parse(str(l, "_published") != null ? str(l, "_published") : str(l, "_created")) / 1000;
         return obj("__typename", "Property", "originId", obj("value", str(l, "id")),
-                "propertyType", obj("value", Listings.typeName(str(l, "propertyType"))),
+                "propertyType", obj("value", Listings.typeName(str(l, "propertyType")), "label", str(l, "propertyType")),
                 "channel", obj("value", "r".equals(str(l, "channel")) ? "RENT" : "SALE"),
                 "title", Listings.title(l), "description", str(l, "description.description"),
                 "location", obj("province", label(str(l, "location.province.id"), str(place, "province")),

@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
  * mirror the selection set in QUERY_DOCUMENT one to one.
  */
 public final class HotPropertiesQuery implements Query<HotPropertiesQuery.Data, HotPropertiesQuery.Data, Operation.Variables> {
-  public static final String OPERATION_ID = "d22f461976cf86994c4a2d47927b9a1dd4657647f55a4b53111f06456fbcd13e";
+  public static final String OPERATION_ID = "cd07fa56041ec1a50decbb71ef3eb281a309eb94ba1a161a73278f853fc467f7";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query HotProperties {\n"
@@ -48,6 +48,7 @@ public final class HotPropertiesQuery implements Query<HotPropertiesQuery.Data, 
         + "    propertyTypeAlias: propertyType {\n"
         + "      __typename\n"
         + "      value\n"
+        + "      label\n"
         + "    }\n"
         + "    priceType {\n"
         + "      __typename\n"
@@ -517,19 +518,23 @@ public final class HotPropertiesQuery implements Query<HotPropertiesQuery.Data, 
   public static class PropertyTypeAlias {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<Condition>emptyList()),
-      ResponseField.forString("value", "value", null, true, Collections.<Condition>emptyList())
+      ResponseField.forString("value", "value", null, true, Collections.<Condition>emptyList()),
+      ResponseField.forString("label", "label", null, true, Collections.<Condition>emptyList())
     };
 
     final String __typename;
     final String value;
+    final String label;
 
-    public PropertyTypeAlias(@NotNull String __typename, @Nullable String value) {
+    public PropertyTypeAlias(@NotNull String __typename, @Nullable String value, @Nullable String label) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.value = value;
+      this.label = label;
     }
 
     public @NotNull String __typename() { return this.__typename; }
     public @Nullable String value() { return this.value; }
+    public @Nullable String label() { return this.label; }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
@@ -537,6 +542,7 @@ public final class HotPropertiesQuery implements Query<HotPropertiesQuery.Data, 
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], PropertyTypeAlias.this.__typename);
           writer.writeString($responseFields[1], PropertyTypeAlias.this.value);
+          writer.writeString($responseFields[2], PropertyTypeAlias.this.label);
         }
       };
     }
@@ -546,7 +552,8 @@ public final class HotPropertiesQuery implements Query<HotPropertiesQuery.Data, 
       public PropertyTypeAlias map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String value = reader.readString($responseFields[1]);
-        return new PropertyTypeAlias(__typename, value);
+        final String label = reader.readString($responseFields[2]);
+        return new PropertyTypeAlias(__typename, value, label);
       }
     }
   }

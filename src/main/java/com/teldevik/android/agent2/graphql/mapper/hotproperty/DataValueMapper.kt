@@ -14,10 +14,11 @@ object DataValueMapper {
   }
 
   /**
-   * The card decides its layout from the label, so property type and price type fill both.
+   * The card decides its layout from the label, the type's code ("la", "ap", ...), and the value
+   * keeps the enum name; price type fills both with its value.
    */
   fun toDomainPropertyType(data: HotPropertiesQuery.PropertyTypeAlias?): DataLabel {
-    return DataLabel(label = data?.value(), value = data?.value())
+    return DataLabel(label = data?.label(), value = data?.value())
   }
 
   fun toDomainPriceType(data: HotPropertiesQuery.PriceType?): DataLabel {

@@ -1,11 +1,14 @@
 package com.teldevik.android.agent2.v2.ui.main.ui.home
 
+import android.view.View
+import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.awaitUntil
 import com.teldevik.android.agent2.awaitTab
+import com.teldevik.android.agent2.itemAt
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.loginToMain
@@ -32,6 +35,12 @@ class DashboardTest {
         assertEquals("2 Iklan", home.binding.incSummary.soldCount.text)
         assertEquals("1 Iklan", home.binding.incSummary.pendingCount.text)
         assertTrue(awaitUntil { home.binding.incCredit.tvCredit.text == "250.000" })
+        // the land listing's hot card shows its land area alone, without building, bedroom and bathroom rows
+        val hot = home.binding.incHotProperty.rvHotListing
+        assertTrue(awaitUntil { (hot.adapter?.itemCount ?: 0) > 0 })
+        val land = (0 until hot.adapter!!.itemCount).asSequence().map { itemAt(hot, it) }.first { it.findViewById<TextView>(R.id.tvTitle).text.startsWith("Tanah") }
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE, View.GONE),
+            listOf(R.id.textBuildUp, R.id.textLandArea, R.id.textBedroom, R.id.textBathroom).map { land.findViewById<View>(it).visibility })
 
         val pager = home.binding.incBanner.vpCarousel
         assertTrue(awaitUntil { pager.adapter?.itemCount == 2 })
