@@ -14,8 +14,10 @@ import com.teldevik.android.agent2.domain.model.video.SmartVideoActivation
 import com.teldevik.android.agent2.domain.model.video.TTSAgent
 import com.teldevik.android.agent2.domain.model.video.TTSData
 import com.teldevik.android.agent2.domain.model.video.TTSItemResponse
+import com.teldevik.android.agent2.helpers.ListingHelper
 import com.teldevik.android.agent2.helpers.UserHelper
 import com.teldevik.android.agent2.utility.PreferenceUtility
+import com.teldevik.android.agent2.utility.PriceUtils
 import com.teldevik.android.agent2.v2.CoreApplication
 import com.teldevik.android.agent2.v2.ui.listing.edit.EditListingActivity
 import com.teldevik.android.agent2.v2.ui.video.callback.FFmpegCallback
@@ -49,6 +51,10 @@ class SmartVideoEditorActivity : BaseActivityV3(), FFmpegCallback {
     private val listing: Listing? by lazy { intent.getParcelableExtra(LISTING) }
     private val videoPath: String? by lazy { intent.getStringExtra(VIDEO_URI) }
     private val jwt: String by lazy { PreferenceUtility.getInstance().loadDataString(this, "jwt") }
+    /** The price as the Home card words it, e.g. "Rp 750 Juta". */
+    private val price: String? by lazy {
+        listing?.description?.price?.nominal?.toDoubleOrNull()?.let { getString(R.string.rupiah, PriceUtils.convertNumberToWords(it)) }
+    }
 
     private var progressListener: ProgressListener? = null
     private var merger: MediaMerger? = null
@@ -84,8 +90,8 @@ class SmartVideoEditorActivity : BaseActivityV3(), FFmpegCallback {
     private fun initOverlay() {
         val agent = UserHelper.getAgentDetail(this)
         binding.tvAgentName.text = listOfNotNull(agent?.first_name, agent?.last_name).joinToString(" ")
-        binding.propertyType.text = listing?.propertyType
-        binding.propertyPrice.text = listing?.description?.price?.nominal
+        ListingHelper.showListingType(listing, binding.propertyType)
+        binding.propertyPrice.text = price
         binding.propertyLocation.text = listing?.location?.city?.name
         binding.propertyLandSize.text = listing?.detail?.landSize
         binding.propertyBuildingSize.text = listing?.detail?.buildingSize
@@ -109,7 +115,8 @@ class SmartVideoEditorActivity : BaseActivityV3(), FFmpegCallback {
     }
 
     /**
-     * The script the captions come from, built from the listing and the agent.
+     * The script the captions come from, built from the listing and the agent, with the type's name and the price
+     * as the overlay shows them.
      */
     private fun getScriptRequest(): TTSData {
         val agent = UserHelper.getAgentDetail(this)
@@ -125,8 +132,8 @@ class SmartVideoEditorActivity : BaseActivityV3(), FFmpegCallback {
             kitchen = detail?.kitchen,
             land_size = detail?.landSize,
             location = listing?.location?.city?.name,
-            price = listing?.description?.price?.nominal,
-            property_type = listing?.propertyType
+            price = price,
+            property_type = binding.propertyType.text.toString()
         )
     }
 

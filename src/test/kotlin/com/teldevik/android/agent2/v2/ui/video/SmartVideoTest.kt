@@ -20,6 +20,7 @@ import com.teldevik.android.agent2.v2.ui.listing.edit.EditListingActivity
 import com.teldevik.android.agent2.v2.ui.listing.find
 import com.teldevik.android.agent2.v2.ui.listing.frag
 import com.teldevik.android.agent2.v2.ui.listing.idle
+import com.teldevik.android.agent2.v2.ui.listing.item
 import com.teldevik.android.agent2.v2.ui.listing.media.edit.EditMediaFragment
 import com.teldevik.android.agent2.v2.ui.listing.media.edit.UploadMediaListingActivity
 import com.teldevik.android.agent2.v2.ui.listing.openEditHub
@@ -70,12 +71,15 @@ class SmartVideoTest {
         select.binding.createSmartVideo.performClick()
         val feed = launch(awaitStartedIntent(5)!!) as FeedActivity
         idle(2000)
+        val carport = item(feed.frag<FeedFragment>().requireView(), R.id.rvPropertySection3, 3) // the listing's one carport
+        assertEquals("Carport 1", "${carport.find<TextView>(R.id.tvTitle).text} ${carport.find<TextView>(R.id.tvValue).text}")
         feed.frag<FeedFragment>().requireView().click(R.id.btnSave) // details saved on the server, then the editor
         val toEditor = generateSequence { awaitStartedIntent(5) }.first { it.component?.className == SmartVideoEditorActivity::class.java.name }
         assertEquals(Uri.fromFile(clip).toString(), toEditor.getStringExtra("video_uri"))
         val editor = launch(toEditor) as SmartVideoEditorActivity
         idle(2000)
-        assertTrue(editor.findViewById<TextView>(R.id.caption).text.startsWith("Dijual ")) // the server's script for a listing for sale
+        assertEquals("Dijual Rumah di Bekasi", editor.findViewById<TextView>(R.id.caption).text) // the server's script from the type's name
+        assertEquals("Rumah Rp 750 Juta", "${editor.findViewById<TextView>(R.id.propertyType).text} ${editor.findViewById<TextView>(R.id.propertyPrice).text}")
         editor.findViewById<View>(R.id.tvSubmit).performClick() // FFmpeg stand-in, Mux upload, asset, mp4 support, activation
         val fake = ShadowContentResolver.getProvider(MediaStore.Files.getContentUri("external")) // holds the overlay images now
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, MediaStoreDeletingBySelection(fake))
