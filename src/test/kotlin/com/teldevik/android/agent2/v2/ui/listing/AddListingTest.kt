@@ -1,6 +1,7 @@
 package com.teldevik.android.agent2.v2.ui.listing
 
 import android.widget.EditText
+import android.widget.TextView
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.launch
@@ -24,6 +25,7 @@ class AddListingTest {
     @Test
     fun houseForSaleGoesThroughTheFiveStepsToTheMarket() {
         val (add, id) = throughFourSteps()
+        assertEquals("Lokasi", add.binding.tlAddListing.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.tvTabTitle).text)
         // 5 media: two photos through the picker, the second made the default, a YouTube link
         val mediaFrag = add.frag<InputMediaFragment>()
         val media = mediaFrag.requireView()
