@@ -68,6 +68,9 @@ public interface ApiNetworkV2 {
     @POST(Config.API_LOGIN)
     Observable<LoginCallback> postLogin(@Body LoginParams params);
 
+    @HTTP(method = "DELETE", path = Config.API_LOGOUT)
+    Observable<BaseCallback> delLogout(@Header("Authorization") String authorization);
+
     @POST(Config.API_FORGOT_PASSWORD)
     Observable<ForgotPassCallback> forgotPassword(@Body ForgotPasswordParams params);
 

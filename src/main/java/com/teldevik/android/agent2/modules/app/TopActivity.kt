@@ -9,6 +9,7 @@ import com.teldevik.android.agent2.common.base.BaseActivityV2
 import com.teldevik.android.agent2.databinding.ActivityTopBinding
 import com.teldevik.android.agent2.modules.appupdate.AppUpdateActivity
 import com.teldevik.android.agent2.modules.auth.LoginActivity
+import com.teldevik.android.agent2.modules.auth.LoginController
 import com.teldevik.android.agent2.modules.guideline.OnBoardingActivity
 import com.teldevik.android.agent2.utility.PreferenceUtility
 import com.teldevik.android.agent2.v2.CoreApplication
@@ -49,6 +50,8 @@ class TopActivity : BaseActivityV2() {
 
     private fun openNextScreen() {
         val token = PreferenceUtility.getInstance().loadDataString(this, "access_token")
+        // A stored session goes on: the login controller keeps it for the logout that ends it.
+        LoginController.getInstance(applicationContext)
         when {
             !token.isNullOrEmpty() -> startActivity(Intent(this, MainActivityV3::class.java).apply {
                 intent.extras?.let { putExtras(it) }

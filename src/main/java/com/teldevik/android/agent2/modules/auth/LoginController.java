@@ -5,6 +5,7 @@ import android.content.Context;
 import com.orhanobut.hawk.Hawk;
 import com.teldevik.android.agent2.api.v1.BusProvider;
 import com.teldevik.android.agent2.api.v1.RestOauth;
+import com.teldevik.android.agent2.api.v1.model.BaseCallback;
 import com.teldevik.android.agent2.api.v1.request.ForgotPasswordParams;
 import com.teldevik.android.agent2.api.v1.request.LoginParams;
 import com.teldevik.android.agent2.api.v1.response.ForgotPassCallback;
@@ -25,9 +26,12 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class LoginController extends BaseController {
     private static LoginController instance;
+    /** The access token of the session in use, kept for the logout call: the callers clear the stored one before it. */
+    private String session;
 
     protected LoginController(Context context) {
         super(context);
+        session = PreferenceUtility.getInstance().loadDataString(context, "access_token");
     }
 
     public static LoginController getInstance(Context context) {
@@ -56,6 +60,7 @@ public class LoginController extends BaseController {
                         if (callback.getCode() == 200 && callback.getData() != null) {
                             Login login = callback.getData();
                             PreferenceUtility.getInstance().saveData(context, "access_token", login.getAccessToken());
+                            session = login.getAccessToken();
                             PreferenceUtility.getInstance().saveData(context, "jwt", login.getJwt());
                             PreferenceUtility.getInstance().saveData(context, "scope", login.getScope());
                             PreferenceUtility.getInstance().saveData(context, "refresh_id", login.getRefreshId());
@@ -109,9 +114,31 @@ public class LoginController extends BaseController {
     }
 
     /**
-     * Back to the login screen, as a new task; the callers clear the stored session before.
+     * Ends the session on the server and goes back to the login screen, as a new task, whatever the call answers; the
+     * callers clear the stored session before.
      */
     public void delLogout() {
+        RestOauth.get().delLogout(session)
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<BaseCallback>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(BaseCallback callback) {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Clog.e("=== Error : " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+        session = "";
         showLoginScreen();
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.widget.AutoCompleteTextView
 import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.api.v1.RestOauth
 import com.teldevik.android.agent2.awaitNextActivity
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.awaitTab
@@ -50,9 +51,11 @@ class MyAccountTest {
     @Test
     fun logoutClearsTheSessionAndOpensLogin() {
         val main = othersTab(loginToMain())
+        val token = PreferenceUtility.getInstance().loadDataString(app, "access_token")
         main.findViewById<View>(R.id.llLogout).performClick()
         assertEquals(LoginActivity::class.java.name, awaitStartedIntent(5)?.component?.className)
         assertEquals("", PreferenceUtility.getInstance().loadDataString(app, "access_token"))
+        assertTrue(awaitUntil { RestOauth.get().getAgentProfile(token).blockingFirst().code == 401 }) // the server ended that session
     }
 
     @Test
@@ -65,6 +68,7 @@ class MyAccountTest {
         assertEquals(LoginActivity::class.java.name, awaitStartedIntent(10)?.component?.className)
         assertEquals(app.getString(R.string.login_session_end), ShadowToast.getTextOfLatestToast())
         assertEquals("", PreferenceUtility.getInstance().loadDataString(app, "access_token"))
+        BackendStub.reset() // the logout ended the seed session, which later tests in this JVM use
     }
 
     @Test
