@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import android.widget.AutoCompleteTextView
 import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.api.v1.RestOauth
 import com.teldevik.android.agent2.awaitNextActivity
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.awaitTab
@@ -57,9 +58,11 @@ class MyAccountTest {
             val label = main.findViewById<ViewGroup>(row).getChildAt(0) as TextView
             assertTrue(label.isShown && label.text.toString() == app.getString(word))
         }
+        val token = PreferenceUtility.getInstance().loadDataString(app, "access_token")
         main.findViewById<View>(R.id.llLogout).performClick()
         assertEquals(LoginActivity::class.java.name, awaitStartedIntent(5)?.component?.className)
         assertEquals("", PreferenceUtility.getInstance().loadDataString(app, "access_token"))
+        assertTrue(awaitUntil { RestOauth.get().getAgentProfile(token).blockingFirst().code == 401 }) // the server ended that session
     }
 
     @Test
@@ -72,6 +75,7 @@ class MyAccountTest {
         assertEquals(LoginActivity::class.java.name, awaitStartedIntent(10)?.component?.className)
         assertEquals(app.getString(R.string.login_session_end), ShadowToast.getTextOfLatestToast())
         assertEquals("", PreferenceUtility.getInstance().loadDataString(app, "access_token"))
+        BackendStub.reset() // the logout ended the seed session, which later tests in this JVM use
     }
 
     @Test
