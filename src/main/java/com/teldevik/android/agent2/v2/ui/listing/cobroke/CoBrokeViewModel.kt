@@ -294,6 +294,8 @@ class CoBrokeViewModel @Inject constructor(
                 val response = uploadImageUseCase.execute(listingId, token, file)
                 code.postValue(response.responseData?.code)
                 message.postValue(response.responseData?.message)
+                // The media dialog takes each stored image from imageData: its grid, the reload, the check.
+                response.data?.let { imageData.postValue(it) }
                 if (!isMultiple) {
                     isLoading().postValue(false)
                 }
