@@ -3,6 +3,7 @@ package com.teldevik.android.agent2.v2.ui.mylisting
 import android.content.DialogInterface
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.orhanobut.hawk.Hawk
@@ -63,6 +64,9 @@ class MyListingTest {
     fun onlineListingMarkedSoldLeavesTheOnlineTabForTheSoldTabAndBackToPending() {
         openMyListings()
         assertEquals(setOf("hos1001", "apr1002", "lan1003"), ids().toSet())
+        val score = (tab.binding.listingResultRecycler.adapter as ListingAdapterV2).items!![0].score!!
+        assertTrue(score > 0)
+        assertEquals("Skor $score", itemAt(tab.binding.listingResultRecycler, 0).findViewById<TextView>(R.id.textScore).text.toString())
 
         options("lan1003", taps = 2).selectedItemId = R.id.ivSold
         assertTrue(awaitUntil { ids().toSet() == setOf("hos1001", "apr1002") })

@@ -1,6 +1,7 @@
 package com.teldevik.android.agent2.v2.ui.listing.cobroke
 
 import android.content.pm.ActivityInfo
+import android.view.View
 import android.widget.CheckBox
 import com.orhanobut.hawk.Hawk
 import com.teldevik.android.agent2.R
@@ -18,6 +19,7 @@ import com.teldevik.android.agent2.v2.ui.listing.idle
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,7 +48,9 @@ class CoBrokeParticipantTest {
         detail.requireView().click(R.id.btnNext) // "Terima"
         idle(500)
         val approve = detail.childFragmentManager.fragments.filterIsInstance<CoBrokeParticipantApprovalDialogFragment>().single().requireView()
+        assertFalse(approve.find<View>(R.id.btnNext).isEnabled) // not before the agreement is ticked
         approve.find<CheckBox>(R.id.cbAgreeBooking).isChecked = true
+        assertTrue(approve.find<View>(R.id.btnNext).isEnabled)
         approve.click(R.id.btnNext)
         val again = awaitStartedIntent(5)!! // the list again, CLEAR_TOP: Android hands a singleTop list the intent, else makes a new one
         val singleTop = list.packageManager.getActivityInfo(again.component!!, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.View
 import android.widget.CheckBox
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -22,7 +23,9 @@ import com.teldevik.android.agent2.v2.ui.listing.idle
 import com.teldevik.android.agent2.v2.ui.listing.serverListing
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,10 +62,13 @@ class CoBrokeTest {
             idle(3000)
         }
         assertEquals(3, serverListing("apr1002").getAsJsonObject("media").getAsJsonArray("images").size())
+        assertTrue(media.requireView().find<View>(R.id.btnNext).isEnabled) // enabled by the server's check, not from the start
         media.requireView().click(R.id.btnNext)
         idle(500)
         val activate = main.supportFragmentManager.deep(CoBrokeActivateDialogFragment::class.java).requireView()
+        assertFalse(activate.find<View>(R.id.btnNext).isEnabled) // not before the agreement is ticked
         activate.find<CheckBox>(R.id.cbAgreeBooking).isChecked = true
+        assertTrue(activate.find<View>(R.id.btnNext).isEnabled)
         activate.click(R.id.btnNext)
         idle(2000) // the server takes it (3 photos, on line) and the success sheet follows
         assertNotNull(main.supportFragmentManager.deep(CoBrokeActivateSuccessDialogFragment::class.java))

@@ -10,6 +10,8 @@ import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.v2.ui.listing.clickItem
 import com.teldevik.android.agent2.v2.ui.listing.idle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,8 +29,11 @@ class ShareInstagramTest {
         ShareGalleryActivity.start(main, "hos1001") // as My listing's Instagram share does
         val gallery = launch(awaitStartedIntent(5)!!) as ShareGalleryActivity
         idle(2000)
+        val next = gallery.findViewById<android.view.View>(R.id.btnNext)!!
+        assertFalse(next.isEnabled) // no photo picked yet
         clickItem(gallery.window.decorView, R.id.rvGallery, 1)
-        gallery.findViewById<android.view.View>(R.id.btnNext)!!.performClick()
+        assertTrue(next.isEnabled)
+        next.performClick()
         val share = launch(awaitStartedIntent(5)!!) as ShareInstagramActivity
         idle(3000)
         val pages = share.supportFragmentManager.fragments
