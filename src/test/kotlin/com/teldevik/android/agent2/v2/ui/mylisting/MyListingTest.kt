@@ -69,6 +69,9 @@ class MyListingTest {
         openMyListings()
         assertEquals(setOf("hos1001", "apr1002", "lan1003"), ids().toSet())
         assertEquals("", label("apr1002")) // on line for rent: no "Tersewa"
+        val score = (tab.binding.listingResultRecycler.adapter as ListingAdapterV2).items!![0].score!!
+        assertTrue(score > 0)
+        assertEquals("Skor $score", itemAt(tab.binding.listingResultRecycler, 0).findViewById<TextView>(R.id.textScore).text.toString())
 
         options("lan1003", taps = 2).selectedItemId = R.id.ivSold
         assertTrue(awaitUntil { ids().toSet() == setOf("hos1001", "apr1002") })
