@@ -37,7 +37,7 @@ class AgentToolsGraphqlTest {
         assertEquals(Pagination(page = 2, pageSize = 1, totalCount = 2, pageCount = 2), page?.pagination)
         val property = page?.properties?.single()
         assertEquals("hos1006", property?.originId?.value)
-        assertEquals(ReaderPropertyStatusEnum.SOLD, property?.status)
+        assertEquals(ReaderPropertyStatusEnum.RENT, property?.status)
         assertEquals("Bandung", property?.location?.city?.name)
 
         PreferenceUtility.getInstance().saveData(context, "jwt", "expired-token")
