@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
@@ -17,6 +18,7 @@ import com.teldevik.android.agent2.v2.ui.listing.location.edit.fragment.EditLoca
 import com.teldevik.android.agent2.v2.ui.listing.media.edit.EditMediaFragment
 import com.teldevik.android.agent2.v2.ui.listing.find
 import com.teldevik.android.agent2.v2.ui.listing.idle
+import com.teldevik.android.agent2.v2.ui.listing.item
 import com.teldevik.android.agent2.v2.ui.listing.openEditHub
 import com.teldevik.android.agent2.v2.ui.listing.serverListing
 import com.teldevik.android.agent2.v2.ui.listing.str
@@ -41,7 +43,10 @@ class EditListingTest {
         hub.binding.layoutEditDescription.root.performClick()
         edit(awaitStartedIntent(5)!!) { find<EditText>(R.id.tieTitleListing).setText("Rumah asri 2 lantai dekat SCBD") }
         hub.binding.layoutEditDetail.root.performClick()
-        edit(awaitStartedIntent(5)!!) { find<EditText>(R.id.tieLandSize).setText("210") }
+        edit(awaitStartedIntent(5)!!) {
+            assertEquals(listOf("Garasi (Jumlah Mobil) 1", "Carport 2"), (0..1).map { item(find(R.id.viewExterior), R.id.rvPropertySection3, it).run { "${find<TextView>(R.id.tvTitle).text} ${find<TextView>(R.id.tvValue).text}" } }) // the seed's garage and carport
+            find<EditText>(R.id.tieLandSize).setText("210")
+        }
 
         hubScreen.pause().resume() // back on the hub
         idle(2000)
