@@ -147,7 +147,7 @@ class GtsTest {
         district.binding.rlCityUnpaid.performClick()
         flow.await<ShowCityDialog>("ShowCityDialog").binding.btnInstall.performClick()
         val city = flow.await<ActivateGtsCitySlotInformation>("ActivateGtsCitySlotInformation")
-        awaitOrFail { city.binding.tvTotal.text.toString() != "Rp.-" }
+        awaitOrFail { city.binding.tvTotal.text.toString() !in listOf("", "Rp.-") } // the layout starts empty
         assertEquals("PPN 11%", city.binding.tvPpn.text.toString())
         city.binding.btnNext.performClick()
         val withCity = flow.awaitBookingAfter(district)
