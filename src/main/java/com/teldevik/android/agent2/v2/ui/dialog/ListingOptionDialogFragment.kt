@@ -343,10 +343,10 @@ class ListingOptionDialogFragment : BottomSheetDialogFragment() {
                 // Unlike the other items, this one leaves the sheet open so the child dialog can
                 // be shown over it.
                 R.id.ivCoBroke -> {
-                    // Both flags default to false when unset, so with neither stored the activate
-                    // dialog is shown; the benefit dialog takes priority over the photo dialog.
-                    val isShowBenefit = Hawk.get("IS_COBROKE_BENEFIT_SHOW", false)
-                    val isShowCoBrokePhotoShow = Hawk.get("IS_COBROKE_PHOTO_SHOW", false)
+                    // Both flags default to true when unset, so each sheet shows until its box is
+                    // ticked; the benefit dialog takes priority over the photo dialog.
+                    val isShowBenefit = Hawk.get("IS_COBROKE_BENEFIT_SHOW", true)
+                    val isShowCoBrokePhotoShow = Hawk.get("IS_COBROKE_PHOTO_SHOW", true)
                     if (isShowBenefit) {
                         CoBrokeBenefitDialogFragment.newInstance(listing.id)
                             .show(childFragmentManager, "CoBrokeBenefitDialogFragment")

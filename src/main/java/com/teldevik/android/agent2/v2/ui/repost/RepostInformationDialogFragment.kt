@@ -67,12 +67,6 @@ class RepostInformationDialogFragment : BaseBottomSheetDialogViewBindingFragment
 
         binding.tvCredit.text = "$credit Kredit"
 
-        // The stored flag is the inverse of the checkbox: ticking it stores false for
-        // IS_COBROKE_BENEFIT_SHOW.
-        binding.cbTnc.setOnCheckedChangeListener { _, b ->
-            Hawk.put("IS_COBROKE_BENEFIT_SHOW", !b)
-        }
-
         binding.btnRepostNow.setOnClickListener {
             Tracking.trackEventRepostCredit(
                     TrackerEventParam(

@@ -48,7 +48,7 @@ class CoBrokeBenefitDialogFragment : BaseBottomSheetDialogViewBindingFragment<Fr
             Hawk.put("IS_COBROKE_BENEFIT_SHOW", !isChecked)
         }
         binding.btnNext.setOnClickListener {
-            if (Hawk.get("IS_COBROKE_PHOTO_SHOW", false)) {
+            if (Hawk.get("IS_COBROKE_PHOTO_SHOW", true)) {
                 CoBrokeChangePhotoDialogFragment.newInstance(listingId).show(childFragmentManager, "CoBrokeChangePhotoDialogFragment")
             } else {
                 viewModel.validateCoBroke(jwt, listingId.toString())

@@ -10,7 +10,6 @@ import android.widget.CheckBox
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.orhanobut.hawk.Hawk
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.api.v1.model.listing.Listing
 import com.teldevik.android.agent2.api.v1.model.listing.Pricing
@@ -32,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J18: a listing offered for co-broking from its options sheet: benefit, photos topped up, activate, success. */
+/** J18: a listing offered for co-broking from its options sheet: benefit, photo check, photos topped up, activate, success. */
 @RunWith(RobolectricTestRunner::class)
 class CoBrokeTest {
     @Test
@@ -42,13 +41,14 @@ class CoBrokeTest {
         val main = loginToMain()
         shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         idle(1500)
-        Hawk.put("IS_COBROKE_BENEFIT_SHOW", true) // first time: the benefit sheet
         val sheet = ListingOptionDialogFragment.newInstance(Listing(id = "apr1002", pricing = Pricing("850000000")), 1) // as My listing does
         sheet.show(main.supportFragmentManager, "ListingOptionDialogFragment")
         idle(500)
         sheet.requireView().find<BottomNavigationView>(R.id.bnMenu).menu.performIdentifierAction(R.id.ivCoBroke, 0)
-        idle(500)
+        idle(500) // a fresh install: the benefit sheet, then the photo sheet
         main.supportFragmentManager.deep(CoBrokeBenefitDialogFragment::class.java).requireView().click(R.id.btnNext)
+        idle(500)
+        main.supportFragmentManager.deep(CoBrokeChangePhotoDialogFragment::class.java).requireView().click(R.id.btnNext)
         idle(2000) // the server finds one photo only: the media step
         val media = main.supportFragmentManager.deep(CoBrokeMediaDialogFragment::class.java)
         repeat(2) { n ->
