@@ -61,6 +61,7 @@ class LeadsTest {
         detail.findViewById<android.view.View>(R.id.layoutNote).performClick()
         awaitUntil(1) { false }
         val note = detail.supportFragmentManager.fragments.last().requireView()
+        assertEquals("", note.findViewById<EditText>(R.id.tieDescription).text.toString()) // no note yet: an empty field
         note.findViewById<EditText>(R.id.tieDescription).setText("Tawarkan lahan di Serpong")
         note.findViewById<android.view.View>(R.id.btnEditNote).performClick()
         assertTrue(awaitUntil { detail.findViewById<android.widget.TextView>(R.id.tvNotes).text == "Tawarkan lahan di Serpong" })

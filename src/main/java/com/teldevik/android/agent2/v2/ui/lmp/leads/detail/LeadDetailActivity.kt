@@ -335,10 +335,10 @@ class LeadDetailActivity : BaseActivityV3(),
 
     fun getDialogEdit(isEdit: Boolean): BottomSheetDialogFragment {
         // Starts from lead.notes, not from the text on screen. Edits saved earlier in this session
-        // are not in lead.notes, and a null value becomes the text "null".
+        // are not in lead.notes; no note starts empty.
         val dialog = DetailNoteEditDialogFragment.newInstance(
                 lead?.mailLeadId.toString(),
-                lead?.notes.toString()
+                lead?.notes.orEmpty()
         )
         dialog.showSuccessMessageListener = object : DetailNoteEditDialogFragment.OnSuccessMessageListener {
             override fun showSuccessMessage(note: String) {
