@@ -60,6 +60,7 @@ class EditListingTest {
     fun locationAndMediaEditsAreSavedAndShownOnTheHub() {
         val hubScreen = openEditHub("lan1003") // a regular listing: location and media are open to edit
         val hub = hubScreen.get()
+        assertEquals("Lebar: 20 Panjang: 25", hub.binding.layoutOverview.layoutListingLandDetails.run { "${landWidth.text} ${landLength.text}" }) // the seed's 20 × 25 m
 
         hub.binding.layoutEditLocation.root.performClick()
         val location = launch(awaitStartedIntent(5)!!) as FragmentActivity
