@@ -319,7 +319,8 @@ final class CommerceApi {
         String[][] map = {{"landSize", "landSize"}, {"buildingSize", "buildingSize"}, {"propertyName", "propertyName"}, {"electricity", "electricity"},
             {"builtYear", "buildYear"}, {"views", "views"}, {"facing", "face"}, {"bedroom", "bedroom"}, {"bathroom", "bathroom"},
             {"maidBedroom", "maidBedroom"}, {"maidBathroom", "maidBathroom"}, {"garage", "garage"}, {"carport", "carport"}, {"floor", "floor"},
-            {"certificate", "certificate"}, {"propertyCondition", "propertyCondition"}, {"furnishing", "furnitureCondition"}, {"imb", "buildingPermits"}};
+            {"certificate", "certificate"}, {"propertyCondition", "propertyCondition"}, {"furnishing", "furnitureCondition"}, {"imb", "buildingPermits"},
+            {"landWidth", "landWidth"}, {"landLength", "landLength"}, {"buildingWidth", "buildingWidth"}, {"buildingLength", "buildingLength"}, {"inFloor", "floorZone"}};
         for (String[] m : map) if (in.has(m[0]) && !in.get(m[0]).isJsonNull()) detail.add(m[1], in.get(m[0]));
         JsonArray images = new JsonArray();
         if (in.has("images") && in.get("images").isJsonArray()) for (JsonElement e : in.getAsJsonArray("images")) images.add(obj("image", str(e.getAsJsonObject(), "url")));

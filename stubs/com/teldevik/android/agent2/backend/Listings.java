@@ -118,6 +118,7 @@ final class Listings {
     }
 
     static int score(JsonObject l) {
+        if (l.has("_score")) return l.get("_score").getAsInt(); // the score the app last sent
         JsonObject p = scoreParts(l);
         return p.get("mandatory").getAsInt() + p.get("title").getAsInt() + p.get("detail").getAsInt() + p.get("image").getAsInt();
     }
@@ -284,6 +285,7 @@ final class Listings {
         if (in.has("propertyType") && !in.get("propertyType").isJsonNull()) l.addProperty("propertyType", typeCode(str(in, "propertyType")));
         if (str(in, "channel") != null) l.addProperty("channel", channel(str(in, "channel")));
         if (in.has("isNewProperty") && !in.get("isNewProperty").isJsonNull()) l.add("isNewProperty", in.get("isNewProperty"));
+        if (in.has("score") && !in.get("score").isJsonNull()) l.add("_score", in.get("score"));
         JsonObject loc = in.has("location") && in.get("location").isJsonObject() ? in.getAsJsonObject("location") : null;
         if (loc != null) {
             location(s, l, first(loc, "provinceId", "province.id"), first(loc, "cityId", "city.id"), first(loc, "districtId", "district.id"));

@@ -66,6 +66,7 @@ final class PropertyApi {
         });
         on("PUT", "listing/v3/listing/score/{listingId}", REST, r -> {
             JsonObject l = store.own(r.user(), r.s("listingId"));
+            l.remove("_score");
             l.addProperty("_score", Listings.score(l));
             return submitted("Skor listing diperbarui", obj("score", Listings.score(l)));
         });

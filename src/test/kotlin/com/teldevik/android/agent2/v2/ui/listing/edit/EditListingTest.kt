@@ -90,7 +90,7 @@ class EditListingTest {
         assertEquals("3007", l.str("location.district.id"))
         assertEquals(listOf("1.jpg", "tanah2.jpg"), l.getAsJsonObject("media").getAsJsonArray("images").map { it.asJsonObject.get("image").asString.substringAfterLast('/').substringAfter('-') })
         assertEquals("Banten, Tangerang Selatan, Pondok Aren", hub.binding.layoutOverview.layoutListingLocation.location.text.toString())
-        assertEquals("69%", hub.binding.layoutProgress.tvListingScore.text.toString()) // 64% before: one photo more scores 5
+        assertEquals("75% 75", "${hub.binding.layoutProgress.tvListingScore.text} ${l.str("score")}") // 70% before: one photo more scores 5; the server keeps the score sent, so the hub has none to send again
     }
 
     /** Opens the editor [intent] starts, changes its form and saves: the editor closes. */

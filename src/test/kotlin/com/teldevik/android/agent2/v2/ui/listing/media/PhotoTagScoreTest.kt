@@ -49,8 +49,8 @@ class PhotoTagScoreTest {
         editor.finish()
         hubScreen.pause().resume() // back on the hub
         idle(2000)
-        // the server's score of lan1003 as the hub sends it: mandatory 28 + price 12, title 10, 3 details 9, 1 photo 5
-        assertEquals("64%", hub.binding.layoutProgress.tvListingScore.text.toString())
+        // the server's score of lan1003 as the hub sends it: mandatory 28 + price 12, title 10, 5 details 15, 1 photo 5
+        assertEquals("70%", hub.binding.layoutProgress.tvListingScore.text.toString())
         hub.binding.layoutProgress.root.performClick()
         idle(1000)
         val dialog = hub.frag<ListingScoreDialogFragment>()
