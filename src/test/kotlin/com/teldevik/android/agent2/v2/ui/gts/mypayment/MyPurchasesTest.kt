@@ -16,6 +16,7 @@ import com.teldevik.android.agent2.itemAt
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.modules.common.WebViewActivity
+import com.teldevik.android.agent2.v2.ui.listing.idle
 import com.teldevik.android.agent2.v2.ui.gts.payment.SuccessActivity
 import java.time.LocalDate
 import java.time.ZoneId
@@ -53,6 +54,7 @@ class MyPurchasesTest {
         val fragments = purchases.supportFragmentManager
         fun onProcess() = fragments.fragments.filterIsInstance<MyPaymentOnProcessFragment>().single { it !is MyPaymentDoneFragment }.adapter!!.currentList.map { it.id }
         awaitOrFail { onProcess() == listOf(ids[2], ids[1]) } // unpaid, newest first
+        idle(1000) // the tab loads twice as it opens (view created, resumed): both answer before the sort's load
 
         purchases.binding.btnSortMyPayment.performClick()
         awaitOrFail { fragments.findFragmentByTag("MyPaymentSortDialogFragment") != null }
