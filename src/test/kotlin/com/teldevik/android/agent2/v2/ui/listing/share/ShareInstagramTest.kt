@@ -47,7 +47,8 @@ class ShareInstagramTest {
         val pages = share.supportFragmentManager.fragments
         val base = "https://picture.example/instagram/hos1001/" + Integer.toHexString("https://picture.example/listing/hos1001/2.jpg".hashCode())
         assertEquals("$base-story.jpg", shadowOf(pages.filterIsInstance<InstagramStoryFragment>().single().requireView().findViewById<WebView>(R.id.wvIg)).lastLoadedUrl)
-        share.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        val tabs = share.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!
+        tabs.getTabAt(1)!!.select()
         idle(1000)
         val feed = share.supportFragmentManager.fragments.filterIsInstance<InstagramFeedFragment>().single().requireView()
         assertEquals("$base-feed.jpg", shadowOf(feed.findViewById<WebView>(R.id.wvIg)).lastLoadedUrl)
@@ -63,7 +64,7 @@ class ShareInstagramTest {
         assertEquals(listOf(Intent.ACTION_SEND, "com.instagram.android", "image/png"), listOf(post.action, post.`package`, post.type))
         val image = post.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals(MediaStore.AUTHORITY, image.authority) // saved to the shared images
-        share.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!.getTabAt(0)!!.select()
+        tabs.getTabAt(0)!!.select()
         idle(1000)
         pages.filterIsInstance<InstagramStoryFragment>().single().requireView().findViewById<View>(R.id.btnShare).performClick()
         val story = shadowOf(share).nextStartedActivity
