@@ -110,11 +110,13 @@ class PxflutterAdapter(private val flutterChannel: FlutterChannel ) : MethodCall
                 Hansel.registerHanselDeeplinkListener { url ->
                     onLaunchUrl(url)
                 }
+                result.success(null)
             }
             "setPxInitializationListener" -> {
                 Hansel.setHanselInitializationListener {
                     channelInvoke("onPxInitialized", emptyMap(), null)
                 }
+                result.success(null)
             }
 
             "enableDebugLogs" -> {
@@ -125,6 +127,7 @@ class PxflutterAdapter(private val flutterChannel: FlutterChannel ) : MethodCall
                 HSLLogLevel.debug.isEnabled = true
                 HSLLogLevel.all.isEnabled = true
                 Hansel.enableDebugLogs()
+                result.success(null)
             }
 
             "disableDebugLogs" -> {
@@ -133,6 +136,7 @@ class PxflutterAdapter(private val flutterChannel: FlutterChannel ) : MethodCall
                 HSLLogLevel.debug.isEnabled = false
                 HSLLogLevel.all.isEnabled = false
                 SMTLogger.setDebugLevel(7)
+                result.success(null)
             }
             "registerPxActionListener" -> {
                 val args: String? = call.arguments as String?
@@ -143,6 +147,7 @@ class PxflutterAdapter(private val flutterChannel: FlutterChannel ) : MethodCall
                         channelInvoke("onActionPerformed", mapOf("action" to args), null)
                     }
                 }
+                result.success(null)
             }
             "initSDK" -> {
                 // Does nothing if setAppAware was never called or the weakly held Application has
@@ -153,6 +158,7 @@ class PxflutterAdapter(private val flutterChannel: FlutterChannel ) : MethodCall
                 application?.let {
                     initSDK(it)
                 }
+                result.success(null)
             }
             "logEvent" -> {
                 val args = call.arguments as List<Any?>?
@@ -165,15 +171,18 @@ class PxflutterAdapter(private val flutterChannel: FlutterChannel ) : MethodCall
             "onScreenChange" -> {
                 // An empty map is always passed, so no screen details from Dart are forwarded.
                 mPebbleInterface?.onScreenChange(emptyMap())
+                result.success(null)
             }
             "setScreenName" -> {
                 val args: String? = call.arguments as String?
                 if (!args.isNullOrBlank()) {
                     Hansel.onSetScreen(args)
                 }
+                result.success(null)
             }
             "clearScreenName" -> {
                 Hansel.onUnsetScreen()
+                result.success(null)
             }
 
             "setUserId" -> {
@@ -181,11 +190,13 @@ class PxflutterAdapter(private val flutterChannel: FlutterChannel ) : MethodCall
                 if(appContext != null && !args.isNullOrBlank()){
                     Hansel.getUser().setUserId(args)
                 }
+                result.success(null)
             }
             "clearUserId" -> {
                 if(appContext != null){
                     Hansel.getUser().clear()
                 }
+                result.success(null)
             }
 
             "putAttributes" -> {
@@ -193,12 +204,14 @@ class PxflutterAdapter(private val flutterChannel: FlutterChannel ) : MethodCall
                 if(appContext != null && !args.isNullOrEmpty()) {
                     Hansel.getUser().putAttributes(args)
                 }
+                result.success(null)
             }
             "clearAttribute" -> {
                 val args: String? = call.arguments as String?
                 if(appContext != null && !args.isNullOrBlank()) {
                     Hansel.getUser().clearAttribute(args)
                 }
+                result.success(null)
             }
             "getString" -> {
                 // A null argument list passes null for both the variable name and the default
@@ -255,6 +268,7 @@ class PxflutterAdapter(private val flutterChannel: FlutterChannel ) : MethodCall
                 HanselTracker.registerListener { event, hanselData ->
                     onEvent(event, hanselData)
                 }
+                result.success(null)
             }
             "onWidgetScrollUpdate" -> {
                 val promptId = call.argument<String>("promptId")
@@ -268,6 +282,7 @@ class PxflutterAdapter(private val flutterChannel: FlutterChannel ) : MethodCall
                         mPebbleInterface?.onAnchorWidgetPositionChange(it)
                     }
                 }
+                result.success(null)
             }
             "onWidgetFirstUpdate" -> {
                 val promptId = call.argument<String>("promptId")
@@ -280,6 +295,7 @@ class PxflutterAdapter(private val flutterChannel: FlutterChannel ) : MethodCall
                         mPebbleInterface?.onAnchorWidgetSuccess(it)
                     }
                 }
+                result.success(null)
             }
 
 
