@@ -72,7 +72,7 @@ interface PropertyDao {
     @Query("SELECT floors FROM propertyEntity LIMIT 1")
     suspend fun getFloors() : Int?
 
-    @Query("SELECT construction FROM propertyEntity LIMIT 1")
+    @Query("SELECT buildingMaterials FROM propertyEntity LIMIT 1")
     suspend fun getBuildingMaterials() : String?
 
     @Query("SELECT floorMaterials FROM propertyEntity LIMIT 1")
@@ -203,8 +203,8 @@ interface PropertyDao {
     suspend fun updateMaidBathroomCount(value: Int?, draftingId: Int? = 1)
 
     /**
-     * This writes buildingMaterials, while getBuildingMaterials reads the construction column, so
-     * a value set here is not what that getter returns.
+     * This writes buildingMaterials, the same column getBuildingMaterials reads, so a value set
+     * here is what that getter returns.
      */
     @Query("UPDATE propertyEntity SET buildingMaterials = :value WHERE draftingId = :draftingId")
     suspend fun updateBuildingMaterials(value: String?, draftingId: Int? = 1)

@@ -100,7 +100,7 @@ data class PropertyEntity(
     
     var status: String? = "dead",
 
-    // read by the DAO's district, price, floors and construction queries; nothing writes them
+    // read by the DAO's district, price and floors queries (construction by none); nothing writes them
     var district: String? = null,
     var price: String? = null,
     var floors: Int? = null,
