@@ -8,7 +8,7 @@ import com.teldevik.android.agent2.domain.model.property.Property
 /**
  * A null receiver still builds a request, with every field null except priceUnit, which becomes 0.
  * Here builtYear and nominal are converted without the "null" text check, so a non-numeric value
- * throws. An empty nominal gives a null price.
+ * throws. An empty builtYear or nominal gives a null buildYear or price.
  */
 fun Property?.toScoreRequest() = ListingScoreRequest(
     propertyType = this?.type,
@@ -28,7 +28,7 @@ fun Property?.toScoreRequest() = ListingScoreRequest(
     buildingLength = this?.buildingLength?.parseToInt(),
     propertyName = this?.propertyName,
     electricity = this?.electricityPower,
-    buildYear = this?.builtYear?.toInt(),
+    buildYear = this?.builtYear?.takeIf { it.isNotEmpty() }?.toInt(),
     faceTo = this?.face,
     pemandangan = this?.views,
     bedroom = this?.bedroomCount,
