@@ -6,7 +6,7 @@ import com.teldevik.android.agent2.domain.model.utils.mapList
 
 /**
  * Unlike MaterialResponse, both lists are non-null with no default, yet Gson can still leave them
- * null when a key is missing, and mapList would then be called on null.
+ * null when a key is missing, so convert treats a missing list as empty.
  */
 data class MaterialsResponse(
     @SerializedName("buildingMaterials")
@@ -19,7 +19,7 @@ data class MaterialsResponse(
      */
     override fun convert(): com.teldevik.android.agent2.domain.model.listing.MaterialsResponse =
         com.teldevik.android.agent2.domain.model.listing.MaterialsResponse(
-            buildingMaterials.mapList(),
-            floorMaterials.mapList()
+            buildingMaterials.orEmpty().mapList(),
+            floorMaterials.orEmpty().mapList()
         )
 }
