@@ -112,9 +112,9 @@ public final class ActivitySearchListingsBinding implements ViewBinding {
       // reported by that binding's bind, not by this one.
       IncludeEmptyLayoutBinding binding_incEmptySearch = IncludeEmptyLayoutBinding.bind(incEmptySearch);
 
-      // line1 is resolved through R.ViewIds, unlike the other views in this class, and is kept as
+      // line1 is resolved through R.id, like the other views in this class, and is kept as
       // a plain View.
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
