@@ -52,27 +52,27 @@ public final class GtsLegendBinding implements ViewBinding {
         // Cast up front, so a root that is not a LinearLayout throws ClassCastException before any
         // child lookup.
         LinearLayout linearLayout = (LinearLayout)rootView;
-        int i = R.ViewIds.legendText1;
+        int i = R.id.legendText1;
         // The local names run in reverse order, textView7 holding legendText1 and textView1
         // holding legendText7. Keep the constructor argument order in mind when editing.
         TextView textView7 = (TextView)ViewBindings.findChildViewById(rootView, i);
         if (textView7 != null) {
-            i = R.ViewIds.legendText2;
+            i = R.id.legendText2;
             TextView textView6 = (TextView)ViewBindings.findChildViewById(rootView, i);
             if (textView6 != null) {
-                i = R.ViewIds.legendText3;
+                i = R.id.legendText3;
                 TextView textView5 = (TextView)ViewBindings.findChildViewById(rootView, i);
                 if (textView5 != null) {
-                    i = R.ViewIds.legendText4;
+                    i = R.id.legendText4;
                     TextView textView4 = (TextView)ViewBindings.findChildViewById(rootView, i);
                     if (textView4 != null) {
-                        i = R.ViewIds.legendText5;
+                        i = R.id.legendText5;
                         TextView textView3 = (TextView)ViewBindings.findChildViewById(rootView, i);
                         if (textView3 != null) {
-                            i = R.ViewIds.legendText6;
+                            i = R.id.legendText6;
                             TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, i);
                             if (textView2 != null) {
-                                i = R.ViewIds.legendText7;
+                                i = R.id.legendText7;
                                 TextView textView1 = (TextView)ViewBindings.findChildViewById(rootView, i);
                                 // All seven texts are required. If only legendText7 is missing, i
                                 // holds its id and the exception names it.
