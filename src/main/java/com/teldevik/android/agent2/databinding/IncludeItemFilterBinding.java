@@ -71,7 +71,7 @@ public final class IncludeItemFilterBinding implements ViewBinding {
         // id is updated before each lookup so that the error message names the first view not
         // found.
         missingId: {
-            id = R.ViewIds.cbProduct;
+            id = R.id.cbProduct;
             CheckBox cbProduct = ViewBindings.findChildViewById(rootView, id);
             if (cbProduct == null) {
                 break missingId;
@@ -80,13 +80,13 @@ public final class IncludeItemFilterBinding implements ViewBinding {
             // The root view itself is the constItem container.
             ConstraintLayout constItem = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.tvCountProduct;
+            id = R.id.tvCountProduct;
             TextView tvCountProduct = ViewBindings.findChildViewById(rootView, id);
             if (tvCountProduct == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitleProduct;
+            id = R.id.tvTitleProduct;
             TextView tvTitleProduct = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleProduct == null) {
                 break missingId;
