@@ -64,13 +64,13 @@ public final class LayoutNoteBinding implements ViewBinding {
     int id;
     // Breaks on the first missing child, keeping its id so the exception names it.
     missingId: {
-      id = R.ViewIds.ivNotes;
+      id = R.id.ivNotes;
       ImageView ivNotes = ViewBindings.findChildViewById(rootView, id);
       if (ivNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemNotes;
+      id = R.id.tvItemNotes;
       TextView tvItemNotes = ViewBindings.findChildViewById(rootView, id);
       if (tvItemNotes == null) {
         break missingId;
