@@ -61,13 +61,13 @@ public final class LayoutShowcaseDetailPageBinding implements ViewBinding {
     // On the first missing view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cvTag;
+      id = R.id.cvTag;
       CardView cvTag = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTriangle;
+      id = R.id.ivTriangle;
       AppCompatImageView ivTriangle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTriangle == null) {
         break missingId;
