@@ -1,5 +1,6 @@
 package com.teldevik.android.agent2.domain.model.utils
 
+import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
@@ -35,7 +36,8 @@ object PriceUtils {
      * Joins integer and fraction digits, e.g. 12.5 becomes 125.0.
      */
     fun Double.toPriceDouble(): Double {
-        val priceString = this.toString()
+        val decimal = BigDecimal(this.toString())
+        val priceString = decimal.setScale(maxOf(decimal.scale(), 1)).toPlainString()
         return priceString.replace(".", "").toDouble()
     }
 
