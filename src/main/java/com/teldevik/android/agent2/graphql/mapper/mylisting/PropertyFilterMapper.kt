@@ -20,7 +20,7 @@ object PropertyFilterMapper {
         // ids is always sent as an empty list, whatever the domain filter holds.
         return PropertyFilter.builder()
             .propertyTypes(toRemotePropertyTypes(propertyFilter.filter?.propertyTypes))
-            .status(toRemoteEnumPropertyStatus(propertyFilter.filter?.status))
+            .status(propertyFilter.filter?.status?.let { toRemoteEnumPropertyStatus(it) })
             .ids(emptyList())
             .districtIds(toRemoteDistrictIds(propertyFilter.filter?.districtIds))
             .booster(toRemoteBoosterTypes(propertyFilter.filter?.booster))
