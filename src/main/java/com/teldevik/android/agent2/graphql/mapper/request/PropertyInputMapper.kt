@@ -64,14 +64,13 @@ import com.teldevik.android.agent2.domain.model.saveproperty.request.VillaFacili
 object PropertyInputMapper {
 
     /**
-     * Every field is read through safe calls, so a null input still reaches build(). Nullable text
-     * goes through toString(), which turns null into the literal text "null" rather than leaving
-     * the field empty. The enum mappers below throw when given null.
+     * Every field is read through safe calls, so a null input still reaches build(). A null title
+     * or description is sent as empty text. The enum mappers below throw when given null.
      */
     fun toRemotePropertyInput(domainPropertyInput: com.teldevik.android.agent2.domain.model.saveproperty.request.PropertyInput?): com.teldevik.android.agent2.agent_tools.type.PropertyInput {
         return com.teldevik.android.agent2.agent_tools.type.PropertyInput.builder()
-            .title(domainPropertyInput?.request?.title.toString())
-            .description(domainPropertyInput?.request?.description.toString())
+            .title(domainPropertyInput?.request?.title.orEmpty())
+            .description(domainPropertyInput?.request?.description.orEmpty())
             .type(toRemoteEnumPropertyType(domainPropertyInput?.request?.type))
             .channel(toRemoteEnumChannel(domainPropertyInput?.request?.channel))
             .attribute(toRemoteAttribute(domainPropertyInput?.request?.attribute))
