@@ -11,6 +11,7 @@ import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.v2.ui.gts.helper.GtsHelper
 
 import java.util.Locale
+import kotlin.concurrent.thread
 
 object FileHelper {
     /**
@@ -54,14 +55,15 @@ object FileHelper {
 
         try {
             downloadID = manager.enqueue(request)
+            val id = downloadID
+            thread {
             var isFinishDownloading = false
-            // This polls the download manager in a tight loop on the calling thread until the
-            // download ends, so the caller stays blocked for the whole transfer; only SUCCESSFUL
-            // or FAILED ends it.
+            // This polls the download manager on a background thread until the download ends,
+            // waiting briefly between queries; SUCCESSFUL or FAILED ends it, as does the
+            // download disappearing from the manager.
             while (!isFinishDownloading) {
-                val cursor = manager.query(DownloadManager.Query().setFilterById(downloadID))
-                // The cursor from each query is never closed before the next iteration opens
-                // another.
+                val cursor = manager.query(DownloadManager.Query().setFilterById(id))
+                // The cursor from each query is closed before the next iteration opens another.
                 if (cursor.moveToFirst()) {
                     when (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
                         DownloadManager.STATUS_PAUSED -> {
@@ -79,22 +81,27 @@ object FileHelper {
                         }
                         DownloadManager.STATUS_SUCCESSFUL -> {
                             isFinishDownloading = true
-                            GtsHelper.showCustomSnackBar(
+                            v.post { GtsHelper.showCustomSnackBar(
                                 view = v,
                                 message = context.getString(R.string.succesfully_downloaded),
                                 isShowView = false
-                            )
+                            ) }
                         }
                         DownloadManager.STATUS_FAILED -> {
                             isFinishDownloading = true
-                            GtsHelper.showCustomSnackBar(
+                            v.post { GtsHelper.showCustomSnackBar(
                                 view = v,
                                 message = context.getString(R.string.not_ready_please_wait),
                                 isShowView = true
-                            )
+                            ) }
                         }
                     }
+                } else {
+                    isFinishDownloading = true
                 }
+                cursor.close()
+                if (!isFinishDownloading) Thread.sleep(500)
+            }
             }
         } catch (e: Exception) {
             Toast.makeText(
