@@ -33,7 +33,8 @@ object PermissionHelper {
 
     fun checkPermissionCamera(context: Context) = isGranted(context, Manifest.permission.CAMERA)
 
-    fun checkPermissionStorage(context: Context) = isGranted(context, *storagePermissions)
+    fun checkPermissionStorage(context: Context) =
+        if (isTiramisu) isGranted(context, Manifest.permission.READ_MEDIA_IMAGES) else isGranted(context, *storagePermissions)
 
     fun checkPermissionImage(context: Context) = isGranted(context, Manifest.permission.READ_MEDIA_IMAGES)
 
