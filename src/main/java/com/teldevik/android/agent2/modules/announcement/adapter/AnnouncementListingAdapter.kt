@@ -87,6 +87,7 @@ class AnnouncementListingAdapter(var items: ArrayList<NotificationEntity>?) :
                 }
             } else {
                 binding.incNotificationTitle.readAll.visibility = View.VISIBLE
+                binding.rlHeader.visibility = View.VISIBLE
             }
             binding.rlNotif.setOnClickListener {
                 itemClickListener?.onItemClick(notification, layoutPosition)
