@@ -293,6 +293,7 @@ public class ImageEditor extends BaseActivityV2 implements View.OnClickListener 
             fo.flush();
         } catch (Exception e) {
             Clog.e("=== Error : " + e.getMessage());
+            throw new IOException(e);
         } finally {
             if (fo != null) {
                 fo.close();
