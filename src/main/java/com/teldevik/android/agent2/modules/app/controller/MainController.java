@@ -366,10 +366,9 @@ public class MainController extends BaseController {
                     @Override
                     public void onError(Throwable e) {
                         Clog.e("=== Error : " + e.getMessage());
-                        // The failure is posted as a PriceConfigCallback, not a
-                        // DepthHistoryCallback, so a subscriber waiting for DepthHistoryCallback
-                        // does not receive this error.
-                        PriceConfigCallback response = new PriceConfigCallback();
+                        // The failure is posted as a DepthHistoryCallback, so a subscriber waiting
+                        // for DepthHistoryCallback receives this error.
+                        DepthHistoryCallback response = new DepthHistoryCallback();
                         response.setCode(414);
                         BusProvider.getInstance().post(response);
                     }
@@ -548,10 +547,9 @@ public class MainController extends BaseController {
                     @Override
                     public void onError(Throwable e) {
                         Clog.e("=== Error : " + e.getMessage());
-                        // The failure is posted as a BaseCallback rather than an
-                        // ActivationCallback, so only subscribers to BaseCallback see activation
-                        // errors.
-                        BaseCallback response = new BaseCallback();
+                        // The failure is posted as an ActivationCallback, so subscribers to
+                        // ActivationCallback see activation errors.
+                        ActivationCallback response = new ActivationCallback();
                         response.setCode(414);
                         BusProvider.getInstance().post(response);
                     }
