@@ -1,6 +1,7 @@
 package com.teldevik.android.agent2.modules.common
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -64,7 +65,7 @@ class WebViewActivity : BaseActivityV3() {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun loadUrl(url: String) {
-        val mywebview = WebView(this).apply {
+        val mywebview = binding.webView.apply {
             settings.apply {
                 javaScriptEnabled = true
                 domStorageEnabled = true
@@ -79,7 +80,11 @@ class WebViewActivity : BaseActivityV3() {
                     host: String?,
                     realm: String?
                 ) {
-                    handler?.proceed("HTTP_AUTH_USERNAME", "HTTP_AUTH_PASSWORD");
+                    if (host == Uri.parse(url).host || host == Uri.parse("https://www.property-portal.example/").host) {
+                        handler?.proceed("HTTP_AUTH_USERNAME", "HTTP_AUTH_PASSWORD");
+                    } else {
+                        handler?.cancel()
+                    }
                 }
 
                 override fun shouldInterceptRequest(
@@ -94,7 +99,11 @@ class WebViewActivity : BaseActivityV3() {
                         val relaunchIntent = Intent(Intent.ACTION_VIEW).apply {
                             this@apply.data = Uri.parse(url)
                         }
-                        startActivity(relaunchIntent)
+                        try {
+                            startActivity(relaunchIntent)
+                        } catch (e: ActivityNotFoundException) {
+                            // no app can handle this link
+                        }
 
                         // return true to prevent WebView from even trying to load the url
                         return true
@@ -142,7 +151,6 @@ class WebViewActivity : BaseActivityV3() {
             CookieManager.getInstance().setCookie("https://www.property-portal.example/", "$RW_ID${jwt}")
             loadUrl(url)
         }
-        setContentView(mywebview)
     }
 
     private fun goToListingActive() {

@@ -1,7 +1,6 @@
 package com.teldevik.android.agent2.modules.common
 
 import android.content.Intent
-import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
 import com.teldevik.android.agent2.R
@@ -25,7 +24,7 @@ class WebViewTest {
     fun thePageCarriesTheSessionSendsPhoneLinksOutAndTheDashboardUrlLeadsBackToMyListings() {
         loginToMain().findViewById<android.view.View>(R.id.llPromotion).performClick()
         val page = awaitNextActivity() as WebViewActivity
-        val web = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+        val web = page.findViewById<WebView>(R.id.webView)
         assertEquals("https://www.agent.example/customer/buat-materi-promosi", shadowOf(web).lastLoadedUrl)
         val jwt = PreferenceUtility.getInstance().loadDataString(app, "jwt")
         assertEquals("rw-id=$jwt", CookieManager.getInstance().getCookie("https://www.property-portal.example/"))
