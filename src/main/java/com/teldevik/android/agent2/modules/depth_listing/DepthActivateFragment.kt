@@ -142,10 +142,10 @@ class DepthActivateFragment : BaseBottomSheetDialogViewBindingFragment<FragmentD
                 setExpandLayout(binding.incPage2.llVerified, binding.incPage2.expandVerified, true)
             }
 
-            // This applies only when verified is not chosen: the featured checkbox alone decides
-            // agreement.
-            if (isActivateFeatured && !isActivateVerified) {
-                isAgree = binding.incPage2.cbAgreeFeatured.isChecked
+            // The featured checkbox decides agreement, together with the verified checkbox when
+            // verified is chosen.
+            if (isActivateFeatured) {
+                isAgree = binding.incPage2.cbAgreeFeatured.isChecked && (!isActivateVerified || binding.incPage2.cbAgreeVerified.isChecked)
                 setAgreement()
             }
         }
@@ -156,17 +156,16 @@ class DepthActivateFragment : BaseBottomSheetDialogViewBindingFragment<FragmentD
                 setExpandLayout(binding.incPage2.llVerified, binding.incPage2.expandVerified, true)
             }
 
-            // This applies only when verified is not chosen: the premier checkbox alone decides
-            // agreement.
-            if (isActivatePremier && !isActivateVerified) {
-                isAgree = binding.incPage2.cbAgreePremier.isChecked
+            // The premier checkbox decides agreement, together with the verified checkbox when
+            // verified is chosen.
+            if (isActivatePremier) {
+                isAgree = binding.incPage2.cbAgreePremier.isChecked && (!isActivateVerified || binding.incPage2.cbAgreeVerified.isChecked)
                 setAgreement()
             }
         }
 
         // When verified is also chosen, agreement needs both the product checkbox and the verified
-        // checkbox. The product listeners leave isAgree alone in that case, so only this listener
-        // can enable the button.
+        // checkbox. The product listeners and this listener both apply that rule.
         binding.incPage2.cbAgreeVerified.setOnCheckedChangeListener { _, _ ->
             if (isActivatePremier && isActivateVerified) {
                 isAgree = binding.incPage2.cbAgreePremier.isChecked && binding.incPage2.cbAgreeVerified.isChecked
