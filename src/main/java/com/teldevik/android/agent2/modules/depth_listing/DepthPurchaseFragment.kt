@@ -114,13 +114,17 @@ class DepthPurchaseFragment : BaseBottomSheetDialogFragment() {
         val edPremierTotal = requireView().findViewById<EditText>(R.id.etPremierTotal)
         val edFeaturedTotal = requireView().findViewById<EditText>(R.id.etFeaturedTotal)
         val tvWarning = requireView().findViewById<TextView>(R.id.tvListingWarning)
-        // toInt throws NumberFormatException for text that is not a valid Int, including values
-        // above Int.MAX_VALUE, even though the price watcher accepts inputs up to 100000000 as
-        // Long.
+        // toIntOrNull gives null for text that is not a valid Int, including values above
+        // Int.MAX_VALUE; such input shows the over-limit warning and nothing is sent.
         val premierTotal = if (edPremierTotal.text.toString().isNotEmpty())
-            edPremierTotal.text.toString().toInt() else 0
+            edPremierTotal.text.toString().toIntOrNull() else 0
         val featuredTotal = if (edFeaturedTotal.text.toString().isNotEmpty())
-            edFeaturedTotal.text.toString().toInt() else 0
+            edFeaturedTotal.text.toString().toIntOrNull() else 0
+        if (premierTotal == null || featuredTotal == null) {
+            tvWarning.visibility = View.VISIBLE
+            tvWarning.text = getString(R.string.cant_more_than_100_million)
+            return
+        }
 
         // At least one of the two counts must be positive before the message is checked; blank
         // fields count as 0.
