@@ -222,10 +222,11 @@ class DepthUploadFragment : BaseBottomSheetDialogFragment() {
 
     /**
      * Resets to an empty form with only slot 1 visible and all markers hidden. It is also the
-     * target of the reupload choice. listFile is not cleared here, so slot taps depend on whatever
-     * files are still held.
+     * target of the reupload choice. listFile is cleared here too, so slot 1 starts by picking
+     * again.
      */
     private fun showLocal() {
+        listFile.clear()
 
         view!!.findViewById<ImageView>(R.id.ivAddUpload1)
             .setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.ic_placeholder_upload))
@@ -474,9 +475,9 @@ class DepthUploadFragment : BaseBottomSheetDialogFragment() {
                 // by fixed position, so it relies on listFile holding one entry per filled slot,
                 // in slot order.
                 view!!.findViewById<ImageView>(R.id.btnActionClose1).setOnClickListener {
-                    // Removing the first file also hides slots 2 and 3, so the user starts picking
-                    // again from the first slot.
-                    listFile.removeAt(0)
+                    // Removing the first file also drops the later files and hides slots 2 and 3,
+                    // so the user starts picking again from the first slot.
+                    listFile.clear()
                     view!!.findViewById<ImageView>(R.id.btnActionClose1).visibility = View.GONE
                     view!!.findViewById<ImageView>(R.id.btnActionCheck1).visibility = View.GONE
                     view!!.findViewById<ImageView>(R.id.ivAddUpload1)
@@ -485,9 +486,9 @@ class DepthUploadFragment : BaseBottomSheetDialogFragment() {
                     view!!.findViewById<ImageView>(R.id.ivAddUpload3).visibility = View.GONE
                 }
                 view!!.findViewById<ImageView>(R.id.btnActionClose2).setOnClickListener {
-                    // Removing the second file hides slot 3, so the file count and the visible
-                    // slots still line up.
-                    listFile.removeAt(1)
+                    // Removing the second file also drops the third and hides slot 3, so the file
+                    // count and the visible slots still line up.
+                    listFile.subList(1, listFile.size).clear()
                     view!!.findViewById<ImageView>(R.id.btnActionClose2).visibility = View.GONE
                     view!!.findViewById<ImageView>(R.id.btnActionCheck2).visibility = View.GONE
                     view!!.findViewById<ImageView>(R.id.ivAddUpload2)
