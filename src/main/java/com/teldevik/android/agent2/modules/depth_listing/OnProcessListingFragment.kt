@@ -96,6 +96,8 @@ class OnProcessListingFragment : BaseFragment() {
     fun onData(callback: DepthHistoryCallback) {
         if (callback.code == 200) {
             fillDepthHistory(callback, rootView)
+        } else {
+            rootView.findViewById<SwipeRefreshLayout>(R.id.swipeHistory).isRefreshing = false
         }
     }
 
