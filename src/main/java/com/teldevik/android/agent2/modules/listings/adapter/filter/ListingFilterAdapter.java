@@ -83,6 +83,10 @@ public class ListingFilterAdapter extends RecyclerView.Adapter<ListingFilterAdap
 
     private void initView(ViewHolder holder, int position, FilterListing filterListing) {
         // Views are recycled, so a row collapsed earlier must be made visible again before reuse.
+        ViewGroup.LayoutParams params = holder.constItem.getLayoutParams();
+        params.width = holder.constItemWidth;
+        params.height = holder.constItemHeight;
+        holder.constItem.setLayoutParams(params);
         holder.constItem.setVisibility(View.VISIBLE);
         // Each bind overwrites the stored filter name with the type name, changing the model
         // object itself.
@@ -122,6 +126,8 @@ public class ListingFilterAdapter extends RecyclerView.Adapter<ListingFilterAdap
         TextView tvCountProduct;
         CheckBox cbProduct;
         ConstraintLayout constItem;
+        int constItemWidth;
+        int constItemHeight;
 
         ViewHolder(View itemView) {
             super(itemView);
@@ -129,6 +135,8 @@ public class ListingFilterAdapter extends RecyclerView.Adapter<ListingFilterAdap
             tvCountProduct = itemView.findViewById(R.id.tvCountProduct);
             cbProduct = itemView.findViewById(R.id.cbProduct);
             constItem = itemView.findViewById(R.id.constItem);
+            constItemWidth = constItem.getLayoutParams().width;
+            constItemHeight = constItem.getLayoutParams().height;
         }
 
     }
