@@ -248,10 +248,9 @@ class FiltersFragment : BaseBottomSheetDialogFragment(), ListingFilterAdapter.Ad
                     listData[index].filterType = listData[index].filterType
                     listData[index].isFiltered = index == 0
                 }
-            } else {
+            } else if (index < listData.size) {
                 // With a saved selection, only totals change, and each row keeps its check state.
-                // listData must hold at least as many rows as the reply, or the index is out of
-                // range.
+                // Reply rows beyond the stored rows are skipped.
                 listData[index].filterTotal = listing.total
                 listData[index].filterType = listData[index].filterType
                 listData[index].isFiltered = listData[index].isFiltered
@@ -328,6 +327,14 @@ class FiltersFragment : BaseBottomSheetDialogFragment(), ListingFilterAdapter.Ad
                 rbProductFl.isChecked = true
                 filterData.listingProduct = "featured"
                 fetchDataListingAmount("feature")
+            }
+
+            if (buttonView.id == R.id.rbProductVl) {
+                rbProductVl.isChecked = true
+                rbProductPl.isChecked = false
+                rbProductFl.isChecked = false
+                filterData.listingProduct = "all"
+                fetchDataListingAmount("all")
             }
         }
     }
