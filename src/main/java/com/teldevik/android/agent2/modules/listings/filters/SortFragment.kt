@@ -39,9 +39,9 @@ class SortFragment : BaseBottomSheetDialogFragment() {
         val data = Hawk.get<FilterData>("listing_filter", FilterData())
         requireView().findViewById<ImageView>(R.id.ivCloseSort).setOnClickListener {
             var listener = listener
-            // Closing the sheet is not a no-op: it reports CREATED to the listener as the sort,
-            // whatever option was active.
-            listener?.onSortingList(PropertySortEnum.CREATED.rawValue())
+            // Closing the sheet reports the stored sort to the listener, so the active option
+            // stays as it was.
+            data?.listingSort?.let { listener?.onSortingList(it) }
             dismiss()
         }
         // data is force-unwrapped; Hawk.get is given a fresh FilterData() as the fallback, so a
