@@ -166,12 +166,11 @@ class ListingOptionLayout(var context: Context, val listing: Listing, var layout
             }
         }
 
-        // Only text equal to R.string.text_sold or R.string.is_rent counts as marking sold;
-        // initOption writes is_sold rather than text_sold for sale listings, so any other text,
-        // the cancel labels included, goes to onUnSoldSelected.
+        // Only text equal to R.string.is_sold or R.string.is_rent counts as marking sold;
+        // any other text, the cancel labels included, goes to onUnSoldSelected.
         layoutSold!!.setOnClickListener {
             if (labelSold!!.text.toString() == context.getResources()
-                    .getString(R.string.text_sold) || labelSold!!.text.toString() == context.getResources()
+                    .getString(R.string.is_sold) || labelSold!!.text.toString() == context.getResources()
                     .getString(R.string.is_rent)
             ) {
                 if (onMenuClickListener != null) onMenuClickListener!!.onSoldSelected(
