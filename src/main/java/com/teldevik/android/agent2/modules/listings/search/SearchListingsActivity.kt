@@ -266,9 +266,8 @@ class SearchListingsActivity : BaseActivityV2(), View.OnClickListener {
         llGts?.visibility = if (gts != null && gts.active == true) View.VISIBLE else View.GONE
         tvCountdown?.text = gts?.countdown
         ribbonGts?.setOnClickListener {
-            // Uses the id from the launching intent, not listing.id, so it is null when the screen
-            // was opened without one.
-            BookingDetailMultiplyDialog.newInstance(listingId)
+            // Uses the id of the listing shown on this card.
+            BookingDetailMultiplyDialog.newInstance(listing.id)
                     .show(supportFragmentManager, "BookingDetailMultiplyDialog")
         }
 
