@@ -110,6 +110,7 @@ class NotificationListingAdapter(var items: ArrayList<NotificationEntity>?) :
                 } else binding.rlHeader.visibility = View.VISIBLE
             } else {
                 binding.incNotificationTitle.readAll.visibility = View.VISIBLE
+                binding.rlHeader.visibility = View.VISIBLE
             }
             binding.rlNotif.setOnClickListener {
                 // The booster source is stored before dispatching the click so the next screen can
