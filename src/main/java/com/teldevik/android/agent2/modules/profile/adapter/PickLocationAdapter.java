@@ -67,7 +67,9 @@ public class PickLocationAdapter extends BaseAdapter implements StickyListHeader
      */
     private int[] getSectionIndices() {
         ArrayList<Integer> sectionIndices = new ArrayList<Integer>();
-        sectionIndices.add(0);
+        if (!mDistrictsFilter.isEmpty()) {
+            sectionIndices.add(0);
+        }
         for (int i = 1; i < mDistrictsFilter.size(); i++) {
             sectionIndices.add(i);
         }
