@@ -20,6 +20,7 @@ public class DistrictService {
     private DistrictDao districtDao;
     private Context context;
     private DistrictCallback callback;
+    private SQLiteDatabase database;
 
     public DistrictService(Context context){
         this.context = context;
@@ -44,9 +45,14 @@ public class DistrictService {
         try {
             db = new DaoMaster.DevOpenHelper(context, "r123pro-db", null).getWritableDatabase();
             districtDao = new DaoMaster(db).newSession().getDistrictDao();
+            database = db;
         } catch (Exception ex) {
             Clog.e("=== Error : " + ex);
         }
+    }
+
+    private void reopenIfClosed(){
+        if (districtDao != null && !database.isOpen()) initDao();
     }
 
     /**
@@ -54,6 +60,7 @@ public class DistrictService {
      * @return load by id
      */
     public District findByDistrictId(String id){
+        reopenIfClosed();
         if (districtDao == null) return null;
 
         District district = null;
@@ -69,6 +76,7 @@ public class DistrictService {
     }
 
     public List<District> findAllByCityId(String cityId){
+        reopenIfClosed();
         if (districtDao == null) return new ArrayList<>();
 
         List<District> list = new ArrayList<>();
@@ -88,6 +96,7 @@ public class DistrictService {
      * Takes no filter: it returns every district, sorted ascending by province name.
      */
     public List<District> findAllByProvinceName(){
+        reopenIfClosed();
         if (districtDao == null) return new ArrayList<>();
 
         List<District> list = new ArrayList<>();
@@ -108,6 +117,7 @@ public class DistrictService {
      * callback, the exception is caught and logged and nothing is inserted.
      */
     public void saveAll(){
+        reopenIfClosed();
         if (districtDao == null) return;
 
         try {
@@ -119,6 +129,7 @@ public class DistrictService {
     }
 
     public void deleteAll(){
+        reopenIfClosed();
         if (districtDao == null) return;
 
         try {
@@ -134,6 +145,7 @@ public class DistrictService {
      * list on error.
      */
     public List<District> findAll(){
+        reopenIfClosed();
         if (districtDao == null) return new ArrayList<>();
 
         List<District> list = new ArrayList<>();
