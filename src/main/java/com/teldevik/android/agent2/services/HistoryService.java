@@ -18,6 +18,7 @@ import java.util.List;
 public class HistoryService {
     private HistoryDao historyDao;
     private Context context;
+    private SQLiteDatabase database;
 
     public HistoryService(Context context){
         this.context = context;
@@ -34,9 +35,14 @@ public class HistoryService {
         try {
             db = new DaoMaster.DevOpenHelper(context, "r123-db", null).getWritableDatabase();
             historyDao = new DaoMaster(db).newSession().getHistoryDao();
+            database = db;
         } catch (Exception ex) {
             Clog.e("=== Error : " + ex);
         }
+    }
+
+    private void reopenIfClosed(){
+        if (historyDao != null && !database.isOpen()) initDao();
     }
 
     /**
@@ -85,6 +91,7 @@ public class HistoryService {
      * Inserts a new row; exceptions are logged and not rethrown.
      */
     public void save(History history){
+        reopenIfClosed();
         if (historyDao == null) return;
 
         try {
@@ -99,6 +106,7 @@ public class HistoryService {
      * Updates the row matching the entity's key; exceptions are only logged.
      */
     public void update(History history){
+        reopenIfClosed();
         if (historyDao == null) return;
 
         try {
