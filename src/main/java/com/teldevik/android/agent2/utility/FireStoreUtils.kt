@@ -25,9 +25,8 @@ object FireStoreUtils {
     }
 
     private fun getUUID(): String {
-        // Hawk returns null when the key was never stored, and this non-null return type then
-        // throws.
-        return Hawk.get<String>("SMART_VIDEO_UUID")
+        // Hawk returns null when the key was never stored; an empty id is used then.
+        return Hawk.get<String>("SMART_VIDEO_UUID") ?: ""
     }
 
     private fun getMemoryInfo(context: Context): String {
