@@ -194,8 +194,8 @@ object TimeUtils {
     fun getHoursFromDate(date: Date): Int {
         val calendar = Calendar.getInstance()
         calendar.time = date
-        // Calendar.HOUR is the 12-hour field (0 to 11), so 13:00 returns 1.
-        return calendar.get(Calendar.HOUR)
+        // Calendar.HOUR_OF_DAY is the 24-hour field (0 to 23), so 13:00 returns 13.
+        return calendar.get(Calendar.HOUR_OF_DAY)
     }
 
     fun getMinutesFromDate(date: Date): Int {
