@@ -78,6 +78,7 @@ class BoosterViewModel @Inject constructor(private val createBoosterOrderUseCase
                     }
                 }
             }
+            isLoading().value = false
         }
     }
 
@@ -94,6 +95,7 @@ class BoosterViewModel @Inject constructor(private val createBoosterOrderUseCase
                     result.data
                 }
             }
+            isLoading().value = false
         }
     }
 
