@@ -128,6 +128,7 @@ class ActivateBoosterNoQuotaActivity : BaseActivityV3(), BoosterPromoAdapter.OnI
             // The agent id, the note and the order fields from the response are sent to
             // createBoosterTransaction, and the checkout page opens right after. The page does not
             // wait for the transaction call to finish.
+            if (it?.order == null || it?.checkoutUrl == null) return@observe
             val order = BoosterTransaction(
                 it?.order?.id,
                 note,
@@ -138,7 +139,7 @@ class ActivateBoosterNoQuotaActivity : BaseActivityV3(), BoosterPromoAdapter.OnI
             )
             viewModel.createBoosterTransaction(jwt, order)
             // checkoutUrl is appended to the fixed host as it comes. If the order or checkoutUrl
-            // is null, the interpolated text "null" ends up in the URL.
+            // is null, nothing is sent and no page opens.
             val url = "https://www.property-portal.example/" + it?.checkoutUrl
             WebViewActivity.startBooster(this, url, false)
         }
