@@ -121,6 +121,7 @@ class ActivateBoosterViewModel @Inject constructor(
                 }
                 is Resource.Error -> {
                     errorMessage.value = resource.responseData?.message
+                    isLoading.value = false
                 }
             }
         }
