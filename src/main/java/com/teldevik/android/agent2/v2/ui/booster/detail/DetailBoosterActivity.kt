@@ -45,9 +45,9 @@ class DetailBoosterActivity : BaseActivityV3(), DetailBoosterAdapter.OnItemClick
     }
 
     private fun syncListingData() {
-        // Throws when the intent carries no id string, since getListingIds returns null then. Each
+        // Fetches nothing when the intent carries no id string, since getListingIds returns null then. Each
         // id starts its own fetch, so results arrive one by one.
-        getListingIds()!!.forEach {
+        getListingIds()?.forEach {
             viewModel.getListingById(it, userToken)
         }
     }
