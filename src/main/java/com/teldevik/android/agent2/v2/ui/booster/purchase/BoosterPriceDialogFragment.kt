@@ -52,7 +52,7 @@ class BoosterPriceDialogFragment : BaseBottomSheetDialogViewBindingFragment<Frag
         val boosterPremier = pricingData?.premier
         // Tab order here must match titleList: position 0 is Premier and position 1 is Featured.
         binding.viewPager.adapter = ViewPagerAdapter(
-            activity?.supportFragmentManager!!,
+            childFragmentManager,
             lifecycle,
             boosterPremier,
             boosterFeatured
