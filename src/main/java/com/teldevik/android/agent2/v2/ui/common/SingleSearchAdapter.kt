@@ -53,17 +53,17 @@ class SingleSearchAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             /**
-             * Runs on the Filter's worker thread yet clears and refills filteredData in place, the
-             * same list the adapter reads; the results hold that same list, not a copy.
+             * Runs on the Filter's worker thread and builds a new list, leaving filteredData, which
+             * the adapter reads, untouched until publishResults.
              */
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charString = constraint.toString()
+                val result = ArrayList<BaseListingEnum>()
 
                 // An empty or null constraint restores the full list; a null constraint becomes
                 // the string "null" through toString, so it is filtered as text.
                 if (charString.isEmpty()) {
-                    filteredData.clear()
-                    dataList?.let { filteredData.addAll(it) }
+                    dataList?.let { result.addAll(it) }
                 } else {
                     // Matching is a case-insensitive substring test on description, using
                     // Locale.ROOT so results do not depend on the device language; items with a
@@ -73,12 +73,11 @@ class SingleSearchAdapter(
                             ?.contains(charString.lowercase(Locale.ROOT)) == true
                     }
 
-                    filteredData.clear()
-                    filtered?.let { filteredData.addAll(it) }
+                    filtered?.let { result.addAll(it) }
                 }
 
                 return FilterResults().apply {
-                    values = filteredData
+                    values = result
                 }
             }
 
