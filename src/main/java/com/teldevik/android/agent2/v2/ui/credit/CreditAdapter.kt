@@ -69,8 +69,8 @@ class CreditAdapter(var items: ArrayList<Credits>?) :
         override fun bind(item: Credits) {
 
             binding.tvCredit.text = PriceUtils.doubleToStringNoDecimal(item.currentAmount.toDouble())+" Kredit"
-            // With an empty expiry date the label is left as it is, so a recycled holder may keep
-            // the previous row's date and state.
+            // With an empty expiry date the label is cleared and enabled, so a recycled holder does
+            // not keep the previous row's date and state.
             if (item.expiryDate.isNotEmpty()){
                 // Only the part before the last "T" is passed on, so a value like
                 // "2024-05-01T10:00:00" is formatted from its date part alone.
@@ -83,6 +83,9 @@ class CreditAdapter(var items: ArrayList<Credits>?) :
                 } else {
                     binding.tvExpiredDate.enable()
                 }
+            } else {
+                binding.tvExpiredDate.text = ""
+                binding.tvExpiredDate.enable()
             }
         }
     }
