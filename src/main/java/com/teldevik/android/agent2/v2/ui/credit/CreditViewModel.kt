@@ -88,12 +88,11 @@ class CreditViewModel @Inject constructor(
                 is Resource.Success -> {
                     val data = result.data
 
-                    // When the data is null, loading is not cleared here, and the error branch
-                    // does not clear it either.
+                    // When the data is null, loading is cleared after the when, as it is for the
+                    // error branch.
                     if (data == null) isDataEmpty().value = true
                     else {
                         listing.value = data
-                        isLoading().value = false
                     }
                 }
 
@@ -101,6 +100,7 @@ class CreditViewModel @Inject constructor(
                     errorMessage.value = result.responseData?.message
                 }
             }
+            isLoading().value = false
         }
     }
 }
