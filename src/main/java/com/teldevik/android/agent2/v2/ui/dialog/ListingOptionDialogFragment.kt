@@ -81,9 +81,10 @@ class ListingOptionDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // checkDataListing only schedules a dismiss; execution carries on, and the lazy listing
-        // cast below throws if the argument is missing, so the toast may never be seen.
+        // checkDataListing only schedules a dismiss, so setup stops here when the listing
+        // argument is missing.
         checkDataListing()
+        if (arguments?.getSerializable(LISTING) == null) return
         initDataUI(listing)
         configureMenu(listing)
         configureOnClick()
