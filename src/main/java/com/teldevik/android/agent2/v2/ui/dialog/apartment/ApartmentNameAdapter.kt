@@ -47,7 +47,7 @@ class ApartmentNameAdapter(
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             // A null or empty query shows the whole list again.
             if (constraint == null || constraint.isEmpty()) {
-                filteredApartments = apartments as ArrayList
+                filteredApartments = apartments
             } else {
                 val filteredList: ArrayList<Apartment> = ArrayList()
                 apartments?.let {
@@ -68,7 +68,7 @@ class ApartmentNameAdapter(
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             // Replaces the shown rows with the filter result and redraws the whole list.
-            filteredApartments = results?.values as ArrayList<Apartment>
+            filteredApartments = results?.values as? List<Apartment>
             notifyDataSetChanged()
         }
     }
