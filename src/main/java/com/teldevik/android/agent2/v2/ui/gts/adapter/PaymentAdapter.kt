@@ -104,10 +104,9 @@ class PaymentAdapter(private val listener: (MyPayment?) -> Unit) :
 
                 "REQUESTED", "REQUEST" -> {
 
-                    // A requested item with no expiry date returns here, so the listing-id
-                    // visibility and button state below are left as the recycled view had them.
-                    if (item.expiredDateRfc == null) return
-                    if (item.expiredDateRfc!!.isNotEmpty()){
+                    // A requested item with no expiry date skips the countdown; the rest of the
+                    // row is still bound below.
+                    if (item.expiredDateRfc != null && item.expiredDateRfc!!.isNotEmpty()){
                         // The countdown text is only set when the expiry string is non-empty; an
                         // empty string keeps whatever text the recycled view last showed.
                         val paymentDate = DateUtils.getPaymentDate(item.expiredDateRfc)
