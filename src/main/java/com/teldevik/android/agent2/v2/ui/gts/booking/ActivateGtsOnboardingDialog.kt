@@ -35,7 +35,7 @@ class ActivateGtsOnboardingDialog : BaseBottomSheetDialogViewBindingFragmentGts<
                 // Nothing booked and no dates picked: just close, otherwise confirm the cancellation
                 if (booking == null && (fromDate.isNullOrEmpty() && toDate.isNullOrEmpty())) dismiss()
                 else
-                BookingCancelDialog.newInstance(listingId, booking?.orderId.toString()).show(childFragmentManager, "BookingCancelDialog")
+                BookingCancelDialog.newInstance(listingId, booking?.orderId?.toString()).show(childFragmentManager, "BookingCancelDialog")
             }
     }
 

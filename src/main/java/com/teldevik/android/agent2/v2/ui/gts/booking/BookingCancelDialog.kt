@@ -88,7 +88,7 @@ class BookingCancelDialog : BaseBottomSheetDialogViewBindingFragmentGts<Fragment
         private const val ORDER_ID = "order_id"
 
         @JvmStatic
-        fun newInstance(listingId: String?, orderId: String): BookingCancelDialog {
+        fun newInstance(listingId: String?, orderId: String?): BookingCancelDialog {
             return BookingCancelDialog().apply {
                 arguments = Bundle().apply {
                     putString(LISTING_ID, listingId)
