@@ -49,7 +49,6 @@ import com.teldevik.android.agent2.v2.ui.gts.setCornerRadius
 import com.teldevik.android.agent2.v2.ui.gts.setTextColorRes
 import com.teldevik.android.agent2.v2.ui.gts.viewmodel.ActivateGtsViewModel
 import com.teldevik.android.agent2.v2.utils.ViewModelFactory
-import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
@@ -421,9 +420,9 @@ class ActivateGtsSelectDateDialog :
             }
         }
 
-        // The calendar shows this month and the next two, with weeks starting on Monday. The
-        // header legend uses the order from daysOfWeekFromLocale.
-        binding.exFourCalendar.setup(currentMonth, currentMonth.plusMonths(2), DayOfWeek.MONDAY)
+        // The calendar shows this month and the next two, with weeks starting on the first day
+        // from daysOfWeekFromLocale, the same order the header legend uses.
+        binding.exFourCalendar.setup(currentMonth, currentMonth.plusMonths(2), daysOfWeek.first())
         binding.exFourCalendar.scrollToMonth(currentMonth)
 
         binding.exFourCalendar.dayBinder = object : DayBinder<DayViewContainer> {
