@@ -503,12 +503,12 @@ class MyPaymentDetailDialog : BaseBottomSheetDialogViewBindingFragmentGts<Fragme
      * Total, discount and VAT are all shown as whole-number prices in the gts_price format.
      */
     private fun initBookingData(it: Order?) {
-        binding.tvTotal.text = String.format(requireContext().getString(R.string.gts_price),
-            PriceUtils.doubleToStringNoDecimal(it?.totalPrice!!))
-        binding.tvSavingPrice.text = String.format(requireContext().getString(R.string.gts_price),
-            PriceUtils.doubleToStringNoDecimal(it?.discount!!))
-        binding.tvPpnPrice.text = String.format(requireContext().getString(R.string.gts_price),
-            PriceUtils.doubleToStringNoDecimal(it?.vatAmount!!))
+        it?.totalPrice?.let { price -> binding.tvTotal.text = String.format(requireContext().getString(R.string.gts_price),
+            PriceUtils.doubleToStringNoDecimal(price)) }
+        it?.discount?.let { price -> binding.tvSavingPrice.text = String.format(requireContext().getString(R.string.gts_price),
+            PriceUtils.doubleToStringNoDecimal(price)) }
+        it?.vatAmount?.let { price -> binding.tvPpnPrice.text = String.format(requireContext().getString(R.string.gts_price),
+            PriceUtils.doubleToStringNoDecimal(price)) }
         setBookingList(it?.bookingInvoiceItems)
     }
 
