@@ -98,15 +98,14 @@ class PaymentCCTotalAmount : BaseBottomSheetDialogViewBindingFragmentGts<Fragmen
                         }
                         // A space left at the end is removed, so deleting back across a group
                         // boundary does not leave a trailing separator.
-                        if(it.last().isWhitespace()) {
+                        if(it.isNotEmpty() && it.last().isWhitespace()) {
                             it.delete(it.length - 1, it.length)
                         }
-                        // Spaces are only for display. The validator and the tokenizer receive the
-                        // bare digits.
-                        ccn = it.filterNot { ch -> ch.isWhitespace() }.toString()
-                        validateCcn()
                     }
-
+                    // Spaces are only for display. The validator and the tokenizer receive the
+                    // bare digits.
+                    ccn = it.filterNot { ch -> ch.isWhitespace() }.toString()
+                    validateCcn()
                 }
             }
 
@@ -126,6 +125,7 @@ class PaymentCCTotalAmount : BaseBottomSheetDialogViewBindingFragmentGts<Fragmen
         if(!isCcnValid) {
             binding.tilCcn.isErrorEnabled = true
             setErrorTextInputLayout(binding.tilCcn, getString(R.string.ccn_not_found), requireContext())
+            validateXendit()
         } else {
             binding.tilCcn.isErrorEnabled = false
             validateXendit()
@@ -152,14 +152,17 @@ class PaymentCCTotalAmount : BaseBottomSheetDialogViewBindingFragmentGts<Fragmen
 
             override fun afterTextChanged(s: Editable) {
                 val ary = s.toString().split("/")
-                // Month and year are only parsed once a slash is present, so a lone month never
-                // reaches validation.
+                // Month and year are only parsed once a slash is present; without one the expiry
+                // counts as invalid and pay is disabled, but no error is shown.
                 if(ary.size > 1) {
                     ccm = ary[0]
                     // The two-digit year is widened to four digits for the validator. For example,
                     // "12/27" gives ccm "12" and ccy "2027".
                     ccy = "20${ary[1]}"
                     validateCcmy()
+                } else {
+                    isCcmyValid = false
+                    validateXendit()
                 }
             }
         })
@@ -170,6 +173,7 @@ class PaymentCCTotalAmount : BaseBottomSheetDialogViewBindingFragmentGts<Fragmen
         if(!isCcmyValid) {
             binding.tilCcmy.isErrorEnabled = true
             setErrorTextInputLayout(binding.tilCcmy, getString(R.string.wrong_exp_date), requireContext())
+            validateXendit()
         } else {
             binding.tilCcmy.isErrorEnabled = false
             validateXendit()
@@ -194,6 +198,7 @@ class PaymentCCTotalAmount : BaseBottomSheetDialogViewBindingFragmentGts<Fragmen
         if(!isCcvValid) {
             binding.tilCcv.isErrorEnabled = true
             setErrorTextInputLayout(binding.tilCcv, getString(R.string.wrong_ccv), requireContext())
+            validateXendit()
         } else {
             binding.tilCcv.isErrorEnabled = false
             validateXendit()
