@@ -130,10 +130,12 @@ class PaymentGtsListOption: BaseBottomSheetDialogViewBindingFragmentGts<Fragment
                 creditCardData?.icon, R.drawable.ic_empty_image)
 
             itemCC.rlOptionVa.setOnClickListener {
-                TrackingAction.trackTopProperty("choose_payment_method", "","")
-                // A missing order id is passed on as the text "null" here, because toString is
-                // called on a nullable value.
-                onPaymentCCTotalDialogClickListener(totalPrice, creditCardData, orderId.toString())
+                // Without an order id, the CC total dialog and the tracking call are skipped.
+                val orderId = this@PaymentGtsListOption.orderId
+                if (orderId != null) {
+                    TrackingAction.trackTopProperty("choose_payment_method", "","")
+                    onPaymentCCTotalDialogClickListener(totalPrice, creditCardData, orderId)
+                }
             }
         }
 
