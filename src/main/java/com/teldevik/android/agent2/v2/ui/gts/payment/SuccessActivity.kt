@@ -41,10 +41,10 @@ class SuccessActivity : BaseActivityV3() {
 
     companion object {
         /**
-         * A null context starts nothing, because the intent is launched through a safe call.
+         * A null context starts nothing, because start returns before the intent is built.
          */
         fun start(context: Context?) {
-            val intent = Intent(context, SuccessActivity::class.java)
+            val intent = Intent(context ?: return, SuccessActivity::class.java)
             context?.startActivity(intent)
         }
     }
