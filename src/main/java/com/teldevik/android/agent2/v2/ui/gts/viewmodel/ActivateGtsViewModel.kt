@@ -187,9 +187,8 @@ class ActivateGtsViewModel @Inject constructor(
         isLoading().value = true
         viewModelScope.launch {
 
-            // The loading flag is set but never cleared here, so an observer of isLoading() stays
-            // in the loading state until another call that does clear it finishes. The same holds
-            // for createQuotation, createVirtualAccount, chargeCard and the three top-up calls.
+            // The loading flag is cleared once the result has been handled. The same holds for
+            // createQuotation, createVirtualAccount, chargeCard and the three top-up calls.
             when (val result = createBookingUseCase.execute(
                 jwt, BookingData(
                     locationLevel, from, to, listingId
@@ -209,6 +208,7 @@ class ActivateGtsViewModel @Inject constructor(
                 }
                 else -> {}
             }
+            isLoading().value = false
         }
     }
 
@@ -241,6 +241,7 @@ class ActivateGtsViewModel @Inject constructor(
 
                 else -> {}
             }
+            isLoading().value = false
         }
     }
 
@@ -293,6 +294,7 @@ class ActivateGtsViewModel @Inject constructor(
                 else -> {}
 
             }
+            isLoading().value = false
         }
     }
 
@@ -352,6 +354,7 @@ class ActivateGtsViewModel @Inject constructor(
                 }
                 else -> {}
             }
+            isLoading().value = false
         }
     }
 
@@ -462,6 +465,7 @@ class ActivateGtsViewModel @Inject constructor(
                 }
                 else -> {}
             }
+            isLoading().value = false
         }
     }
 
@@ -486,6 +490,7 @@ class ActivateGtsViewModel @Inject constructor(
                 }
                 else -> {}
             }
+            isLoading().value = false
         }
     }
 
@@ -510,6 +515,7 @@ class ActivateGtsViewModel @Inject constructor(
                 }
                 else -> {}
             }
+            isLoading().value = false
         }
     }
 
