@@ -251,10 +251,9 @@ class CoBrokeMediaDialogFragment : BaseBottomSheetDialogViewBindingFragment<Frag
                         newPhotoData.url = image.toString()
                         newPhotoData.originalUrl = getTargetUrl(image.toString())
                         photoList[index] = newPhotoData
-                    } else {
-                        binding.rvPhoto.adapter?.notifyDataSetChanged()
                     }
                 }
+                binding.rvPhoto.adapter?.notifyDataSetChanged()
             })
 
             // requestType -1 marks a failed upload. The queue is dropped and the grid is rebuilt
