@@ -26,6 +26,7 @@ class CoBrokeParticipantListActivity : BaseActivityV3() {
          * Does nothing when context is null.
          */
         fun start(context: Context?, listingId: String?) {
+            if (context == null) return
             val intent = Intent(context, CoBrokeParticipantListActivity::class.java)
             intent.putExtra(LISTING_ID, listingId)
             context?.startActivity(intent)
