@@ -861,13 +861,13 @@ open class InputDescriptionFragment : BaseAddListingFragmentV3() {
     }
 
     /**
-     * The page change waits 500 ms after focus. The posted runnable reads binding when it runs, so
-     * it needs the view to still exist at that time.
+     * The page change waits 500 ms after focus. The posted runnable reads _binding when it runs,
+     * and does nothing if the view no longer exists at that time.
      */
     private fun updateTipsPosition(position: Int) {
         Handler(Looper.getMainLooper()).postDelayed(
             {
-                binding.viewHeaderDescription.pagerRecommendation.setCurrentItem(
+                _binding?.viewHeaderDescription?.pagerRecommendation?.setCurrentItem(
                     position,
                     true
                 )
