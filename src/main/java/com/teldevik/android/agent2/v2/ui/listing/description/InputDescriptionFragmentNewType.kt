@@ -175,7 +175,15 @@ class InputDescriptionFragmentNewType : BaseAddListingFragmentV3() {
         }
 
         binding.viewFooterDescription.btnNext.setOnClickListener {
-            submitListing()
+            if (FormValidationDescriptionHelper.checkFieldDescriptionHouseAndApartment(
+                    binding.viewBodyDescription.tilPrice,
+                    binding.viewBodyDescription.tilTitleListing,
+                    binding.viewBodyDescription.tilDescription,
+                    requireContext()
+                )
+            ) {
+                submitListing()
+            }
         }
 
         binding.viewFooterDescription.btnPrevious.setOnClickListener {
