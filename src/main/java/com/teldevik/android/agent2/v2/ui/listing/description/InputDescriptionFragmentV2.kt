@@ -162,8 +162,9 @@ open class InputDescriptionFragmentV2 : BaseAddListingFragmentV3() {
     }
 
     /**
-     * A sale house has its price checked on the server first; other types submit as soon as the
-     * fields pass. A rent listing also needs a rent period, and land and commercial a price unit.
+     * A house, for sale or rent, has its price checked on the server first; other types submit as
+     * soon as the fields pass. A rent listing also needs a rent period, and land and commercial a
+     * price unit.
      */
     fun validateDescription(listing: Listing?) {
         val body = binding?.viewBodyDescription ?: return
