@@ -80,7 +80,8 @@ fun item(root: View, id: Int, pos: Int): View {
 
 fun clickItem(root: View, id: Int, pos: Int) = item(root, id, pos).performClick()
 
-inline fun <reified T : Fragment> FragmentActivity.frag(): T = supportFragmentManager.fragments.filterIsInstance<T>().first()
+inline fun <reified T : Fragment> FragmentActivity.frag(): T =
+    supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<T>().first()
 
 /** The listing as the backend stand-in holds it (GET listing/v3/{id} as the seeded agent of [token]). */
 fun serverListing(id: String, token: String = "seed-token-10001"): JsonObject {

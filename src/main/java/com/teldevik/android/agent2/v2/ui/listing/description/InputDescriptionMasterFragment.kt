@@ -37,19 +37,19 @@ class InputDescriptionMasterFragment : Fragment() {
                 // "Kost", "Hotel" and "Villa" share one screen; an empty or unknown value falls
                 // through to the default screen.
                 when (Hawk.get<String>("IS_SHOW_HOUSE_TYPE", "")) {
-                    "Rumah" -> parentFragmentManager.beginTransaction()
+                    "Rumah" -> childFragmentManager.beginTransaction()
                         .replace(R.id.root_description_frame, InputDescriptionFragmentV2(), null)
                         .addToBackStack(null).commit()
-                    "Kost" -> parentFragmentManager.beginTransaction()
+                    "Kost" -> childFragmentManager.beginTransaction()
                         .replace(R.id.root_description_frame, InputDescriptionFragmentNewType(), null)
                         .addToBackStack(null).commit()
-                    "Hotel" -> parentFragmentManager.beginTransaction()
+                    "Hotel" -> childFragmentManager.beginTransaction()
                         .replace(R.id.root_description_frame, InputDescriptionFragmentNewType(), null)
                         .addToBackStack(null).commit()
-                    "Villa" -> parentFragmentManager.beginTransaction()
+                    "Villa" -> childFragmentManager.beginTransaction()
                         .replace(R.id.root_description_frame, InputDescriptionFragmentNewType(), null)
                         .addToBackStack(null).commit()
-                    else -> parentFragmentManager.beginTransaction()
+                    else -> childFragmentManager.beginTransaction()
                         .replace(R.id.root_description_frame, InputDescriptionFragment(), null)
                         .addToBackStack(null).commit()
                 }
