@@ -108,7 +108,7 @@ class InputDescriptionViewModel @Inject constructor(
     }
 
     fun updateIsNegotiable(value: String?) {
-        viewModelScope.launch { inputDescriptionUseCase.updateDescription.execute(value) }
+        viewModelScope.launch { inputDescriptionUseCase.updateIsNegotiable.execute(value?.toBoolean()) }
     }
 
     fun updatePriceUnit(value: String?) {
@@ -290,7 +290,10 @@ class InputDescriptionViewModel @Inject constructor(
                     response.data?.let {
                         listing.value = response.data
                         isLoading.value = false
-                    } ?: kotlin.run { isDataEmpty.value = true }
+                    } ?: kotlin.run {
+                        isDataEmpty.value = true
+                        isLoading.value = false
+                    }
                 }
                 is Resource.Error -> {
                     errorMessage.value = response.responseData?.message
