@@ -189,7 +189,7 @@ class InputDetailFragmentNewType :
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // An empty field is stored as 0.0 rather than null.
-                attribute.landSize = if (s?.toString().isNullOrEmpty()) 0.0 else s.toString().toDouble()
+                attribute.landSize = if (s?.toString().isNullOrEmpty()) 0.0 else s.toString().replace(",", ".").toDouble()
             }
 
         })
@@ -199,7 +199,7 @@ class InputDetailFragmentNewType :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                attribute.buildingSize = if (s?.toString().isNullOrEmpty()) 0.0 else s.toString().toDouble()
+                attribute.buildingSize = if (s?.toString().isNullOrEmpty()) 0.0 else s.toString().replace(",", ".").toDouble()
             }
 
         })
@@ -211,7 +211,7 @@ class InputDetailFragmentNewType :
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                attribute.roomSize = if (s?.toString().isNullOrEmpty()) 0.0 else s.toString().toDouble()
+                attribute.roomSize = if (s?.toString().isNullOrEmpty()) 0.0 else s.toString().replace(",", ".").toDouble()
             }
 
         })
@@ -378,7 +378,8 @@ class InputDetailFragmentNewType :
                     null
                 )
 
-                binding.viewDetailSection2.rvPropertySection3.visibility = View.VISIBLE
+                binding.viewDetailSection2.rvPropertySection3.visibility =
+                    if (PropertyStatusHelper.isRentCategory(category)) View.GONE else View.VISIBLE
             }
             PropertyStatusHelper.isVillaType(type) -> {
                 val defaultList =
@@ -408,7 +409,8 @@ class InputDetailFragmentNewType :
                     null
                 )
 
-                binding.viewDetailSection2.rvPropertySection3.visibility = View.VISIBLE
+                binding.viewDetailSection2.rvPropertySection3.visibility =
+                    if (PropertyStatusHelper.isRentCategory(category)) View.GONE else View.VISIBLE
             }
         }
     }
@@ -617,21 +619,21 @@ class InputDetailFragmentNewType :
 
             when (it.name) {
                 // Floor must match its label exactly. Bedroom matches any label that contains the
-                // room_number text. description is parsed with toInt, so a non-integer value
-                // throws.
+                // room_number text. An empty description is stored as null; otherwise it is
+                // parsed with toInt, so a non-integer value throws.
                 getString(R.string.floor_number) -> {
-                    attribute.floor = it.description?.toInt()
+                    attribute.floor = it.description?.ifEmpty { null }?.toInt()
                 }
                 else -> {
                     when {
                         it.name?.contains(getString(R.string.room_number)) == true -> attribute.bedroom =
-                            it.description?.toInt()
+                            it.description?.ifEmpty { null }?.toInt()
                         it.name == getString(R.string.bathroom) -> attribute.bathroom =
-                            it.description?.toInt()
+                            it.description?.ifEmpty { null }?.toInt()
                         it.name == getString(R.string.garage_number_of_cars) -> attribute.garage =
-                            it.description?.toInt()
+                            it.description?.ifEmpty { null }?.toInt()
                         it.name == getString(R.string.number_of_people) -> attribute.occupants =
-                            it.description?.toInt()
+                            it.description?.ifEmpty { null }?.toInt()
                     }
                 }
             }
