@@ -31,19 +31,19 @@ class InputDetailMasterFragment : Fragment() {
                 when (Hawk.get("IS_SHOW_HOUSE_TYPE", "") as String?) {
                     "Rumah" -> {
                         val inputDetailFragmentV2 = InputDetailFragmentV2()
-                        val manager: FragmentManager = getParentFragmentManager()
+                        val manager: FragmentManager = getChildFragmentManager()
                         // Added to the back stack, so back returns to this root container instead
                         // of leaving the screen.
                         manager.beginTransaction().replace(R.id.root_frame, inputDetailFragmentV2, null).addToBackStack(null).commit()
                     }
                     "Hotel", "Villa", "Kost" -> {
                         val inputDetailFragmentNewType = InputDetailFragmentNewType()
-                        val manager: FragmentManager = getParentFragmentManager()
+                        val manager: FragmentManager = getChildFragmentManager()
                         manager.beginTransaction().replace(R.id.root_frame, inputDetailFragmentNewType, null).addToBackStack(null).commit()
                     }
                     else -> {
                         val inputDetailFragment = InputDetailFragment()
-                        val manager: FragmentManager = getParentFragmentManager()
+                        val manager: FragmentManager = getChildFragmentManager()
                         manager.beginTransaction().replace(R.id.root_frame, inputDetailFragment, null).addToBackStack(null).commit()
                     }
                 }
