@@ -498,8 +498,7 @@ class InputDetailViewModel @Inject constructor(
     }
 
     /**
-     * The result is written to detailSpecsData, the same target used by
-     * getSpecificationsDetailOnEdit.
+     * The result is written to interiorSpecsData.
      */
     fun getSpecificationsInteriorOnEdit(specs: List<UniversalObject>, config: ScoreConfig?) {
         val mappedResult = specs.map {
@@ -510,7 +509,7 @@ class InputDetailViewModel @Inject constructor(
                 else -> it
             }
         }
-        detailSpecsData.value = mappedResult
+        interiorSpecsData.value = mappedResult
     }
 
     fun postFeed(updatedStatus: String) {

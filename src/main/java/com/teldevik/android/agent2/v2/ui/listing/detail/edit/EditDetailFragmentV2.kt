@@ -414,9 +414,6 @@ class EditDetailFragmentV2 : InputDetailFragmentV2() {
             val exteriorHouseId = SpecificationDetailData.detailArrayIdExteriorHouse.toList()
             val tempExteriorHouse = (exteriorHouse.mergeWith(exteriorHouseId))
             (activity as EditDetailListingActivity).updateExteriorData(tempExteriorHouse)
-            // The exterior list is sent through the interior specification call with the house
-            // config. Its result arrives through the observers in configureViewModel.
-            viewModel.getSpecificationsInteriorOnEdit(tempExteriorHouse, config?.houseConfig)
             listingExterior.clear()
             listingExterior.addAll(tempExteriorHouse)
             listingExteriorAdapter.notifyDataSetChanged()
