@@ -447,21 +447,20 @@ class EditDetailFragment : InputDetailFragment() {
      * on the type.
      */
     private fun initPrefilledListing() {
-        // A null value becomes the text "null" after toString, so an empty detail field is shown
-        // as that word.
-        binding.viewDetailSection1.tiePropertyName.setText(listing?.detail?.propertyName.toString())
-        binding.viewDetailSection1.etApartmentName.setText(listing?.detail?.propertyName.toString())
-        binding.viewDetailSection1.tieLandSize.setText(listing?.detail?.landSize.toString())
-        binding.viewDetailSection1.tieBuildingSize.setText(listing?.detail?.buildingSize.toString())
-        binding.viewDetailSection1.tieLandLength.setText(listing?.detail?.landLength.toString())
-        binding.viewDetailSection1.tieLandWidth.setText(listing?.detail?.landWidth.toString())
-        binding.viewDetailSection1.tieBuildingLength.setText(listing?.detail?.buildingLength.toString())
-        binding.viewDetailSection1.tieBuildingWidth.setText(listing?.detail?.buildingWidth.toString())
-        binding.viewDetailSection1.tieBuiltYear.setText(listing?.detail?.buildYear.toString())
-        binding.viewDetailSection1.tieView.setText(listing?.detail?.views.toString())
-        binding.viewDetailSection1.etFace.setText(listing?.detail?.faceFormatted.toString())
-        binding.viewDetailSection1.etElectricalPower.setText(listing?.detail?.electricity.toString())
-        binding.viewDetailSection1.etUnitArea.setText(listing?.detail?.sizeUnit.toString())
+        // A null value becomes empty text, so an empty detail field is shown as an empty field.
+        binding.viewDetailSection1.tiePropertyName.setText(listing?.detail?.propertyName?.toString() ?: "")
+        binding.viewDetailSection1.etApartmentName.setText(listing?.detail?.propertyName?.toString() ?: "")
+        binding.viewDetailSection1.tieLandSize.setText(listing?.detail?.landSize?.toString() ?: "")
+        binding.viewDetailSection1.tieBuildingSize.setText(listing?.detail?.buildingSize?.toString() ?: "")
+        binding.viewDetailSection1.tieLandLength.setText(listing?.detail?.landLength?.toString() ?: "")
+        binding.viewDetailSection1.tieLandWidth.setText(listing?.detail?.landWidth?.toString() ?: "")
+        binding.viewDetailSection1.tieBuildingLength.setText(listing?.detail?.buildingLength?.toString() ?: "")
+        binding.viewDetailSection1.tieBuildingWidth.setText(listing?.detail?.buildingWidth?.toString() ?: "")
+        binding.viewDetailSection1.tieBuiltYear.setText(listing?.detail?.buildYear?.toString() ?: "")
+        binding.viewDetailSection1.tieView.setText(listing?.detail?.views?.toString() ?: "")
+        binding.viewDetailSection1.etFace.setText(listing?.detail?.faceFormatted?.toString() ?: "")
+        binding.viewDetailSection1.etElectricalPower.setText(listing?.detail?.electricity?.toString() ?: "")
+        binding.viewDetailSection1.etUnitArea.setText(listing?.detail?.sizeUnit?.toString() ?: "")
     }
 
     /**
