@@ -75,6 +75,12 @@ class EditDetailListingActivity : BaseActivityV3() {
                         this@EditDetailListingActivity.replaceFragment(R.id.container, this)
                     }
                 }
+                if (listing?.isNonRegularListing == true) {
+                    binding.btnApplyChange.visibility = View.VISIBLE
+                    if (supportFragmentManager.findFragmentByTag("ApplyChangesDialogFragment") == null) {
+                        showApplyChangesDialog()
+                    }
+                }
 
             }
             it.message.observe(this) {
