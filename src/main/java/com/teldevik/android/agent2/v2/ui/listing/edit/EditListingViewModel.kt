@@ -58,6 +58,7 @@ open class EditListingViewModel @Inject constructor(
                 is Resource.Success -> {
                     if (response.data == null) {
                         isDataEmpty.value = true
+                        isLoading.value = false
                     } else {
                         listing.value = response.data!!
                         // maxScore is a plain field, not observable, so it is set before
@@ -72,13 +73,14 @@ open class EditListingViewModel @Inject constructor(
                             is Resource.Error -> errorMessage.value = scoreResponse.responseData?.message
                             is Resource.Success -> actualScore.value = scoreResponse.data
                         }
-                        // Loading is cleared only on this path, after both the listing and its
+                        // On this path, loading is cleared after both the listing and its
                         // score have been handled.
                         isLoading.value = false
                     }
                 }
                 is Resource.Error -> {
                     errorMessage.value = response.responseData?.message
+                    isLoading.value = false
                 }
             }
         }
