@@ -80,7 +80,7 @@ class InputMediaListingViewModel @Inject constructor(
 
         val context = CoreApplication.instance?.applicationContext ?: return
         // This try only covers launching the coroutine. An exception thrown inside
-        // Compressor.compress happens later on the IO dispatcher and is not caught here.
+        // Compressor.compress happens later on the IO dispatcher and is caught in the coroutine.
         try {
                 if(file != null) {
                     viewModelScope.launch {
@@ -89,6 +89,7 @@ class InputMediaListingViewModel @Inject constructor(
                             // the old value until the posted result arrives.
                             isMultipleImage = isMultiple
                             withContext(Dispatchers.IO) {
+                                try {
                                 val compressedImageFile = Compressor.compress(context, file) {
                                     // These are limits for the Compressor library. The image is
                                     // scaled within 1920x1080 at JPEG quality 80, and a size
@@ -101,6 +102,9 @@ class InputMediaListingViewModel @Inject constructor(
                                 // postValue is needed because this runs off the main thread.
                                 // Calling setValue here would throw.
                                 compressedImage.postValue(compressedImageFile)
+                                } catch (e: Exception) {
+                                    Log.e("exception", e.message.toString())
+                                }
                             }
                         }
                     }
