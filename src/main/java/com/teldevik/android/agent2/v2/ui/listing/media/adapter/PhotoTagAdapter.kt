@@ -78,8 +78,8 @@ class PhotoTagAdapter(
     }
 
     fun getSelectedItem() : String? {
-        // Throws if nothing has been selected yet, since NO_POSITION is not a valid index.
-        return getItem(selectedItemPosition)
+        // Returns null if nothing has been selected yet, since NO_POSITION is not a valid index.
+        return currentList.getOrNull(selectedItemPosition)
     }
 
     class PhotoTagAdapterDiffCallback : DiffUtil.ItemCallback<String>() {
