@@ -61,6 +61,7 @@ class PhotoTagViewModel @Inject constructor(
                 }
                 is Resource.Success -> isSuccessSaveTag.value = true
             }
+            isLoading().value = false
         }
     }
 }
