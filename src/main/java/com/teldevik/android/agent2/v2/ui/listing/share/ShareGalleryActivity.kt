@@ -84,9 +84,8 @@ open class ShareGalleryActivity : BaseActivityV3() {
     }
 
     open fun initPhotoGallery(listing: Listing?) {
-        // Throws if the listing, its media or its image list is null, so this must only be called
-        // with a loaded listing.
-        val images = listing?.media?.images!!
+        // Shows nothing if the listing, its media or its image list is null.
+        val images = listing?.media?.images ?: return
         val galleryAdapter = GalleryAdapter(images) { imageMedium, _, position ->
             selectedPosition = position
             // The chosen image is handed over through Hawk under SELECTED_URL rather than the
