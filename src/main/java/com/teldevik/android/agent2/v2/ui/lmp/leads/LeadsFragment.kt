@@ -119,7 +119,9 @@ class LeadsFragment : BaseFragment(), LeadsAdapter.OnItemClickListener,
             isLoading = false
 
             dismissLoadingDialog()
-            if (result?.leads.isNullOrEmpty()) showEmptyLeads() else {
+            if (result?.leads.isNullOrEmpty()) {
+                if ((viewModel.leadsRequest?.page ?: 1) <= 1) showEmptyLeads()
+            } else {
                 showDataEmptyView(false)
                 // Page 1 replaces the adapter and adds a new scroll listener; later pages append
                 // to the existing adapter. This means a page above 1 can arrive only after
@@ -150,7 +152,12 @@ class LeadsFragment : BaseFragment(), LeadsAdapter.OnItemClickListener,
             if (Utility.getInstance().isInternetOn(activity)) {
                 showQuickToast(message)
             }
-            showDataEmptyView(true, message)
+            if (isLoading) {
+                isLoading = false
+                viewModel.leadsRequest?.let { request -> request.page = (request.page ?: 2) - 1 }
+            } else {
+                showDataEmptyView(true, message)
+            }
         }
 
         viewModel.isLoading.observe(
