@@ -184,7 +184,7 @@ class LeadDetailActivity : BaseActivityV3(),
     }
 
     private fun initViewOnClicked() {
-        binding.toolbar.back.setOnClickListener { finish() }
+        binding.toolbar.back.setOnClickListener { onBackPressed() }
         binding.contact.setOnClickListener {
             trackLeads("contact_click")
             showContactLeadDialog()
