@@ -100,7 +100,7 @@ class LeadsFilterFragment : BottomSheetDialogFragment(), CompoundButton.OnChecke
 
     private fun initLeadRequest() {
         leadsRequest = arguments?.getParcelable(LEADS_REQUEST)
-        leadStatusFilters = arguments?.getSerializable(LEADS_FILTERS) as ArrayList<LeadFilter>
+        leadStatusFilters = arguments?.getSerializable(LEADS_FILTERS) as ArrayList<LeadFilter>?
     }
 
     private fun initTotalFilter() {
@@ -303,6 +303,7 @@ class LeadsFilterFragment : BottomSheetDialogFragment(), CompoundButton.OnChecke
                     statusLeadsCount -= 1
                     leadsRequest?.status?.remove("read")
                 }
+                leadStatusFilters?.get(2)?.isSelected = isChecked
                 // Index 0 stands for read and unread together, so it stays selected while either
                 // box is checked.
                 leadStatusFilters?.get(0)?.isSelected = binding.cbRead.isChecked ||
@@ -346,6 +347,7 @@ class LeadsFilterFragment : BottomSheetDialogFragment(), CompoundButton.OnChecke
                     statusLeadsCount -= 1
                     leadsRequest?.status?.remove("unread")
                 }
+                leadStatusFilters?.get(1)?.isSelected = isChecked
                 leadStatusFilters?.get(0)?.isSelected = binding.cbRead.isChecked ||
                         binding.cbUnread.isChecked
             }
