@@ -68,7 +68,7 @@ class MainActivityV3 : AppCompatActivity() {
         // This runs straight after the permission request, so on Android 13 and later a
         // notification tap can navigate before initView has attached the bottom navigation
         // listener.
-        checkIsNotification()
+        if (savedInstanceState == null) checkIsNotification()
 
         // Every broadcast on this action shows a badge of 1 on the notifications tab; onDestroy
         // unregisters the receiver so it does not outlive the activity.
