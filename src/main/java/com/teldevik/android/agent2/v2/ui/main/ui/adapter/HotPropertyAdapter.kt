@@ -66,7 +66,7 @@ class HotPropertyAdapter(
                 }
                 // Only the first COVER media is used; with no cover the URL stays empty and the
                 // placeholder drawable is loaded instead.
-                var mediaUrl = if (medias.isNullOrEmpty()) "" else medias[0].mediaInfo?.get(0)?.mediaUrl.toString()
+                var mediaUrl = if (medias.isNullOrEmpty()) "" else medias[0].mediaInfo?.firstOrNull()?.mediaUrl?.toString() ?: ""
 
                 // The empty URL is kept as is so only real cover URLs go through
                 // generateURLGraphQL.
