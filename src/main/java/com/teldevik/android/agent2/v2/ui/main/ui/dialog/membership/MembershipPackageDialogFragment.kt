@@ -228,6 +228,7 @@ class MembershipPackageDialogFragment : BaseBottomSheetDialogViewBindingFragment
             binding.textPaymentMethod.visible()
             binding.btnContinueMembership.text = "Perpanjang Paket"
             binding.btnContinueMembership.setOnClickListener {
+                if (!::selectedMembershipData.isInitialized) return@setOnClickListener
                 Tracking.trackEventHomePage(TrackerEventParam("renew_membership", "Pro App Homepage", "renew_membership"))
                 // date is computed but not passed on; the expiry written on the card is one year
                 // from the moment of the click.
