@@ -355,6 +355,10 @@ class ListingAdapterV2(var items: ArrayList<Property>?) :
                         dateFormat
                     )
                 }
+            } else {
+                binding.textExpired.text = ""
+                binding.textExpired.setOnClickListener(null)
+                binding.textExpired.gone()
             }
 
             binding.tvSmartVideo.visibility =
