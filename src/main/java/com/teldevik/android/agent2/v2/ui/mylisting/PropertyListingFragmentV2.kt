@@ -357,14 +357,14 @@ class PropertyListingFragmentV2 : BaseFragment(),
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager?
                 lastItem = linearLayoutManager!!.findLastCompletelyVisibleItemPosition() + 1
                 // Loads the next page only at the end of the list, while fewer rows are held than
-                // the server total and no refresh is running; the refresh check keeps a scroll
-                // during a reload from fetching a page twice.
+                // the server total and no refresh or page load is running; these checks keep a
+                // scroll during a pending load from fetching a page twice.
                 if (adapter != null && lastItem == adapter!!.itemCount) {
                     if (lastItem != totalListing) {
                         // adapter.itemCount below totalListing stops paging once every listing is
                         // loaded; with totalListing 25 and 10 per page, loads stop after the third
                         // page (30 > 25 is never reached, since 25 rows are held).
-                        if (adapter!!.itemCount < totalListing && !binding.swipeRefreshLayout.isRefreshing) {
+                        if (adapter!!.itemCount < totalListing && !binding.swipeRefreshLayout.isRefreshing && binding.loadMoreLayout.visibility != View.VISIBLE) {
                             fetchDataListing()
                         }
                     }
@@ -750,9 +750,10 @@ class PropertyListingFragmentV2 : BaseFragment(),
 
             val properties = callback.properties
             if (pageIndex == 1) {
-                // After a delete, the next reply is skipped once and the flag is cleared, so the
-                // list already changed by removeItemById is not extended with a stale page.
-                if (!isDeleted) adapter?.addItems(properties,listingStatus) else isDeleted = false
+                // After a delete, the flag is cleared when the next reply arrives; the page is
+                // still added to the list.
+                adapter?.addItems(properties,listingStatus)
+                isDeleted = false
 
                 //Empty layout
                 EmptyLayoutHelper.setEmptyListing(
@@ -770,7 +771,8 @@ class PropertyListingFragmentV2 : BaseFragment(),
                     false
                 )
 
-                if (!isDeleted) adapter?.addItems(properties,listingStatus) else isDeleted = false
+                adapter?.addItems(properties,listingStatus)
+                isDeleted = false
             }
             binding.textNoData.visibility = View.GONE
             // The page counter moves on only after a successful non-null reply, so a failed or
@@ -1027,15 +1029,16 @@ class PropertyListingFragmentV2 : BaseFragment(),
             showScoreInformationDialog()
         }
 
-        // Null emissions are ignored so a cleared value does not wipe the list.
+        // A null emission (a failed load) only hides the load-more bar, so it does not wipe the
+        // list and a later scroll asks for the same page again.
         viewModel.secondaryListings.observe(viewLifecycleOwner) {
             if (it != null) {
                 secondaryListings = it
                 handleResponse(it)
-            }
+            } else binding.loadMoreLayout.visibility = View.GONE
         }
 
-        // isDeleted is set so handleResponse skips the next page it receives once.
+        // isDeleted is set until handleResponse receives the next page.
         viewModel.deletedId.observe(viewLifecycleOwner) {
             isDeleted = true
             adapter?.removeItemById(it)
