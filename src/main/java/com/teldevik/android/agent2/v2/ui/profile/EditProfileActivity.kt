@@ -291,7 +291,7 @@ class EditProfileActivity : BaseActivityV2(), View.OnClickListener {
         binding.etEditProfileHp.setText(userProfile?.contact?.handphone)
         binding.etEditProfileTelp.setText(userProfile?.contact?.phone)
         binding.etEditProfileWhatsApp.setText(userProfile?.contact?.whatsapp)
-        binding.etEditProfileProfile.setText(Html.fromHtml(userProfile?.profile_desc))
+        binding.etEditProfileProfile.setText(Html.fromHtml(userProfile?.profile_desc ?: ""))
         binding.etEditProfileEmail.setText(userProfile?.email)
 
         val agent = userProfile?.agent
@@ -301,10 +301,10 @@ class EditProfileActivity : BaseActivityV2(), View.OnClickListener {
         binding.layoutSocmed.etLinkedin.setText(agent?.social_media?.linkedin)
         binding.layoutSocmed.etYoutube.setText(agent?.social_media?.youtube)
 
-        // Languages, property specs, area tags and the company hint are filled only when all three
-        // lists are present. If any one is null, none of these are set.
-        if (userProfile?.languages != null && userProfile?.agent?.property_spec != null && userProfile?.agent?.spec_area != null) {
-            for (language in userProfile?.languages!!) {
+        // Languages, property specs, area tags and the company hint are filled when a profile is
+        // present. A missing list is treated as empty.
+        if (userProfile != null) {
+            for (language in userProfile?.languages.orEmpty()) {
                 when {
                     language.equals(
                         getString(R.string.languages_bahasa),
@@ -333,7 +333,7 @@ class EditProfileActivity : BaseActivityV2(), View.OnClickListener {
                 }
             }
 
-            for (spec in userProfile?.agent?.property_spec!!) {
+            for (spec in userProfile?.agent?.property_spec.orEmpty()) {
                 when {
                     spec.equals(getString(R.string.house), ignoreCase = true) -> binding.ckSpRumah.setChecked(
                         true
@@ -360,9 +360,9 @@ class EditProfileActivity : BaseActivityV2(), View.OnClickListener {
                 }
             }
 
-            // The not-null check above makes spec_area safe to force-unwrap here. drawTags runs
-            // only when at least one tag was added.
-            if (userProfile?.agent?.spec_area?.size!! > 0) {
+            // A size above zero means spec_area is present, so it is safe to force-unwrap here.
+            // drawTags runs only when at least one tag was added.
+            if ((userProfile?.agent?.spec_area?.size ?: 0) > 0) {
                 for (i in userProfile?.agent?.spec_area!!.indices) {
                     binding.tvSpesialisArea.add(Tag(1, userProfile?.agent?.spec_area?.get(i)))
                 }
