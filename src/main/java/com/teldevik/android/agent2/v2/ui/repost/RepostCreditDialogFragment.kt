@@ -168,9 +168,9 @@ class RepostCreditDialogFragment : BaseBottomSheetDialogViewBindingFragmentGts<F
     }
 
     override fun onItemClick(item: ResProductOption, position: Int, isChecked: Boolean) {
-        // An option missing its amount, rate or discount value is ignored entirely: the selected
-        // id is not updated and the checkout panel keeps its previous state.
-        if (item.adcreditAmount == null || item.priceRate == null || item.discount?.value == null) {
+        // An option missing its amount or rate is ignored entirely: the selected id is not
+        // updated and the checkout panel keeps its previous state. A missing discount counts as zero.
+        if (item.adcreditAmount == null || item.priceRate == null) {
             return
         }
 
@@ -182,7 +182,7 @@ class RepostCreditDialogFragment : BaseBottomSheetDialogViewBindingFragmentGts<F
         // Base price is credit count times unit rate, so 10 credits at a rate of 5000 gives 50000;
         // a discount value of 20 then takes off 50000 / 100 * 20 = 10000, leaving 40000.
         val basePrice = item.adcreditAmount!!.toDouble() * item.priceRate!!
-        val discountValue = item.discount?.value
+        val discountValue = item.discount?.value ?: 0f
         // Discount value is a percentage of the base price
         val priceAfterDisc = basePrice - basePrice.div(100f).times(discountValue!!)
         if (isChecked) {
