@@ -114,10 +114,10 @@ class RepostEditScoreConfigAdapter(private val listener: (ScoreConfigItem?) -> U
                 bindingAdapterPosition.plus(1),
                 item?.title
             )
-            // A pluralDescription with exactly one entry reaches here too, and get(1) would then
-            // throw; the elvis only covers a null item or list.
+            // A pluralDescription with exactly one entry reaches here too; a missing second entry
+            // is shown as empty text.
             view.tvFirstDescription.text = item?.pluralDescription?.get(0) ?: ""
-            view.tvSecondDescription.text = item?.pluralDescription?.get(1) ?: ""
+            view.tvSecondDescription.text = item?.pluralDescription?.getOrNull(1) ?: ""
             view.tvScore.text =
                 String.format(view.root.resources.getString(R.string.dynamic_percent), item?.score)
 
