@@ -32,6 +32,7 @@ class RepostLoadingDialogFragment : BaseBottomSheetDialogViewBindingFragmentGts<
      */
     private val listingId: String? by lazy { arguments?.getString(LISTING_ID) }
     private val creditUsed: String? by lazy { arguments?.getString(CREDIT_USED) }
+    private var repostRequested = false
     /**
      * The factory is injected in onAttach, before this lazy delegate first uses it.
      */
@@ -41,6 +42,7 @@ class RepostLoadingDialogFragment : BaseBottomSheetDialogViewBindingFragmentGts<
 
         private const val LISTING_ID = "LISTING_ID"
         private const val CREDIT_USED = "CREDIT_USED"
+        private const val REPOST_REQUESTED = "REPOST_REQUESTED"
 
         @JvmStatic
         fun newInstance(listingId: String?, creditUsed: String?) = RepostLoadingDialogFragment().apply {
@@ -60,6 +62,7 @@ class RepostLoadingDialogFragment : BaseBottomSheetDialogViewBindingFragmentGts<
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        repostRequested = savedInstanceState?.getBoolean(REPOST_REQUESTED) ?: repostRequested
         Glide.with(this).asGif().load(R.raw.r123).into(binding.ivLoading)
 
         configureViewModel()
@@ -108,9 +111,17 @@ class RepostLoadingDialogFragment : BaseBottomSheetDialogViewBindingFragmentGts<
     }
 
     override fun onResume() {
-        // Runs on every resume, so returning to this screen sends the repost request again.
-        activateRepost()
+        // Sends the repost request only once, also across configuration changes.
+        if (!repostRequested) {
+            repostRequested = true
+            activateRepost()
+        }
         super.onResume()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(REPOST_REQUESTED, repostRequested)
     }
 
     override fun onAttach(context: Context) {
