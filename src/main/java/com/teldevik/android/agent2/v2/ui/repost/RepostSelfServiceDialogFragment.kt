@@ -138,18 +138,17 @@ class RepostSelfServiceDialogFragment : BaseBottomSheetDialogViewBindingFragment
 
     // onItemClick is trigger when user click check/uncheck on recyclerView data item
     override fun onItemClick(item: ResProductOption, position: Int, isChecked: Boolean) {
-        // An option without an amount, price rate or discount value is ignored completely. The
-        // total, the original price and the checkout button then keep their previous state.
+        // An option without an amount or price rate is ignored completely. The total, the
+        // original price and the checkout button then keep their previous state.
         if (item.adcreditAmount != null && item.priceRate != null) {
-            if (item.discount?.value != null) {
+            run {
                 if (item.id != null) {
-                    // Checkout sends whichever option was last clicked with a non-null discount
-                    // value, and this happens even when that click unchecked it. Until such a
-                    // click, idOption stays at 0.
+                    // Checkout sends whichever option was last clicked, and this happens even
+                    // when that click unchecked it. Until such a click, idOption stays at 0.
                     idOption = item.id!!
                 }
                 val totalNoDiscount = item.adcreditAmount!! * item.priceRate!!
-                val stringWriteWithValue = item.discount?.value
+                val stringWriteWithValue = item.discount?.value ?: 0.0f
                 // Applies the discount as a percentage of the undiscounted total. For example, 100
                 // credits at a rate of 1000 give 100000, and a value of 10 takes off 10000,
                 // leaving 90000.
