@@ -65,7 +65,7 @@ class RepostSuccessDialogFragment : BaseBottomSheetDialogViewBindingFragmentGts<
         binding.tvCreditDate.text = "Waktu Repost: ${DateUtils.getRFC3339Date(creditDate, "HH:mm - dd MMM yyyy")}"
         // Return to the active listings automatically after a short delay
         view.postDelayed({
-            goToListingActive()
+            if (isAdded) goToListingActive()
         }, 5000)
         configureViewModel()
     }
