@@ -167,6 +167,7 @@ class RepostViewModel @Inject constructor(
                     if(result.data != null) repostData.postValue(result.data) else repostData.postValue(null)
                 }
             }
+            isLoading().value = false
         }
     }
 
@@ -184,6 +185,7 @@ class RepostViewModel @Inject constructor(
                     if(result.data != null) orderTransaction.postValue(result.data) else orderTransaction.postValue(null)
                 }
             }
+            isLoading().value = false
         }
     }
 }
