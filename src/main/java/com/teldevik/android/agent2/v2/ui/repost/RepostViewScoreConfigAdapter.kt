@@ -44,10 +44,10 @@ class RepostViewScoreConfigAdapter(private val listener: (item: ScoreConfigItem)
         fun bind(item: ScoreConfigItem?, listener: (item: ScoreConfigItem) -> Unit){
             view.btnNext.gone()
             view.tvTitle.text = String.format(view.root.resources.getString(R.string.text_numbering),bindingAdapterPosition + 1, item?.title)
-            // Only lists with two or more entries are safe here; a one-entry list reaches this
-            // holder and get(1) throws.
+            // A one-entry list reaches this holder too; its second description is left
+            // empty.
             view.tvFirstDescription.text = item?.pluralDescription?.get(0) ?: ""
-            view.tvSecondDescription.text = item?.pluralDescription?.get(1) ?: ""
+            view.tvSecondDescription.text = item?.pluralDescription?.getOrNull(1) ?: ""
             view.tvScore.text = String.format(view.root.resources.getString(R.string.dynamic_percent),item?.score)
         }
     }
