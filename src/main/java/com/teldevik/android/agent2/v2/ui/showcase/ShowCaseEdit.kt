@@ -129,7 +129,7 @@ class ShowCaseEdit : BottomSheetDialogFragment() {
             else R.drawable.red_indicator
         )
         binding.tvLocation.text = listing.area?.full
-        binding.tvPrice.text = StringBuilder(listing.pricing?.price).append(listing.pricing?.getNormalizeFormat())
+        binding.tvPrice.text = StringBuilder().append(listing.pricing?.price ?: "").append(listing.pricing?.getNormalizeFormat())
         binding.tvBuildingSize.text =
             StringBuilder(getString(R.string.listing_lb)).append(" ").append(listing.detail?.size?.building)
         binding.tvLandSize.text =
