@@ -65,6 +65,11 @@ class FeedActivity : BaseActivityV3() {
                     it
                 )
             }
+            // Checked once the listing has arrived.
+            if (viewModel.listing.value?.isNonRegularListing == true) {
+                binding.btnApplyChange.visibility = View.VISIBLE
+                showApplyChangesDialog()
+            }
         }
 
         viewModel.message.observe(this) { message -> showQuickToast(message) }
@@ -105,14 +110,6 @@ class FeedActivity : BaseActivityV3() {
     private fun configureViews() {
         binding.toolbar.back.setOnClickListener { finish() }
         binding.btnApplyChange.setOnClickListener {
-            showApplyChangesDialog()
-        }
-
-        // Checked right after the fetch has started, so this reads whatever listing value exists
-        // at that moment; if the fetch has not completed, the value is null and the button and
-        // dialog stay hidden.
-        if (viewModel.listing.value?.isNonRegularListing == true) {
-            binding.btnApplyChange.visibility = View.VISIBLE
             showApplyChangesDialog()
         }
     }
