@@ -176,6 +176,7 @@ class ProgressDialog : BaseDialogFragment<DialogProgressBinding>(), ProgressList
                     // through `toString()`, so a null value is sent as the text "null".
                     FeedActivity.clearStart(requireContext(), listingId.toString(), videoPath?.let { Uri.parse(it) }.toString())
                     dialog.dismiss()
+                    cancelAllThread()
                     // Closes the confirmation dialog first, then this progress dialog.
                     dismiss()
                 }
