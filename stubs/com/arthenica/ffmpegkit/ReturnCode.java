@@ -13,6 +13,10 @@ public class ReturnCode {
         return value;
     }
 
+    public static boolean isSuccess(ReturnCode returnCode) {
+        return returnCode != null && returnCode.getValue() == 0;
+    }
+
     @Override
     public String toString() {
         return String.valueOf(value);

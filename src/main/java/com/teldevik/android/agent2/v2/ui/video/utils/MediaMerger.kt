@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 import com.arthenica.ffmpegkit.FFmpegKit
+import com.arthenica.ffmpegkit.ReturnCode
 import com.arthenica.ffmpegkit.Statistics
 import com.teldevik.android.agent2.domain.model.video.TTSItemResponse
 import com.teldevik.android.agent2.utility.DateUtils
@@ -195,10 +196,14 @@ class MediaMerger private constructor(private val context: Context) {
                         session.failStackTrace
                     )
                 )
-                // onSuccess is called whatever the session state or return code. The log line
-                // above is the only place the return code is reported.
+                // onSuccess is called only when the command returns success; otherwise onFailure
+                // receives the return code.
                 if (callback != null) {
-                    callback!!.onSuccess(convertedFile, "TYPE_INIT")
+                    if (ReturnCode.isSuccess(session.returnCode)) {
+                        callback!!.onSuccess(convertedFile, "TYPE_INIT")
+                    } else {
+                        callback!!.onFailure(IOException("FFmpeg failed with rc ${session.returnCode}"))
+                    }
                 }
             }, { log: com.arthenica.ffmpegkit.Log ->
                 if (callback != null) {
@@ -283,9 +288,13 @@ class MediaMerger private constructor(private val context: Context) {
                         session.failStackTrace
                     )
                 )
-                // Success is reported regardless of the return code, as in initMerge2.
+                // Success is reported only for a successful return code, as in initMerge2.
                 if (callback != null) {
-                    callback!!.onSuccess(convertedFile, "TYPE_VIDEO_VO")
+                    if (ReturnCode.isSuccess(returnCode)) {
+                        callback!!.onSuccess(convertedFile, "TYPE_VIDEO_VO")
+                    } else {
+                        callback!!.onFailure(IOException("FFmpeg failed with rc $returnCode"))
+                    }
                 }
             }, { log: com.arthenica.ffmpegkit.Log ->
                 if (callback != null) {
@@ -354,7 +363,11 @@ class MediaMerger private constructor(private val context: Context) {
                     )
                 )
                 if (callback != null) {
-                    callback!!.onSuccess(convertedFile, "TYPE_VIDEO_AUDIO")
+                    if (ReturnCode.isSuccess(returnCode)) {
+                        callback!!.onSuccess(convertedFile, "TYPE_VIDEO_AUDIO")
+                    } else {
+                        callback!!.onFailure(IOException("FFmpeg failed with rc $returnCode"))
+                    }
                 }
             }, { log: com.arthenica.ffmpegkit.Log ->
                 if (callback != null) {
