@@ -1,12 +1,15 @@
 package com.teldevik.android.agent2.v2.ui.repost
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.orhanobut.hawk.Hawk
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.awaitOrFail
+import com.teldevik.android.agent2.awaitUntil
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.data.di.DaggerCoreComponent
 import com.teldevik.android.agent2.domain.model.credit.ActivateRepostData
@@ -19,6 +22,7 @@ import com.teldevik.android.agent2.serverOrders
 import com.teldevik.android.agent2.v2.ui.credit.CreditDetailDialogFragment
 import com.teldevik.android.agent2.v2.ui.mylisting.ListingAdapterV2
 import com.teldevik.android.agent2.v2.ui.mylisting.PropertyListingFragmentV2
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +30,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J17: reposting the hot listing spends ad credit; a repost leaving too little credit leads to buying credit, one
@@ -59,7 +64,14 @@ class RepostTest {
         assertEquals("1 Kredit Anda terpakai", success.binding.tvCreditUsed.text.toString()) // a regular listing's tier, as the server charged
         assertTrue(success.binding.tvCreditRemaining.text.endsWith("Sisa Kredit 24"))
         assertEquals(true, Hawk.get<Boolean>("IS_REPOST_INFO_CHECKED"))
+        // Paused and resumed (the app in the background and back), the loading sheet sends no second repost.
+        val loadingSheet = info.childFragmentManager.findFragmentByTag("RepostLoadingDialogFragment")!!
+        info.childFragmentManager.beginTransaction().setMaxLifecycle(loadingSheet, Lifecycle.State.STARTED).commitNow()
+        info.childFragmentManager.beginTransaction().setMaxLifecycle(loadingSheet, Lifecycle.State.RESUMED).commitNow()
+        awaitUntil(3) { loadingSheet.childFragmentManager.fragments.size > 1 }
+        assertEquals(listOf(success), loadingSheet.childFragmentManager.fragments)
         info.dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) // the closed success sheet's timed return does nothing
 
         // The seeded 25 credits pay 25 reposts of the regular listing at 1 credit: spend all but the last one.
         val repository = DaggerCoreComponent.factory().create(main.application).provideScoreRepository()

@@ -13,8 +13,10 @@ import android.view.View
 import android.widget.TextView
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
+import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.domain.model.listing.Listing
 import com.teldevik.android.agent2.launch
+import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.v2.ui.listing.click
 import com.teldevik.android.agent2.v2.ui.listing.edit.EditListingActivity
 import com.teldevik.android.agent2.v2.ui.listing.find
@@ -88,6 +90,16 @@ class SmartVideoTest {
         launch(back)
         val reopened = generateSequence { awaitStartedIntent(5) }.first { it.component?.className == UploadMediaListingActivity::class.java.name }
         assertTrue(reopened.getParcelableExtra<Listing>(UploadMediaListingActivity.LISTING)!!.media?.mux?.playbackId!!.startsWith("pb"))
+    }
+
+    @Test
+    fun detailsOfABoostedListingOfferToApplyTheChangesOnceItHasLoaded() {
+        BackendStub.start()
+        BackendStub.reset()
+        val main = loginToMain()
+        val feed = launch(Intent(main, FeedActivity::class.java).putExtra(FeedActivity.LISTING_ID, "hos1001")) as FeedActivity // premier
+        idle(2000)
+        assertTrue(feed.supportFragmentManager.findFragmentByTag("ApplyChangesDialogFragment") != null)
     }
 
     /**
