@@ -259,7 +259,7 @@ class ListingAdapterV2(var items: ArrayList<Property>?) :
             // string is passed with ic_empty_home as the default image.
             val image = if (coverList.isNullOrEmpty()) ""
             else {
-                val url = coverList[0].mediaInfo?.get(0)?.mediaUrl.toString()
+                val url = coverList[0].mediaInfo?.firstOrNull()?.mediaUrl.orEmpty()
                 if (url.isNotEmpty()) ListingHelper.generateURLGraphQL(url)
                 else ""
             }
