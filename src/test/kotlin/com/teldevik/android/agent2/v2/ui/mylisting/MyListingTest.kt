@@ -146,4 +146,22 @@ class MyListingTest {
         assertTrue(awaitUntil { ids().toSet() == setOf("hos1001", "apr1002", "lan1003") })
         assertNotEquals("online", serverListing("hos1004").str("status"))
     }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aListingDeletedOnTheFirstPageStillLetsTheNextPageShow() {
+        openMyListings()
+        repeat(19) { addDraft("Rumah draf $it") }
+        Hawk.put("SHOWCASE_LISTING", false)
+        tab.binding.tabs.getChildAt(0).performClick() // "Tunda": 21 listings, 10 a page
+        assertTrue(awaitUntil { ids().size == 10 })
+        val deleted = ids().first()!!
+        options(deleted)
+        (tab.childFragmentManager.findFragmentByTag("ListingOptionDialogFragment") as ListingOptionDialogFragment)
+            .requireView().findViewById<View>(R.id.btnDeleteTop).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(awaitUntil { deleted !in ids() })
+        tab.binding.listingResultRecycler.scrollToPosition(ids().size - 1)
+        assertTrue(awaitUntil { ids().size == 19 }) // the second page of the 20 left
+    }
 }

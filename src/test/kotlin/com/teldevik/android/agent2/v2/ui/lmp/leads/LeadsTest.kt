@@ -91,4 +91,28 @@ class LeadsTest {
         assertEquals("phone", lead.contactedVia)
         assertEquals("Tawarkan lahan di Serpong, harga nego", lead.notes)
     }
+
+    @Test
+    fun aNoteAddedShowsOnTheListAfterTheToolbarBack() {
+        BackendStub.start()
+        BackendStub.reset()
+        val main = loginToMain()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_my_leads
+        val list = main.awaitTab<LeadsFragment>().binding.recyclerViewLeads
+        fun leads() = (list.adapter as? LeadsAdapter)?.items.orEmpty()
+        assertTrue(awaitUntil { leads().size == 6 })
+        val row = leads().indexOfFirst { it.mailLeadId == 5001 } // no note yet
+        list.clickRow(row)
+        val detail = launch(awaitStartedIntent(5)!!) as LeadDetailActivity
+        detail.findViewById<android.view.View>(R.id.layoutNote).performClick()
+        awaitUntil(1) { false }
+        val note = detail.supportFragmentManager.fragments.last().requireView()
+        note.findViewById<EditText>(R.id.tieDescription).setText("Telepon lagi hari Senin")
+        note.findViewById<android.view.View>(R.id.btnEditNote).performClick()
+        assertTrue(awaitUntil { detail.findViewById<android.widget.TextView>(R.id.tvNotes).text == "Telepon lagi hari Senin" })
+
+        detail.binding.toolbar.back.performClick() // the screen's own back arrow, not the system key
+        assertTrue(detail.isFinishing)
+        assertEquals("Telepon lagi hari Senin", leads()[row].notes)
+    }
 }

@@ -101,9 +101,11 @@ class NotificationsTest {
         val app = RuntimeEnvironment.getApplication()
         val tray = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
         launch(shadowOf(tray.contentIntent).savedIntent) // TopActivity hands the push on to the main screen
-        launch(awaitStarted(MainActivityV3::class.java))
+        val main = Robolectric.buildActivity(MainActivityV3::class.java, awaitStarted(MainActivityV3::class.java)).setup()
         val opened = awaitStarted(BoosterHighScoreActivity::class.java)
         assertEquals("https://picture.example/notif/lqs.png", opened.getStringExtra("IMAGE_URL"))
+        main.recreate() // turned: the main screen is built again, the alert is not opened twice
+        assertTrue(awaitStartedIntent(2)?.component?.className != BoosterHighScoreActivity::class.java.name)
         val alert = launch(opened) as BoosterHighScoreActivity
         assertEquals(app.getString(R.string.activate_high_score_booster), alert.binding.tvBoosterTitle.text)
         val rv = alert.binding.rvDetailBooster

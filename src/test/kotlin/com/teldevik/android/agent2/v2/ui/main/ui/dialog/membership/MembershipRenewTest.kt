@@ -20,6 +20,7 @@ import com.teldevik.android.agent2.serverOrders
 import com.teldevik.android.agent2.v2.ui.main.MainActivityV3
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,6 +48,9 @@ class MembershipRenewTest {
         awaitOrFail { renew.binding.introPager.adapter?.itemCount == 2 }
         assertEquals("Perpanjang Paket", renew.binding.btnContinueMembership.text.toString())
         assertFalse(renew.binding.btnContinueMembership.isEnabled) // until a package is picked
+        renew.binding.cbAgreeBooking.isChecked = true // the agreement alone enables the button: with no package picked, no order
+        renew.binding.btnContinueMembership.performClick()
+        assertTrue(serverOrders(EnumProductType.MEMBERSHIP).isEmpty())
         itemAt(renew.binding.introPager.getChildAt(0) as RecyclerView, 0).performClick() // Gold, the agent's package; Diamond follows
         renew.binding.btnContinueMembership.performClick()
 
