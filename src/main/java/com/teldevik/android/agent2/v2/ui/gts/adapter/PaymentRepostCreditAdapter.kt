@@ -66,13 +66,9 @@ class PaymentRepostCreditAdapter(private val listener: (myPayment: MyPayment?) -
                     )
                 }
                 "REQUESTED", "REQUEST" -> {
-                    // Returning here skips the order date, title, icon and listing id below, so a
-                    // recycled holder keeps the previous item's values for those views.
-                    if (myPayment.expiredDateRfc == null) return
-
-                    // An empty expiry string leaves the status text unchanged, but the orange
-                    // colour and background are still applied.
-                    if (myPayment.expiredDateRfc!!.isNotEmpty()) {
+                    // A null or empty expiry string leaves the status text unchanged, but the
+                    // orange colour and background and the rest of the row are still applied.
+                    if (myPayment.expiredDateRfc != null && myPayment.expiredDateRfc!!.isNotEmpty()) {
                         GtsHelper.timeRemaining(
                             DateUtils.getPaymentDate(myPayment.expiredDateRfc),
                             view.tvStatusHistory,
