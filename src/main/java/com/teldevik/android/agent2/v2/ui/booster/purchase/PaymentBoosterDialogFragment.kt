@@ -309,6 +309,8 @@ class PaymentBoosterDialogFragment : BaseBottomSheetDialogViewBindingFragment<Fr
         })
 
         viewModel.orderData.observe(this, { data ->
+            // Without an order or a checkout link nothing is sent and no page opens.
+            if (data?.order == null || data.checkoutUrl == null) return@observe
             val product = if (userInputFeatured > 0 && userInputPremier > 0) {
                 "Pembelian Premier Listing $userInputPremier dan Featured Listing $userInputFeatured"
             } else if (userInputFeatured > 0) {
