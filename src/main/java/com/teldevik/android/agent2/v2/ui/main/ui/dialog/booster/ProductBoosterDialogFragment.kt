@@ -187,6 +187,7 @@ class ProductBoosterDialogFragment : BaseBottomSheetDialogViewBindingFragment<Fr
             } else {
                 String.format(getString(R.string.buy_premier), 1)
             }
+            if (it?.order == null || it.checkoutUrl == null) return@observe
             val payment = BoosterTransaction(
                 orderId = it?.order?.id,
                 name = product,
@@ -198,8 +199,8 @@ class ProductBoosterDialogFragment : BaseBottomSheetDialogViewBindingFragment<Fr
             // The transaction is recorded before the checkout page opens, so it exists even if the
             // user backs out of payment.
             viewModel.createBoosterTransaction(jwt, payment)
-            // checkoutUrl is appended as a path; when the order or its checkoutUrl is null the
-            // string ends in "null".
+            // checkoutUrl is appended as a path; when the order or its checkoutUrl is null,
+            // nothing is sent and no page opens.
             val urlTest = "https://www.listing-portal.example/${it?.checkoutUrl}"
             WebViewActivity.startBooster(requireContext(), urlTest, false)
         }
