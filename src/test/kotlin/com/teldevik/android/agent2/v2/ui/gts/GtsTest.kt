@@ -1,8 +1,10 @@
 package com.teldevik.android.agent2.v2.ui.gts
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -37,9 +39,12 @@ import java.time.temporal.ChronoUnit
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -136,6 +141,35 @@ class GtsTest {
         card.binding.btnPay.performClick()
         awaitOrFail { ShadowToast.getTextOfLatestToast() == "unpaid" }
         assertEquals(listOf(order.orderId), serverOrders(EnumProductType.TOP_PROPERTY).map { it.orderId })
+    }
+
+    /** The card sheet: once number, expiry and CVV are valid, clearing one or making it invalid disables pay again. */
+    @Test
+    fun theCardSheetDisablesPayAgainWhenAValidFieldIsClearedOrMadeInvalid() {
+        BackendStub.start()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val card = PaymentCCTotalAmount.newInstance(222000.0, null, "1")
+        card.show(activity.supportFragmentManager, "card")
+        shadowOf(Looper.getMainLooper()).idle()
+        with(card.binding) {
+            fun valid() {
+                tieCcmy.setText("12/39")
+                tieCcv.setText("123")
+                tieCcn.setText("4111111111111111")
+                assertTrue(btnPay.isEnabled)
+            }
+            valid()
+            tieCcn.setText("")
+            assertFalse(btnPay.isEnabled)
+            tieCcn.setText("x") // a letter typed into the empty field is dropped
+            assertEquals("", tieCcn.text.toString())
+            valid()
+            tieCcmy.setText("")
+            assertFalse(btnPay.isEnabled)
+            valid()
+            tieCcv.setText("12")
+            assertFalse(btnPay.isEnabled)
+        }
     }
 
     @Test
