@@ -143,6 +143,7 @@ class MembershipPackageDialogFragment : BaseBottomSheetDialogViewBindingFragment
             // "SPM" is used when the profile status is "S", otherwise "SPR"; initBadge derives the
             // same value for the order, so the two must stay in step.
             val packageID = if (isSuspended()) "SPM" else "SPR"
+            if (it?.checkoutUrl == null) return@observe
             val transaction = BoosterTransaction(
                 orderId = it?.id,
                 name = selectedMembershipData.packageName,
@@ -154,7 +155,7 @@ class MembershipPackageDialogFragment : BaseBottomSheetDialogViewBindingFragment
             viewModel.createBoosterTransaction(jwt, transaction)
             val url = "https://www.listing-portal.example/" + it?.checkoutUrl
             // The checkout URL is the fixed site root followed by the checkoutUrl returned with
-            // the order; a null checkoutUrl is concatenated as the text "null".
+            // the order; with no order or no checkoutUrl, nothing is sent and no page opens.
             WebViewActivity.startBooster(activity, url, false)
         }
     }
