@@ -195,9 +195,8 @@ class ListingOptionDialogFragment : BottomSheetDialogFragment() {
             tvListingId.text = listing.id
             ivIndicator.setImageResource(if (listing.isRentCategory() == true) R.drawable.blue_indicator else R.drawable.red_indicator)
             tvLocation.text = listing.area?.full
-            // If the price is null, StringBuilder(null as String?) throws, so the price must be
-            // present here.
-            tvPrice.text = StringBuilder(listing.pricing?.price)
+            // A listing without a price shows only the price format.
+            tvPrice.text = StringBuilder().append(listing.pricing?.price ?: "")
                 .append(listing.pricing?.getNormalizeFormat())
             tvBuildingSize.text = buildString {
                 append(getString(R.string.listing_lb))
