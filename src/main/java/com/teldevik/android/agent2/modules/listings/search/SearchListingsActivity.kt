@@ -212,7 +212,7 @@ class SearchListingsActivity : BaseActivityV2(), View.OnClickListener {
         }
         textListingID?.text = listing.id
         textAddress?.text = listing.area?.full
-        textPrice?.text = StringBuilder(listing.pricing?.price).append(listing.pricing?.getNormalizeFormat())
+        textPrice?.text = StringBuilder().append(listing.pricing?.price ?: "").append(listing.pricing?.getNormalizeFormat())
         textBuildUp?.text = StringBuilder(getString(R.string.listing_lb)).append(" ").append(listing.detail?.size?.building)
         textLandArea?.text = StringBuilder(getString(R.string.listing_lt)).append(" ").append(listing.detail?.size?.land)
         textBedroom?.text = StringBuilder(getString(R.string.listing_kt)).append(" ").append(listing.detail?.room?.bedroom)
