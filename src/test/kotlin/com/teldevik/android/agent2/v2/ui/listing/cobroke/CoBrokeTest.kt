@@ -17,8 +17,11 @@ import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.v2.ui.dialog.ListingOptionDialogFragment
 import com.teldevik.android.agent2.v2.ui.listing.click
+import com.teldevik.android.agent2.v2.ui.listing.clickItem
 import com.teldevik.android.agent2.v2.ui.listing.find
 import com.teldevik.android.agent2.v2.ui.listing.idle
+import com.teldevik.android.agent2.v2.ui.listing.item
+import com.teldevik.android.agent2.v2.ui.listing.media.dialog.photo.PhotoOptionDialogFragment
 import com.teldevik.android.agent2.v2.ui.listing.serverListing
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** J18: a listing offered for co-broking from its options sheet: benefit, photo check, photos topped up, activate, success. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +76,37 @@ class CoBrokeTest {
         activate.click(R.id.btnNext)
         idle(2000) // the server takes it (3 photos, on line) and the success sheet follows
         assertNotNull(main.supportFragmentManager.deep(CoBrokeActivateSuccessDialogFragment::class.java))
+    }
+
+    /** The only photo rotated on the media step: the grid shows (and edits) the rotated one, not the old. */
+    @Test
+    fun onlyPhotoRotatedOnTheMediaStepIsShownRotated() {
+        BackendStub.start()
+        BackendStub.reset()
+        val main = loginToMain()
+        idle(1500)
+        val sheet = ListingOptionDialogFragment.newInstance(Listing(id = "apr1002", pricing = Pricing("850000000")), 1)
+        sheet.show(main.supportFragmentManager, "ListingOptionDialogFragment")
+        idle(500)
+        sheet.requireView().find<BottomNavigationView>(R.id.bnMenu).menu.performIdentifierAction(R.id.ivCoBroke, 0)
+        idle(500)
+        main.supportFragmentManager.deep(CoBrokeBenefitDialogFragment::class.java).requireView().click(R.id.btnNext)
+        idle(500)
+        main.supportFragmentManager.deep(CoBrokeChangePhotoDialogFragment::class.java).requireView().click(R.id.btnNext)
+        idle(2000)
+        val media = main.supportFragmentManager.deep(CoBrokeMediaDialogFragment::class.java)
+        fun editOnlyPhoto(): PhotoOptionDialogFragment {
+            item(media.requireView(), R.id.rvPhoto, 1).click(R.id.ivEdit); idle(500)
+            return media.childFragmentManager.fragments.filterIsInstance<PhotoOptionDialogFragment>().last()
+        }
+        clickItem(editOnlyPhoto().requireView(), R.id.rvElectricalPower, 1) // "Ubah Foto": turned right and saved
+        idle(1000)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.rotateRight).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSaveAndEdit).performClick()
+        idle(2000)
+        val rotated = serverListing("apr1002").getAsJsonObject("media").getAsJsonArray("images")[0].asJsonObject.get("image").asString
+        assertTrue(rotated.endsWith("?rotate=90"))
+        assertEquals(rotated, editOnlyPhoto().requireArguments().getString("OPTION_PHOTO"))
     }
 
     private fun <T : Fragment> FragmentManager.deep(c: Class<T>): T =
