@@ -100,6 +100,8 @@ class DoneListingFragment : BaseFragment() {
     fun onData(callback: DepthHistoryCallback) {
         if (callback.code == 200) {
             fillDepthHistory(callback, rootView)
+        } else {
+            rootView.findViewById<SwipeRefreshLayout>(R.id.swipeHistory).isRefreshing = false
         }
     }
 
