@@ -316,10 +316,9 @@ class ListingOptionDialogFragment : BottomSheetDialogFragment() {
                 }
                 R.id.ivSold -> {
                     // The branch is chosen by comparing the item title to resource strings, so the
-                    // title set in configureMenu decides the callback; a title of is_sold never
-                    // equals text_sold here unless the two resources match, so it routes to
-                    // onUnSoldSelected.
-                    val isTitleShouldSold = item.title == resources.getString(R.string.text_sold)
+                    // title set in configureMenu decides the callback; is_sold and is_rent mark
+                    // sold, any other title goes to onUnSoldSelected.
+                    val isTitleShouldSold = item.title == resources.getString(R.string.is_sold)
                     val isTitleShouldBeRent = item.title == resources.getString(R.string.is_rent)
                     if (isTitleShouldSold || isTitleShouldBeRent) {
                         onMenuClickListener?.onSoldSelected(listing)
