@@ -9,6 +9,7 @@ import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.utility.PreferenceUtility
 import com.teldevik.android.agent2.v2.ui.main.MainActivityV3
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,5 +37,11 @@ class WebViewTest {
         val back = shadowOf(app).nextStartedActivity
         assertEquals(MainActivityV3::class.java.name, back.component?.className)
         assertEquals("BOOSTER_REMAINING_QUOTA", back.getStringExtra("push_notification_type"))
+
+        // A messenger link with no app for it leaves the page as it is; the close button ends the page.
+        shadowOf(app).checkActivities(true)
+        client.shouldOverrideUrlLoading(web, "whatsapp://send?phone=6281234567890")
+        page.findViewById<android.view.View>(R.id.close).performClick()
+        assertTrue(page.isFinishing)
     }
 }
