@@ -19,6 +19,7 @@ import com.teldevik.android.agent2.v2.ui.listing.serverListing
 import com.teldevik.android.agent2.v2.ui.listing.throughFourSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,6 +61,18 @@ class DepthActivateTest {
         assertEquals("2${validity.getString(R.string.text_depth_quantity)}Featured",
             itemAt(validity.binding.rvDeptValidity, 0).findViewById<TextView>(R.id.tvQuantity).text.toString())
         validity.dismiss()
+
+        // Featured with Verified: the agreement needs both boxes, whichever is ticked first; back to the choice, Verified off.
+        sheet.binding.incPage1.rbFeatured.isChecked = true
+        sheet.binding.incPage1.cbVerified.isChecked = true
+        sheet.binding.incPage1.btnRequest.performClick()
+        sheet.binding.incPage2.cbAgreeVerified.isChecked = true
+        sheet.binding.incPage2.cbAgreeFeatured.isChecked = true
+        assertTrue(sheet.binding.incPage2.btnActivateDepth.isEnabled)
+        sheet.binding.incPage2.cbAgreeFeatured.isChecked = false
+        assertFalse(sheet.binding.incPage2.btnActivateDepth.isEnabled)
+        sheet.binding.btnBack.performClick()
+        sheet.binding.incPage1.cbVerified.isChecked = false
 
         // Featured chosen; activating before agreeing to the rules only asks for the agreement.
         assertFalse(sheet.binding.incPage2.btnActivateDepth.isShown) // the agreement page follows the choice
