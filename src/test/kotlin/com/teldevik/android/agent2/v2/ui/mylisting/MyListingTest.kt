@@ -103,6 +103,11 @@ class MyListingTest {
         tab.childFragmentManager.fragments.filterIsInstance<SortFragment>().single().requireView()
             .findViewById<View>(R.id.sortOnline).findViewById<View>(R.id.cbProduct).performClick()
         assertTrue(awaitUntil { ids() == listOf("hos1001", "lan1003") }) // the same filter, oldest first
+
+        tab.binding.btnSort.performClick() // closed without a choice: the order stays
+        awaitUntil(1) { false }
+        tab.childFragmentManager.fragments.filterIsInstance<SortFragment>().single().requireView().findViewById<View>(R.id.ivCloseSort).performClick()
+        assertTrue(awaitUntil { ids() == listOf("hos1001", "lan1003") })
     }
 
     /** A draft on the stand-in, as another device would have saved it. */
