@@ -6,7 +6,7 @@ import com.teldevik.android.agent2.domain.model.utils.mapList
 
 /**
  * These lists are non-null in Kotlin, yet Gson can leave them null when a key is missing, so
- * convert could then fail on mapList.
+ * convert passes a missing list on as null.
  */
 data class FacilitiesV2Response(
     @SerializedName("roomFacilities") val roomFacilities: List<BaseListingEnumResponse>,
@@ -21,7 +21,7 @@ data class FacilitiesV2Response(
      */
     override fun convert() =
         com.teldevik.android.agent2.domain.model.listing.FacilitiesV2Response(
-            roomFacilities.mapList(), homeAppliances.mapList(), sportFacilities.mapList(),
-            residentialFacilities.mapList()
+            roomFacilities?.mapList(), homeAppliances?.mapList(), sportFacilities?.mapList(),
+            residentialFacilities?.mapList()
         )
 }
