@@ -33,7 +33,7 @@ class ShareInstagramTest {
         BackendStub.start()
         BackendStub.reset() // the seed again: earlier tests in this JVM edit its listings
         val main = loginToMain()
-        shadowOf(main.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES) // what the storage request asks for from Android 13
         ShareGalleryActivity.start(main, "hos1001") // as My listing's Instagram share does
         val gallery = launch(awaitStartedIntent(5)!!) as ShareGalleryActivity
         idle(2000)
