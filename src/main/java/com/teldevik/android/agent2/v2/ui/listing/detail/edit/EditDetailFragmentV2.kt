@@ -623,26 +623,26 @@ class EditDetailFragmentV2 : InputDetailFragmentV2() {
     }
 
     /**
-     * Nullable values are turned into text with toString(), so a missing value shows as the
-     * literal text "null" in the field.
+     * Nullable values are turned into text with toString(), so a missing value shows as an empty
+     * field.
      */
     private fun initPrefilledListing() {
         (binding as FragmentInputDetailV2Binding).viewAboutProperty.apply {
-            tiePropertyName.setText(listing?.detail?.propertyName.toString())
-            etApartmentName.setText(listing?.detail?.propertyName.toString())
-            tieLandSize.setText(listing?.detail?.landSize.toString())
-            tieBuildingSize.setText(listing?.detail?.buildingSize.toString())
-            tieLandLength.setText(listing?.detail?.landLength.toString())
-            tieLandWidth.setText(listing?.detail?.landWidth.toString())
-            tieBuildingLength.setText(listing?.detail?.buildingLength.toString())
-            tieBuildingWidth.setText(listing?.detail?.buildingWidth.toString())
-            tieBuiltYear.setText(listing?.detail?.buildYear.toString())
-            tieView.setText(listing?.detail?.views.toString())
-            etElectricalPower.setText(listing?.detail?.electricity.toString())
-            etUnitArea.setText(listing?.detail?.sizeUnit.toString())
+            tiePropertyName.setText(listing?.detail?.propertyName?.toString() ?: "")
+            etApartmentName.setText(listing?.detail?.propertyName?.toString() ?: "")
+            tieLandSize.setText(listing?.detail?.landSize?.toString() ?: "")
+            tieBuildingSize.setText(listing?.detail?.buildingSize?.toString() ?: "")
+            tieLandLength.setText(listing?.detail?.landLength?.toString() ?: "")
+            tieLandWidth.setText(listing?.detail?.landWidth?.toString() ?: "")
+            tieBuildingLength.setText(listing?.detail?.buildingLength?.toString() ?: "")
+            tieBuildingWidth.setText(listing?.detail?.buildingWidth?.toString() ?: "")
+            tieBuiltYear.setText(listing?.detail?.buildYear?.toString() ?: "")
+            tieView.setText(listing?.detail?.views?.toString() ?: "")
+            etElectricalPower.setText(listing?.detail?.electricity?.toString() ?: "")
+            etUnitArea.setText(listing?.detail?.sizeUnit?.toString() ?: "")
             // Boolean flags treat null as false, so a missing flag is shown as "Tidak".
             etHook.setText(getYesOrNoValue(listing?.detail?.isHook == true))
-            tieRenovationYear.setText(listing?.detail?.renovationYear.toString())
+            tieRenovationYear.setText(listing?.detail?.renovationYear?.toString() ?: "")
         }
         (binding as FragmentInputDetailV2Binding).viewAboutEnvironment.apply {
             etInternet.setText(getYesOrNoValue(listing?.detail?.isInternetAffordable == true))
