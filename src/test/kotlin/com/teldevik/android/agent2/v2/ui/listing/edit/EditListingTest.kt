@@ -45,6 +45,8 @@ class EditListingTest {
         hub.binding.layoutEditDetail.root.performClick()
         edit(awaitStartedIntent(5)!!) {
             assertEquals(listOf("Garasi (Jumlah Mobil) 1", "Carport 2"), (0..1).map { item(find(R.id.viewExterior), R.id.rvPropertySection3, it).run { "${find<TextView>(R.id.tvTitle).text} ${find<TextView>(R.id.tvValue).text}" } }) // the seed's garage and carport
+            assertEquals("Kamar Tidur 4 3%", item(find(R.id.viewInterior), R.id.rvPropertySection3, 0).run { "${find<TextView>(R.id.tvTitle).text} ${find<TextView>(R.id.tvValue).text} ${find<TextView>(R.id.tvScore).text.takeIf { find<android.view.View>(R.id.cvScore).visibility == android.view.View.VISIBLE }}" }) // the seed's bedrooms, with the score they add
+            assertEquals("", find<EditText>(R.id.tieView).text.toString()) // the seed has no view
             find<EditText>(R.id.tieLandSize).setText("210")
         }
 
@@ -52,6 +54,7 @@ class EditListingTest {
         idle(2000)
         val l = serverListing("hos1001")
         assertEquals("Rumah asri 2 lantai dekat SCBD 210", "${l.str("description.title")} ${l.str("detail.landSize")}")
+        assertTrue(l.str("detail.views").isNullOrEmpty())
         assertTrue(hub.binding.layoutOverview.title.text.startsWith("Rumah asri 2 lantai dekat SCBD"))
         assertEquals("LT: 210 m²", hub.binding.layoutOverview.layoutListingSize.landSize.text.toString())
     }
@@ -91,6 +94,17 @@ class EditListingTest {
         assertEquals(listOf("1.jpg", "tanah2.jpg"), l.getAsJsonObject("media").getAsJsonArray("images").map { it.asJsonObject.get("image").asString.substringAfterLast('/').substringAfter('-') })
         assertEquals("Banten, Tangerang Selatan, Pondok Aren", hub.binding.layoutOverview.layoutListingLocation.location.text.toString())
         assertEquals("75% 75", "${hub.binding.layoutProgress.tvListingScore.text} ${l.str("score")}") // 70% before: one photo more scores 5; the server keeps the score sent, so the hub has none to send again
+    }
+
+    /** A featured listing's detail can't be changed in the app: its editor offers to apply for changes at once. */
+    @Test
+    fun featuredListingsDetailEditorOffersToApplyForChanges() {
+        val hub = openEditHub("apr1002").get() // featured until 2030
+        hub.binding.layoutEditDetail.root.performClick()
+        val editor = launch(awaitStartedIntent(5)!!) as FragmentActivity
+        idle(2000)
+        assertTrue(editor.supportFragmentManager.findFragmentByTag("ApplyChangesDialogFragment")?.isVisible == true)
+        assertEquals("", editor.window.decorView.find<EditText>(R.id.tieBuiltYear).text.toString()) // the seed has no build year
     }
 
     /** Opens the editor [intent] starts, changes its form and saves: the editor closes. */
