@@ -225,10 +225,14 @@ class CoBrokeViewModel @Inject constructor(
             try {
                 viewModelScope.launch {
                     withContext(Dispatchers.IO) {
+                        try {
                         if (isMultiple) {
                             MediaUtils.customCompressImage(context, file, 0, compressedImage, true)
                         } else {
                             MediaUtils.customCompressImage(context, file, 0, compressedImage, true)
+                        }
+                        } catch (e: Exception) {
+                            Log.e("exception", e.message.toString())
                         }
                     }
                 }
