@@ -149,7 +149,7 @@ public final class ActivityActivateBoosterBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.cvPhoto;
+      id = R.id.cvPhoto;
       CardView cvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (cvPhoto == null) {
         break missingId;
@@ -157,109 +157,109 @@ public final class ActivityActivateBoosterBinding implements ViewBinding {
 
       // This id is read from the io.hansel resource class rather than this app's R, so the
       // layout's close button must carry that id.
-      id = io.hansel.R.id_2.ivClose;
+      id = io.hansel.R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhoto;
+      id = R.id.ivPhoto;
       AppCompatImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineMiddle;
+      id = R.id.lineMiddle;
       View lineMiddle = ViewBindings.findChildViewById(rootView, id);
       if (lineMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRecommendation;
+      id = R.id.llRecommendation;
       CardView llRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (llRecommendation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nvMain;
+      id = R.id.nvMain;
       NestedScrollView nvMain = ViewBindings.findChildViewById(rootView, id);
       if (nvMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topLine;
+      id = R.id.topLine;
       View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBathroom;
+      id = R.id.tvBathroom;
       TextView tvBathroom = ViewBindings.findChildViewById(rootView, id);
       if (tvBathroom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBedroom;
+      id = R.id.tvBedroom;
       TextView tvBedroom = ViewBindings.findChildViewById(rootView, id);
       if (tvBedroom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCarport;
+      id = R.id.tvCarport;
       TextView tvCarport = ViewBindings.findChildViewById(rootView, id);
       if (tvCarport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvListingId;
+      id = R.id.tvListingId;
       TextView tvListingId = ViewBindings.findChildViewById(rootView, id);
       if (tvListingId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMaximizeDescription;
+      id = R.id.tvMaximizeDescription;
       TextView tvMaximizeDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvMaximizeDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMaximizeListing;
+      id = R.id.tvMaximizeListing;
       TextView tvMaximizeListing = ViewBindings.findChildViewById(rootView, id);
       if (tvMaximizeListing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSizeSpec;
+      id = R.id.tvSizeSpec;
       TextView tvSizeSpec = ViewBindings.findChildViewById(rootView, id);
       if (tvSizeSpec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleDialog;
+      id = R.id.tvTitleDialog;
       TextView tvTitleDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewFooterMedia;
+      id = R.id.viewFooterMedia;
       View viewFooterMedia = ViewBindings.findChildViewById(rootView, id);
       if (viewFooterMedia == null) {
         break missingId;

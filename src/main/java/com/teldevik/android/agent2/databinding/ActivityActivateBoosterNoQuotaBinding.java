@@ -189,7 +189,7 @@ public final class ActivityActivateBoosterNoQuotaBinding implements ViewBinding 
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       // The generic findChildViewById casts to the declared type, so a view with this id but a
       // different class fails with ClassCastException, not the missing-view error.
       Button btnBack = ViewBindings.findChildViewById(rootView, id);
@@ -197,67 +197,67 @@ public final class ActivityActivateBoosterNoQuotaBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLearnMore;
+      id = R.id.btnLearnMore;
       TextView btnLearnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnLearnMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShare;
+      id = R.id.btnShare;
       Button btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvPhoto;
+      id = R.id.cvPhoto;
       CardView cvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (cvPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.intoTabLayout;
+      id = R.id.intoTabLayout;
       TabLayout intoTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (intoTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.introPager;
+      id = R.id.introPager;
       ViewPager2 introPager = ViewBindings.findChildViewById(rootView, id);
       if (introPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhoto;
+      id = R.id.ivPhoto;
       AppCompatImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout6;
+      id = R.id.linearLayout6;
       LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDescription;
+      id = R.id.llDescription;
       LinearLayoutCompat llDescription = ViewBindings.findChildViewById(rootView, id);
       if (llDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPromo;
+      id = R.id.llPromo;
       LinearLayout llPromo = ViewBindings.findChildViewById(rootView, id);
       if (llPromo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRecommendation;
+      id = R.id.llRecommendation;
       // The layout has to hold a MaterialCardView here; the other booster binding types a view
       // with the same id as a plain CardView.
       MaterialCardView llRecommendation = ViewBindings.findChildViewById(rootView, id);
@@ -265,85 +265,85 @@ public final class ActivityActivateBoosterNoQuotaBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.nvMain;
+      id = R.id.nvMain;
       NestedScrollView nvMain = ViewBindings.findChildViewById(rootView, id);
       if (nvMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlProperty;
+      id = R.id.rlProperty;
       RelativeLayout rlProperty = ViewBindings.findChildViewById(rootView, id);
       if (rlProperty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBathroom;
+      id = R.id.textBathroom;
       TextView textBathroom = ViewBindings.findChildViewById(rootView, id);
       if (textBathroom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBedroom;
+      id = R.id.textBedroom;
       TextView textBedroom = ViewBindings.findChildViewById(rootView, id);
       if (textBedroom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBuildUp;
+      id = R.id.textBuildUp;
       TextView textBuildUp = ViewBindings.findChildViewById(rootView, id);
       if (textBuildUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textLandArea;
+      id = R.id.textLandArea;
       TextView textLandArea = ViewBindings.findChildViewById(rootView, id);
       if (textLandArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleToolbar;
+      id = R.id.titleToolbar;
       TextView titleToolbar = ViewBindings.findChildViewById(rootView, id);
       if (titleToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarActionbar;
+      id = R.id.toolbarActionbar;
       Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbarActionbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetail;
+      id = R.id.tvDetail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScore;
+      id = R.id.tvScore;
       TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

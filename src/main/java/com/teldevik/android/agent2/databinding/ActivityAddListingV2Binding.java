@@ -92,13 +92,13 @@ public final class ActivityAddListingV2Binding implements ViewBinding {
     // Looks up each required view in turn; the first missing id is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clContent;
+      id = R.id.clContent;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class ActivityAddListingV2Binding implements ViewBinding {
 
       // The included progress layout is found by its include id; it must exist before its own
       // binding can be built.
-      id = R.ViewIds.layoutProgress;
+      id = R.id.layoutProgress;
       View layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
@@ -115,25 +115,25 @@ public final class ActivityAddListingV2Binding implements ViewBinding {
       // remaining lookups here run.
       LayoutProgressAddListingBinding binding_layoutProgress = LayoutProgressAddListingBinding.bind(layoutProgress);
 
-      id = R.ViewIds.tlAddListing;
+      id = R.id.tlAddListing;
       TabLayout tlAddListing = ViewBindings.findChildViewById(rootView, id);
       if (tlAddListing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTooltip;
+      id = R.id.viewTooltip;
       View viewTooltip = ViewBindings.findChildViewById(rootView, id);
       if (viewTooltip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpAddListing;
+      id = R.id.vpAddListing;
       SwipeLockableViewPager vpAddListing = ViewBindings.findChildViewById(rootView, id);
       if (vpAddListing == null) {
         break missingId;

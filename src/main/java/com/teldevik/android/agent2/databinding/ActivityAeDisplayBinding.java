@@ -132,79 +132,79 @@ public final class ActivityAeDisplayBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, so only one missing id is
     // ever reported.
     missingId: {
-      id = R.ViewIds.aeBtRetry;
+      id = R.id.aeBtRetry;
       Button aeBtRetry = ViewBindings.findChildViewById(rootView, id);
       if (aeBtRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aeIvProfile;
+      id = R.id.aeIvProfile;
       ImageView aeIvProfile = ViewBindings.findChildViewById(rootView, id);
       if (aeIvProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aePbLoading;
+      id = R.id.aePbLoading;
       ProgressBar aePbLoading = ViewBindings.findChildViewById(rootView, id);
       if (aePbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aeSvMainContainer;
+      id = R.id.aeSvMainContainer;
       ScrollView aeSvMainContainer = ViewBindings.findChildViewById(rootView, id);
       if (aeSvMainContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAdapterProfileBackgroundLayer;
+      id = R.id.ivAdapterProfileBackgroundLayer;
       LinearLayout ivAdapterProfileBackgroundLayer = ViewBindings.findChildViewById(rootView, id);
       if (ivAdapterProfileBackgroundLayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlPhoto;
+      id = R.id.rlPhoto;
       RelativeLayout rlPhoto = ViewBindings.findChildViewById(rootView, id);
       if (rlPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarActionbar;
+      id = R.id.toolbarActionbar;
       Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbarActionbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAeEmail;
+      id = R.id.tvAeEmail;
       TextView tvAeEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvAeEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAeMessage;
+      id = R.id.tvAeMessage;
       TextView tvAeMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvAeMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAeName;
+      id = R.id.tvAeName;
       TextView tvAeName = ViewBindings.findChildViewById(rootView, id);
       if (tvAeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAePhone;
+      id = R.id.tvAePhone;
       TextView tvAePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvAePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAeWA;
+      id = R.id.tvAeWA;
       TextView tvAeWA = ViewBindings.findChildViewById(rootView, id);
       if (tvAeWA == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class ActivityAnnouncementDetailBinding implements ViewBinding {
     missingId: {
       // The field is progressSpinner but the resource id keeps its underscore name
       // progress_spinner.
-      id = R.ViewIds.progress_spinner;
+      id = R.id.progress_spinner;
       ProgressBar progressSpinner = ViewBindings.findChildViewById(rootView, id);
       if (progressSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbarActionbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvAnnouncementDetail;
+      id = R.id.wvAnnouncementDetail;
       WebView wvAnnouncementDetail = ViewBindings.findChildViewById(rootView, id);
       if (wvAnnouncementDetail == null) {
         break missingId;

@@ -88,43 +88,43 @@ public final class ActivityAppUpdateBinding implements ViewBinding {
     int id;
     // Every failed lookup breaks to this label with id still set to the view that was not found.
     missingId: {
-      id = R.ViewIds.btnUpdate;
+      id = R.id.btnUpdate;
       AppCompatButton btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageAppUpdate;
+      id = R.id.imageAppUpdate;
       ImageView imageAppUpdate = ViewBindings.findChildViewById(rootView, id);
       if (imageAppUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutImageLogo;
+      id = R.id.layoutImageLogo;
       LinearLayout layoutImageLogo = ViewBindings.findChildViewById(rootView, id);
       if (layoutImageLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDescription;
+      id = R.id.textDescription;
       TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSkip;
+      id = R.id.textSkip;
       TextView textSkip = ViewBindings.findChildViewById(rootView, id);
       if (textSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTitle;
+      id = R.id.textTitle;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

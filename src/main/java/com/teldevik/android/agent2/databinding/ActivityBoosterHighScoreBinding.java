@@ -82,19 +82,19 @@ public final class ActivityBoosterHighScoreBinding implements ViewBinding {
     // Each step records the id it looks up, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.ivImageBooster;
+      id = R.id.ivImageBooster;
       ImageView ivImageBooster = ViewBindings.findChildViewById(rootView, id);
       if (ivImageBooster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDetailBooster;
+      id = R.id.rvDetailBooster;
       RecyclerView rvDetailBooster = ViewBindings.findChildViewById(rootView, id);
       if (rvDetailBooster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Found as a plain View because only its included layout's own binding knows the inner view
       // types.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -105,19 +105,19 @@ public final class ActivityBoosterHighScoreBinding implements ViewBinding {
       // LayoutToolbarCommonBinding.bind. The ids after this point are then never checked.
       LayoutToolbarCommonBinding binding_toolbar = LayoutToolbarCommonBinding.bind(toolbar);
 
-      id = R.ViewIds.tvBoosterDescription;
+      id = R.id.tvBoosterDescription;
       TextView tvBoosterDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvBoosterDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBoosterTitle;
+      id = R.id.tvBoosterTitle;
       TextView tvBoosterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBoosterTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateDetail;
+      id = R.id.tvDateDetail;
       TextView tvDateDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDateDetail == null) {
         break missingId;

@@ -99,56 +99,56 @@ public final class ActivityCoBrokeParticipantListBinding implements ViewBinding 
     int id;
     // id is overwritten before every lookup, so on break it names the failed view.
     missingId: {
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineTop;
+      id = R.id.lineTop;
       // Any view type satisfies this lookup, since the field is typed View.
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTotalCoBroke;
+      id = R.id.llTotalCoBroke;
       LinearLayout llTotalCoBroke = ViewBindings.findChildViewById(rootView, id);
       if (llTotalCoBroke == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvParticipant;
+      id = R.id.rvParticipant;
       RecyclerView rvParticipant = ViewBindings.findChildViewById(rootView, id);
       if (rvParticipant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleToolbar;
+      id = R.id.titleToolbar;
       TextView titleToolbar = ViewBindings.findChildViewById(rootView, id);
       if (titleToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarActionbar;
+      id = R.id.toolbarActionbar;
       Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbarActionbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalCoBroke;
+      id = R.id.totalCoBroke;
       TextView totalCoBroke = ViewBindings.findChildViewById(rootView, id);
       if (totalCoBroke == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalCoBrokeProgress;
+      id = R.id.totalCoBrokeProgress;
       LinearProgressIndicator totalCoBrokeProgress = ViewBindings.findChildViewById(rootView, id);
       if (totalCoBrokeProgress == null) {
         break missingId;

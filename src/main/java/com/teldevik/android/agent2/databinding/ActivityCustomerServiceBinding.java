@@ -69,19 +69,19 @@ public final class ActivityCustomerServiceBinding implements ViewBinding {
     // Each step records the id it looks up, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarActionbar;
+      id = R.id.toolbarActionbar;
       Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbarActionbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvCallCenter;
+      id = R.id.wvCallCenter;
       ScrollView wvCallCenter = ViewBindings.findChildViewById(rootView, id);
       if (wvCallCenter == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ActivityDepthHistoryListingBinding implements ViewBinding {
     // Each step records the id it looks up, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
@@ -82,19 +82,19 @@ public final class ActivityDepthHistoryListingBinding implements ViewBinding {
 
       // findChildViewById searches the whole subtree, so the tab layout may sit inside the app bar
       // and still be found.
-      id = R.ViewIds.tabLayoutHistory;
+      id = R.id.tabLayoutHistory;
       TabLayout tabLayoutHistory = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarHistory;
+      id = R.id.toolbarHistory;
       Toolbar toolbarHistory = ViewBindings.findChildViewById(rootView, id);
       if (toolbarHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPagerHistory;
+      id = R.id.viewPagerHistory;
       ViewPager viewPagerHistory = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerHistory == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ActivityDetailBoosterBinding implements ViewBinding {
     // Each step records the id it looks up, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.rvDetailBooster;
+      id = R.id.rvDetailBooster;
       RecyclerView rvDetailBooster = ViewBindings.findChildViewById(rootView, id);
       if (rvDetailBooster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Typed View because the nested binding does the typed lookups inside the included layout.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
@@ -84,7 +84,7 @@ public final class ActivityDetailBoosterBinding implements ViewBinding {
       // tvDateDetail is checked.
       LayoutToolbarCommonBinding binding_toolbar = LayoutToolbarCommonBinding.bind(toolbar);
 
-      id = R.ViewIds.tvDateDetail;
+      id = R.id.tvDateDetail;
       TextView tvDateDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDateDetail == null) {
         break missingId;

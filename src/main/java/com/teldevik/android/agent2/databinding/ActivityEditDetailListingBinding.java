@@ -72,19 +72,19 @@ public final class ActivityEditDetailListingBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that view's id is
     // reported.
     missingId: {
-      id = R.ViewIds.btnApplyChange;
+      id = R.id.btnApplyChange;
       Button btnApplyChange = ViewBindings.findChildViewById(rootView, id);
       if (btnApplyChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

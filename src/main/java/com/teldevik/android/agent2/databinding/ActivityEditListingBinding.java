@@ -94,7 +94,7 @@ public final class ActivityEditListingBinding implements ViewBinding {
     // Each include is looked up and then bound right away; a nested bind can itself throw for a
     // view missing inside that include, before later ids here are checked.
     missingId: {
-      id = R.ViewIds.layoutEditDescription;
+      id = R.id.layoutEditDescription;
       View layoutEditDescription = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditDescription == null) {
         break missingId;
@@ -103,14 +103,14 @@ public final class ActivityEditListingBinding implements ViewBinding {
       // the field name and the binding class name differ in spelling.
       LayoutEditDscriptionBinding binding_layoutEditDescription = LayoutEditDscriptionBinding.bind(layoutEditDescription);
 
-      id = R.ViewIds.layoutEditDetail;
+      id = R.id.layoutEditDetail;
       View layoutEditDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditDetail == null) {
         break missingId;
       }
       LayoutEditDetailBinding binding_layoutEditDetail = LayoutEditDetailBinding.bind(layoutEditDetail);
 
-      id = R.ViewIds.layoutEditLocation;
+      id = R.id.layoutEditLocation;
       View layoutEditLocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditLocation == null) {
         break missingId;
@@ -119,35 +119,35 @@ public final class ActivityEditListingBinding implements ViewBinding {
 
       // Loading, overview, progress and upload-media sections are all required; a layout variant
       // that leaves any of them out makes bind throw rather than return a partial binding.
-      id = R.ViewIds.layoutLoading;
+      id = R.id.layoutLoading;
       View layoutLoading = ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
       LayoutLoadingBinding binding_layoutLoading = LayoutLoadingBinding.bind(layoutLoading);
 
-      id = R.ViewIds.layoutOverview;
+      id = R.id.layoutOverview;
       View layoutOverview = ViewBindings.findChildViewById(rootView, id);
       if (layoutOverview == null) {
         break missingId;
       }
       LayoutOverviewListingBinding binding_layoutOverview = LayoutOverviewListingBinding.bind(layoutOverview);
 
-      id = R.ViewIds.layoutProgress;
+      id = R.id.layoutProgress;
       View layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
       LayoutProgressAddListingBinding binding_layoutProgress = LayoutProgressAddListingBinding.bind(layoutProgress);
 
-      id = R.ViewIds.layoutUploadMedia;
+      id = R.id.layoutUploadMedia;
       View layoutUploadMedia = ViewBindings.findChildViewById(rootView, id);
       if (layoutUploadMedia == null) {
         break missingId;
       }
       LayoutUploadMediaBinding binding_layoutUploadMedia = LayoutUploadMediaBinding.bind(layoutUploadMedia);
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

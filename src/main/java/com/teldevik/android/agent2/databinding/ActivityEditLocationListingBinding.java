@@ -79,25 +79,25 @@ public final class ActivityEditLocationListingBinding implements ViewBinding {
     // Views are checked in field order; the first one absent ends the block and is the one named
     // in the exception.
     missingId: {
-      id = R.ViewIds.btnApplyChange;
+      id = R.id.btnApplyChange;
       Button btnApplyChange = ViewBindings.findChildViewById(rootView, id);
       if (btnApplyChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       Button btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class ActivityEditLocationListingBinding implements ViewBinding {
       // raised first.
       LayoutToolbarCommonBinding binding_toolbar = LayoutToolbarCommonBinding.bind(toolbar);
 
-      id = R.ViewIds.topPropertyInfo;
+      id = R.id.topPropertyInfo;
       LinearLayout topPropertyInfo = ViewBindings.findChildViewById(rootView, id);
       if (topPropertyInfo == null) {
         break missingId;

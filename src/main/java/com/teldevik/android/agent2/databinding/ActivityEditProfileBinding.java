@@ -232,139 +232,139 @@ public final class ActivityEditProfileBinding implements ViewBinding {
     // A labelled block used as a forward jump: every null check breaks here, and only a complete
     // set of views reaches the return inside the block.
     missingId: {
-      id = R.ViewIds.btnGantiFoto;
+      id = R.id.btnGantiFoto;
       ImageView btnGantiFoto = ViewBindings.findChildViewById(rootView, id);
       if (btnGantiFoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonLayout;
+      id = R.id.buttonLayout;
       LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ckArabic;
+      id = R.id.ckArabic;
       CheckBox ckArabic = ViewBindings.findChildViewById(rootView, id);
       if (ckArabic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ckBahasa;
+      id = R.id.ckBahasa;
       CheckBox ckBahasa = ViewBindings.findChildViewById(rootView, id);
       if (ckBahasa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ckEnglish;
+      id = R.id.ckEnglish;
       CheckBox ckEnglish = ViewBindings.findChildViewById(rootView, id);
       if (ckEnglish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ckLainnya;
+      id = R.id.ckLainnya;
       CheckBox ckLainnya = ViewBindings.findChildViewById(rootView, id);
       if (ckLainnya == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ckMandarin;
+      id = R.id.ckMandarin;
       CheckBox ckMandarin = ViewBindings.findChildViewById(rootView, id);
       if (ckMandarin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ckSpApartemen;
+      id = R.id.ckSpApartemen;
       CheckBox ckSpApartemen = ViewBindings.findChildViewById(rootView, id);
       if (ckSpApartemen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ckSpPropertiKomersial;
+      id = R.id.ckSpPropertiKomersial;
       CheckBox ckSpPropertiKomersial = ViewBindings.findChildViewById(rootView, id);
       if (ckSpPropertiKomersial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ckSpProyekRumahBaru;
+      id = R.id.ckSpProyekRumahBaru;
       CheckBox ckSpProyekRumahBaru = ViewBindings.findChildViewById(rootView, id);
       if (ckSpProyekRumahBaru == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ckSpRumah;
+      id = R.id.ckSpRumah;
       CheckBox ckSpRumah = ViewBindings.findChildViewById(rootView, id);
       if (ckSpRumah == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ckSpTanah;
+      id = R.id.ckSpTanah;
       CheckBox ckSpTanah = ViewBindings.findChildViewById(rootView, id);
       if (ckSpTanah == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEditProfileEmail;
+      id = R.id.etEditProfileEmail;
       EditText etEditProfileEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEditProfileEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEditProfileHp;
+      id = R.id.etEditProfileHp;
       TextInputEditText etEditProfileHp = ViewBindings.findChildViewById(rootView, id);
       if (etEditProfileHp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEditProfileNamaBelakang;
+      id = R.id.etEditProfileNamaBelakang;
       EditText etEditProfileNamaBelakang = ViewBindings.findChildViewById(rootView, id);
       if (etEditProfileNamaBelakang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEditProfileNamaDepan;
+      id = R.id.etEditProfileNamaDepan;
       EditText etEditProfileNamaDepan = ViewBindings.findChildViewById(rootView, id);
       if (etEditProfileNamaDepan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEditProfilePerusahaan;
+      id = R.id.etEditProfilePerusahaan;
       EditText etEditProfilePerusahaan = ViewBindings.findChildViewById(rootView, id);
       if (etEditProfilePerusahaan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEditProfileProfile;
+      id = R.id.etEditProfileProfile;
       EditText etEditProfileProfile = ViewBindings.findChildViewById(rootView, id);
       if (etEditProfileProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEditProfileTelp;
+      id = R.id.etEditProfileTelp;
       TextInputEditText etEditProfileTelp = ViewBindings.findChildViewById(rootView, id);
       if (etEditProfileTelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEditProfileWhatsApp;
+      id = R.id.etEditProfileWhatsApp;
       TextInputEditText etEditProfileWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (etEditProfileWhatsApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageProfile;
+      id = R.id.imageProfile;
       ImageView imageProfile = ViewBindings.findChildViewById(rootView, id);
       if (imageProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutBtnInfo;
+      id = R.id.layoutBtnInfo;
       LinearLayout layoutBtnInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtnInfo == null) {
         break missingId;
@@ -372,58 +372,56 @@ public final class ActivityEditProfileBinding implements ViewBinding {
 
       // The included layout's root is bound as a plain View first; its own views are then checked
       // by LayoutSocmedLinksBinding.bind, which can throw on its own.
-      id = R.ViewIds.layout_socmed;
+      id = R.id.layout_socmed;
       View layoutSocmed = ViewBindings.findChildViewById(rootView, id);
       if (layoutSocmed == null) {
         break missingId;
       }
       LayoutSocmedLinksBinding binding_layoutSocmed = LayoutSocmedLinksBinding.bind(layoutSocmed);
 
-      id = R.ViewIds.rlPhoto;
+      id = R.id.rlPhoto;
       RelativeLayout rlPhoto = ViewBindings.findChildViewById(rootView, id);
       if (rlPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showProfile;
+      id = R.id.showProfile;
       AppCompatButton showProfile = ViewBindings.findChildViewById(rootView, id);
       if (showProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView5;
+      id = R.id.textView5;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      // This ID is read from R.id, while most other IDs here come from R.ViewIds; both must
-      // resolve to IDs that exist in this layout.
       id = R.id.toolbarActionbar;
       Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbarActionbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMyInformation;
+      id = R.id.tvMyInformation;
       TextView tvMyInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvMyInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpesialisArea;
+      id = R.id.tvSpesialisArea;
       TagCloudLinkView tvSpesialisArea = ViewBindings.findChildViewById(rootView, id);
       if (tvSpesialisArea == null) {
         break missingId;

@@ -111,32 +111,30 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     // Every failed lookup breaks out of this block, leaving id set to the missing view's ID for
     // the error message.
     missingId: {
-      id = R.ViewIds.ivFeedback;
+      id = R.id.ivFeedback;
       ImageView ivFeedback = ViewBindings.findChildViewById(rootView, id);
       if (ivFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout2;
+      id = R.id.linearLayout2;
       RelativeLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      // The IDs here come from both R.id and R.ViewIds; every one of them must be present under
-      // this root.
       id = R.id.textMessage;
       AutoCompleteTextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
@@ -149,7 +147,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvFooter1;
+      id = R.id.tvFooter1;
       TextView tvFooter1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFooter1 == null) {
         break missingId;
@@ -161,7 +159,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabel;
+      id = R.id.tvLabel;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
     // id always holds the view being looked up, so a failed lookup can report it.
     int id;
     missingId: {
-      id = R.ViewIds.btnForgotPassword;
+      id = R.id.btnForgotPassword;
       AppCompatButton btnForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnForgotPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmail;
+      id = R.id.etEmail;
       TextInputEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
       // views in turn.
       LayoutToolbarCommonBinding binding_toolbar = LayoutToolbarCommonBinding.bind(toolbar);
 
-      id = R.ViewIds.tvEmail;
+      id = R.id.tvEmail;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;

@@ -83,19 +83,19 @@ public final class ActivityGuidelineBinding implements ViewBinding {
     // id always holds the view being looked up, so a failed lookup can report it.
     int id;
     missingId: {
-      id = R.ViewIds.btnLogin;
+      id = R.id.btnLogin;
       Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRegister;
+      id = R.id.btnRegister;
       Button btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pagerRecommendation;
+      id = R.id.pagerRecommendation;
       ViewPager2 pagerRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (pagerRecommendation == null) {
         break missingId;
@@ -105,13 +105,13 @@ public final class ActivityGuidelineBinding implements ViewBinding {
       // never be missing.
       RelativeLayout rlPhotoRecommendation = (RelativeLayout) rootView;
 
-      id = R.ViewIds.spaceButton;
+      id = R.id.spaceButton;
       Space spaceButton = ViewBindings.findChildViewById(rootView, id);
       if (spaceButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabRecommendation;
+      id = R.id.tabRecommendation;
       TabLayout tabRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (tabRecommendation == null) {
         break missingId;

@@ -81,19 +81,19 @@ public final class ActivityImageEditorBinding implements ViewBinding {
     // id always holds the view being looked up, so a failed lookup can report it.
     int id;
     missingId: {
-      id = R.ViewIds.btBatal;
+      id = R.id.btBatal;
       Button btBatal = ViewBindings.findChildViewById(rootView, id);
       if (btBatal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btSimpan;
+      id = R.id.btSimpan;
       Button btSimpan = ViewBindings.findChildViewById(rootView, id);
       if (btSimpan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -102,19 +102,19 @@ public final class ActivityImageEditorBinding implements ViewBinding {
       // MenuEditImageBinding.bind, not from here.
       MenuEditImageBinding binding_include = MenuEditImageBinding.bind(include);
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout4;
+      id = R.id.linearLayout4;
       LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout5;
+      id = R.id.linearLayout5;
       LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;

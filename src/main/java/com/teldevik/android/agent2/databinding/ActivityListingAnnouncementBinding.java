@@ -90,43 +90,43 @@ public final class ActivityListingAnnouncementBinding implements ViewBinding {
     // id always holds the view being looked up, so a failed lookup can report it.
     int id;
     missingId: {
-      id = R.ViewIds.btnProfileRetry;
+      id = R.id.btnProfileRetry;
       ImageButton btnProfileRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnProfileRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAnouncementLoadMore;
+      id = R.id.llAnouncementLoadMore;
       LinearLayout llAnouncementLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (llAnouncementLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProfileRetryLayout;
+      id = R.id.llProfileRetryLayout;
       LinearLayout llProfileRetryLayout = ViewBindings.findChildViewById(rootView, id);
       if (llProfileRetryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lvProfileAnnouncement;
+      id = R.id.lvProfileAnnouncement;
       ListView lvProfileAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (lvProfileAnnouncement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbProfile;
+      id = R.id.pbProfile;
       ProgressBar pbProfile = ViewBindings.findChildViewById(rootView, id);
       if (pbProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlFragmentProfileContainer;
+      id = R.id.rlFragmentProfileContainer;
       LinearLayout rlFragmentProfileContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlFragmentProfileContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbarActionbar == null) {
         break missingId;

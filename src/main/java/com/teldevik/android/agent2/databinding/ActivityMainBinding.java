@@ -78,18 +78,18 @@ public final class ActivityMainBinding implements ViewBinding {
       // The root itself doubles as the container field, so the cast fails unless the layout's root
       // is a ConstraintLayout.
       ConstraintLayout container = (ConstraintLayout) rootView;
-      id = R.ViewIds.fab;
-      FloatingActionButton fab = ViewBindings.findChildViewById(rootView, R.ViewIds.fab);
+      id = R.id.fab;
+      FloatingActionButton fab = ViewBindings.findChildViewById(rootView, R.id.fab);
       if (fab == null) {
         break missingId;
       }
-      id = R.ViewIds.nav_view;
-      BottomNavigationView navView = ViewBindings.findChildViewById(rootView, R.ViewIds.nav_view);
+      id = R.id.nav_view;
+      BottomNavigationView navView = ViewBindings.findChildViewById(rootView, R.id.nav_view);
       if (navView == null) {
         break missingId;
       }
-      id = R.ViewIds.toolbar_actionbar;
-      Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar_actionbar);
+      id = R.id.toolbar_actionbar;
+      Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, R.id.toolbar_actionbar);
       if (toolbarActionbar == null) {
         break missingId;
       }

@@ -63,8 +63,8 @@ public final class ActivityMainV3Binding implements ViewBinding {
       // The container field is the root view itself, so the layout root must be a ConstraintLayout
       // or this cast throws.
       ConstraintLayout container = (ConstraintLayout) rootView;
-      id = R.ViewIds.nav_view;
-      BottomNavigationView navView = ViewBindings.findChildViewById(rootView, R.ViewIds.nav_view);
+      id = R.id.nav_view;
+      BottomNavigationView navView = ViewBindings.findChildViewById(rootView, R.id.nav_view);
       if (navView == null) {
         break missingId;
       }

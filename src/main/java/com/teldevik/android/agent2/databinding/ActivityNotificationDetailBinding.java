@@ -100,50 +100,50 @@ public final class ActivityNotificationDetailBinding implements ViewBinding {
     // id always names the view currently being searched, so the exception after the block reports
     // the first missing one.
     missingId: {
-      id = R.ViewIds.btn_detail;
-      Button btnDetail = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_detail);
+      id = R.id.btn_detail;
+      Button btnDetail = ViewBindings.findChildViewById(rootView, R.id.btn_detail);
       if (btnDetail == null) {
         break missingId;
       }
-      id = R.ViewIds.ll_content;
-      LinearLayout llContent = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_content);
+      id = R.id.ll_content;
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, R.id.ll_content);
       if (llContent == null) {
         break missingId;
       }
-      id = R.ViewIds.notification_date;
-      TextView notificationDate = ViewBindings.findChildViewById(rootView, R.ViewIds.notification_date);
+      id = R.id.notification_date;
+      TextView notificationDate = ViewBindings.findChildViewById(rootView, R.id.notification_date);
       if (notificationDate == null) {
         break missingId;
       }
-      id = R.ViewIds.notification_desc;
-      TextView notificationDesc = ViewBindings.findChildViewById(rootView, R.ViewIds.notification_desc);
+      id = R.id.notification_desc;
+      TextView notificationDesc = ViewBindings.findChildViewById(rootView, R.id.notification_desc);
       if (notificationDesc == null) {
         break missingId;
       }
-      id = R.ViewIds.notification_image;
-      ImageView notificationImage = ViewBindings.findChildViewById(rootView, R.ViewIds.notification_image);
+      id = R.id.notification_image;
+      ImageView notificationImage = ViewBindings.findChildViewById(rootView, R.id.notification_image);
       if (notificationImage == null) {
         break missingId;
       }
-      id = R.ViewIds.notification_title;
-      TextView notificationTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.notification_title);
+      id = R.id.notification_title;
+      TextView notificationTitle = ViewBindings.findChildViewById(rootView, R.id.notification_title);
       if (notificationTitle == null) {
         break missingId;
       }
-      id = R.ViewIds.sv_detail;
-      NestedScrollView svDetail = ViewBindings.findChildViewById(rootView, R.ViewIds.sv_detail);
+      id = R.id.sv_detail;
+      NestedScrollView svDetail = ViewBindings.findChildViewById(rootView, R.id.sv_detail);
       if (svDetail == null) {
         break missingId;
       }
-      id = R.ViewIds.toolbar_actionbar;
-      Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar_actionbar);
+      id = R.id.toolbar_actionbar;
+      Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, R.id.toolbar_actionbar);
       if (toolbarActionbar == null) {
         break missingId;
       }
       // The title view's id comes from the data module's resources.
-      id = com.teldevik.android.agent2.data.R.ViewIds.toolbar_title;
+      id = com.teldevik.android.agent2.data.R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView,
-          com.teldevik.android.agent2.data.R.ViewIds.toolbar_title);
+          com.teldevik.android.agent2.data.R.id.toolbar_title);
       if (toolbarTitle == null) {
         break missingId;
       }

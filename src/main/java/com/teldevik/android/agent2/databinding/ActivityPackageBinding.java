@@ -64,13 +64,13 @@ public final class ActivityPackageBinding implements ViewBinding {
     // Toolbar is checked before the pager, so when both are missing the error names
     // toolbar_actionbar.
     missingId: {
-      id = R.ViewIds.toolbar_actionbar;
-      Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar_actionbar);
+      id = R.id.toolbar_actionbar;
+      Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, R.id.toolbar_actionbar);
       if (toolbarActionbar == null) {
         break missingId;
       }
-      id = R.ViewIds.viewpager;
-      ViewPager viewpager = ViewBindings.findChildViewById(rootView, R.ViewIds.viewpager);
+      id = R.id.viewpager;
+      ViewPager viewpager = ViewBindings.findChildViewById(rootView, R.id.viewpager);
       if (viewpager == null) {
         break missingId;
       }

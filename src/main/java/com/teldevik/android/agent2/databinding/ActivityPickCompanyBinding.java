@@ -80,30 +80,30 @@ public final class ActivityPickCompanyBinding implements ViewBinding {
     int id;
     // Views are searched in field order; the first missing one stops the search and is reported.
     missingId: {
-      id = R.ViewIds.etFilterLocation;
-      EditText etFilterLocation = ViewBindings.findChildViewById(rootView, R.ViewIds.etFilterLocation);
+      id = R.id.etFilterLocation;
+      EditText etFilterLocation = ViewBindings.findChildViewById(rootView, R.id.etFilterLocation);
       if (etFilterLocation == null) {
         break missingId;
       }
-      id = R.ViewIds.list;
-      StickyListHeadersListView list = ViewBindings.findChildViewById(rootView, R.ViewIds.list);
+      id = R.id.list;
+      StickyListHeadersListView list = ViewBindings.findChildViewById(rootView, R.id.list);
       if (list == null) {
         break missingId;
       }
-      id = R.ViewIds.llSaveNewCompany;
-      LinearLayout llSaveNewCompany = ViewBindings.findChildViewById(rootView, R.ViewIds.llSaveNewCompany);
+      id = R.id.llSaveNewCompany;
+      LinearLayout llSaveNewCompany = ViewBindings.findChildViewById(rootView, R.id.llSaveNewCompany);
       if (llSaveNewCompany == null) {
         break missingId;
       }
-      id = R.ViewIds.llSearch;
+      id = R.id.llSearch;
       // Despite the prefix, llSearch is a RelativeLayout; changing its type in the layout would
       // break this typed lookup.
-      RelativeLayout llSearch = ViewBindings.findChildViewById(rootView, R.ViewIds.llSearch);
+      RelativeLayout llSearch = ViewBindings.findChildViewById(rootView, R.id.llSearch);
       if (llSearch == null) {
         break missingId;
       }
-      id = R.ViewIds.toolbar_actionbar;
-      Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar_actionbar);
+      id = R.id.toolbar_actionbar;
+      Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, R.id.toolbar_actionbar);
       if (toolbarActionbar == null) {
         break missingId;
       }

@@ -88,40 +88,40 @@ public final class ActivityPickLocationBinding implements ViewBinding {
     int id;
     // The block exits at the first null lookup, with id still holding that view's id.
     missingId: {
-      id = R.ViewIds.btnSave;
-      Button btnSave = ViewBindings.findChildViewById(rootView, R.ViewIds.btnSave);
+      id = R.id.btnSave;
+      Button btnSave = ViewBindings.findChildViewById(rootView, R.id.btnSave);
       if (btnSave == null) {
         break missingId;
       }
-      id = R.ViewIds.buttonLayout;
-      LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.buttonLayout);
+      id = R.id.buttonLayout;
+      LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, R.id.buttonLayout);
       if (buttonLayout == null) {
         break missingId;
       }
-      id = R.ViewIds.etFilterLocation;
-      EditText etFilterLocation = ViewBindings.findChildViewById(rootView, R.ViewIds.etFilterLocation);
+      id = R.id.etFilterLocation;
+      EditText etFilterLocation = ViewBindings.findChildViewById(rootView, R.id.etFilterLocation);
       if (etFilterLocation == null) {
         break missingId;
       }
-      id = R.ViewIds.layoutBtnInfo;
-      LinearLayout layoutBtnInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutBtnInfo);
+      id = R.id.layoutBtnInfo;
+      LinearLayout layoutBtnInfo = ViewBindings.findChildViewById(rootView, R.id.layoutBtnInfo);
       if (layoutBtnInfo == null) {
         break missingId;
       }
-      id = R.ViewIds.list;
-      StickyListHeadersListView list = ViewBindings.findChildViewById(rootView, R.ViewIds.list);
+      id = R.id.list;
+      StickyListHeadersListView list = ViewBindings.findChildViewById(rootView, R.id.list);
       if (list == null) {
         break missingId;
       }
-      id = R.ViewIds.llSearch;
+      id = R.id.llSearch;
       // llSearch is typed as a RelativeLayout here, not a LinearLayout, matching the pick-company
       // screen.
-      RelativeLayout llSearch = ViewBindings.findChildViewById(rootView, R.ViewIds.llSearch);
+      RelativeLayout llSearch = ViewBindings.findChildViewById(rootView, R.id.llSearch);
       if (llSearch == null) {
         break missingId;
       }
-      id = R.ViewIds.toolbar_actionbar;
-      Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, R.ViewIds.toolbar_actionbar);
+      id = R.id.toolbar_actionbar;
+      Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, R.id.toolbar_actionbar);
       if (toolbarActionbar == null) {
         break missingId;
       }

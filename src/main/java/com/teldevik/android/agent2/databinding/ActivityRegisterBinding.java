@@ -134,19 +134,19 @@ public final class ActivityRegisterBinding implements ViewBinding {
     // Each lookup first stores its id, so that on a break the id names the view that was missing.
     // Reordering these steps changes only which missing view gets reported first.
     missingId: {
-      id = R.ViewIds.btRegister;
+      id = R.id.btRegister;
       AppCompatButton btRegister = ViewBindings.findChildViewById(rootView, id);
       if (btRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbAgree;
+      id = R.id.cbAgree;
       AppCompatCheckBox cbAgree = ViewBindings.findChildViewById(rootView, id);
       if (cbAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCompanyAgent;
+      id = R.id.llCompanyAgent;
       // Included layouts are found as plain Views and then wrapped in their own binding, which in
       // turn checks the children it requires.
       View llCompanyAgent = ViewBindings.findChildViewById(rootView, id);
@@ -155,64 +155,62 @@ public final class ActivityRegisterBinding implements ViewBinding {
       }
       RegisterCompanyAgentBinding binding_llCompanyAgent = RegisterCompanyAgentBinding.bind(llCompanyAgent);
 
-      id = R.ViewIds.llIndependentAgent;
+      id = R.id.llIndependentAgent;
       View llIndependentAgent = ViewBindings.findChildViewById(rootView, id);
       if (llIndependentAgent == null) {
         break missingId;
       }
       RegisterIndependentAgentBinding binding_llIndependentAgent = RegisterIndependentAgentBinding.bind(llIndependentAgent);
 
-      id = R.ViewIds.rbCompanyAgent;
+      id = R.id.rbCompanyAgent;
       AppCompatRadioButton rbCompanyAgent = ViewBindings.findChildViewById(rootView, id);
       if (rbCompanyAgent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbIndependentAgent;
+      id = R.id.rbIndependentAgent;
       AppCompatRadioButton rbIndependentAgent = ViewBindings.findChildViewById(rootView, id);
       if (rbIndependentAgent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgAgentType;
+      id = R.id.rgAgentType;
       RadioGroup rgAgentType = ViewBindings.findChildViewById(rootView, id);
       if (rgAgentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRegister;
+      id = R.id.rlRegister;
       RelativeLayout rlRegister = ViewBindings.findChildViewById(rootView, id);
       if (rlRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      // This id comes from R.id while most others here come from R.ViewIds, so moving the
-      // toolbar's id changes which table it must be declared in.
       id = R.id.toolbarActionbar;
       Toolbar toolbarActionbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbarActionbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBcaAccount;
+      id = R.id.tvBcaAccount;
       TextView tvBcaAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvBcaAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMandiriAccount;
+      id = R.id.tvMandiriAccount;
       TextView tvMandiriAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvMandiriAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTermCondition;
+      id = R.id.tvTermCondition;
       TextView tvTermCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvTermCondition == null) {
         break missingId;

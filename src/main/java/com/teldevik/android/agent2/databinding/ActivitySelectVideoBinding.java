@@ -288,163 +288,163 @@ public final class ActivitySelectVideoBinding implements ViewBinding {
         // once one fails. If a view is reordered or added, its "id =" assignment must stay
         // directly before its own lookup, or the error names the wrong view.
         missingId: {
-            id = R.ViewIds.agentName;
+            id = R.id.agentName;
             AppCompatTextView agentName = ViewBindings.findChildViewById(rootView, id);
             if (agentName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.agentPhoto;
+            id = R.id.agentPhoto;
             ImageView agentPhoto = ViewBindings.findChildViewById(rootView, id);
             if (agentPhoto == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnFullScreen;
+            id = R.id.btnFullScreen;
             ImageView btnFullScreen = ViewBindings.findChildViewById(rootView, id);
             if (btnFullScreen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnMusic;
+            id = R.id.btnMusic;
             LinearLayout btnMusic = ViewBindings.findChildViewById(rootView, id);
             if (btnMusic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnVo;
+            id = R.id.btnVo;
             LinearLayout btnVo = ViewBindings.findChildViewById(rootView, id);
             if (btnVo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.caption;
+            id = R.id.caption;
             AppCompatTextView caption = ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.companyName;
+            id = R.id.companyName;
             AppCompatTextView companyName = ViewBindings.findChildViewById(rootView, id);
             if (companyName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.flVideo;
+            id = R.id.flVideo;
             FrameLayout flVideo = ViewBindings.findChildViewById(rootView, id);
             if (flVideo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.footerEdit;
+            id = R.id.footerEdit;
             LinearLayoutCompat footerEdit = ViewBindings.findChildViewById(rootView, id);
             if (footerEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageCompany;
+            id = R.id.imageCompany;
             ImageView imageCompany = ViewBindings.findChildViewById(rootView, id);
             if (imageCompany == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageProfile;
+            id = R.id.imageProfile;
             ImageView imageProfile = ViewBindings.findChildViewById(rootView, id);
             if (imageProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivPlayPause;
+            id = R.id.ivPlayPause;
             ImageView ivPlayPause = ViewBindings.findChildViewById(rootView, id);
             if (ivPlayPause == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutContent;
+            id = R.id.layoutContent;
             LinearLayoutCompat layoutContent = ViewBindings.findChildViewById(rootView, id);
             if (layoutContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutFirst;
+            id = R.id.layoutFirst;
             RelativeLayout layoutFirst = ViewBindings.findChildViewById(rootView, id);
             if (layoutFirst == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutFooter;
+            id = R.id.layoutFooter;
             RelativeLayout layoutFooter = ViewBindings.findChildViewById(rootView, id);
             if (layoutFooter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llCaption;
+            id = R.id.llCaption;
             RelativeLayout llCaption = ViewBindings.findChildViewById(rootView, id);
             if (llCaption == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llCustomVideo;
+            id = R.id.llCustomVideo;
             LinearLayout llCustomVideo = ViewBindings.findChildViewById(rootView, id);
             if (llCustomVideo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llLogo;
+            id = R.id.llLogo;
             LinearLayout llLogo = ViewBindings.findChildViewById(rootView, id);
             if (llLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.musicContent;
+            id = R.id.musicContent;
             LinearLayoutCompat musicContent = ViewBindings.findChildViewById(rootView, id);
             if (musicContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.musicIndicator;
+            id = R.id.musicIndicator;
             ImageView musicIndicator = ViewBindings.findChildViewById(rootView, id);
             if (musicIndicator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.playController;
+            id = R.id.playController;
             RelativeLayout playController = ViewBindings.findChildViewById(rootView, id);
             if (playController == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.propertyBuildingSize;
+            id = R.id.propertyBuildingSize;
             AppCompatTextView propertyBuildingSize = ViewBindings.findChildViewById(rootView, id);
             if (propertyBuildingSize == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.propertyLandSize;
+            id = R.id.propertyLandSize;
             TextView propertyLandSize = ViewBindings.findChildViewById(rootView, id);
             if (propertyLandSize == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.propertyLocation;
+            id = R.id.propertyLocation;
             AppCompatTextView propertyLocation = ViewBindings.findChildViewById(rootView, id);
             if (propertyLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.propertyPrice;
+            id = R.id.propertyPrice;
             AppCompatTextView propertyPrice = ViewBindings.findChildViewById(rootView, id);
             if (propertyPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.propertyType;
+            id = R.id.propertyType;
             AppCompatTextView propertyType = ViewBindings.findChildViewById(rootView, id);
             if (propertyType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlAgentName;
+            id = R.id.rlAgentName;
             RelativeLayout rlAgentName = ViewBindings.findChildViewById(rootView, id);
             if (rlAgentName == null) {
                 break missingId;
@@ -456,31 +456,31 @@ public final class ActivitySelectVideoBinding implements ViewBinding {
             // ClassCastException, before any later lookup runs.
             RelativeLayout rlEditor = (RelativeLayout) rootView;
 
-            id = R.ViewIds.rvAudio;
+            id = R.id.rvAudio;
             RecyclerView rvAudio = ViewBindings.findChildViewById(rootView, id);
             if (rvAudio == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.seekbar;
+            id = R.id.seekbar;
             SeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
             if (seekbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.selectedVoFemale;
+            id = R.id.selectedVoFemale;
             RelativeLayout selectedVoFemale = ViewBindings.findChildViewById(rootView, id);
             if (selectedVoFemale == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.selectedVoMale;
+            id = R.id.selectedVoMale;
             RelativeLayout selectedVoMale = ViewBindings.findChildViewById(rootView, id);
             if (selectedVoMale == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
@@ -490,73 +490,73 @@ public final class ActivitySelectVideoBinding implements ViewBinding {
             // reported by LayoutToolbarBlackBinding.bind, not by this method's missing-view exit.
             LayoutToolbarBlackBinding binding_toolbar = LayoutToolbarBlackBinding.bind(toolbar);
 
-            id = R.ViewIds.tvAgentName;
+            id = R.id.tvAgentName;
             AppCompatTextView tvAgentName = ViewBindings.findChildViewById(rootView, id);
             if (tvAgentName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCurrentTime;
+            id = R.id.tvCurrentTime;
             TextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvEndTime;
+            id = R.id.tvEndTime;
             TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
             if (tvEndTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMusic;
+            id = R.id.tvMusic;
             TextView tvMusic = ViewBindings.findChildViewById(rootView, id);
             if (tvMusic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVoiceOver;
+            id = R.id.tvVoiceOver;
             TextView tvVoiceOver = ViewBindings.findChildViewById(rootView, id);
             if (tvVoiceOver == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.videoPlayerEditor;
+            id = R.id.videoPlayerEditor;
             RelativeLayout videoPlayerEditor = ViewBindings.findChildViewById(rootView, id);
             if (videoPlayerEditor == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.videoPreview;
+            id = R.id.videoPreview;
             VideoView videoPreview = ViewBindings.findChildViewById(rootView, id);
             if (videoPreview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.videoTimer;
+            id = R.id.videoTimer;
             LinearLayout videoTimer = ViewBindings.findChildViewById(rootView, id);
             if (videoTimer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.voContent;
+            id = R.id.voContent;
             LinearLayoutCompat voContent = ViewBindings.findChildViewById(rootView, id);
             if (voContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.voFemale;
+            id = R.id.voFemale;
             ImageView voFemale = ViewBindings.findChildViewById(rootView, id);
             if (voFemale == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.voIndicator;
+            id = R.id.voIndicator;
             ImageView voIndicator = ViewBindings.findChildViewById(rootView, id);
             if (voIndicator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.voMale;
+            id = R.id.voMale;
             ImageView voMale = ViewBindings.findChildViewById(rootView, id);
             if (voMale == null) {
                 break missingId;

@@ -67,19 +67,19 @@ public final class ActivityShareGalleryBinding implements ViewBinding {
         // Each lookup records its id before searching, and a null result exits this block. The
         // message then names the first absent view, and the remaining lookups are skipped.
         missingId: {
-            id = R.ViewIds.btnNext;
+            id = R.id.btnNext;
             Button btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvGallery;
+            id = R.id.rvGallery;
             RecyclerView rvGallery = ViewBindings.findChildViewById(rootView, id);
             if (rvGallery == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -17,7 +17,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Holds typed references to every required view in activity_share_instagram, resolved once by
@@ -112,55 +111,55 @@ public final class ActivityShareInstagramBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first missing
     // view and the message below reports exactly that one.
     missingId: {
-      id = ViewIds.btnSelectPhoto;
+      id = R.id.btnSelectPhoto;
       Button btnSelectPhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectPhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.btnShare;
+      id = R.id.btnShare;
       Button btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       ImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivListing;
+      id = R.id.ivListing;
       ImageView ivListing = ViewBindings.findChildViewById(rootView, id);
       if (ivListing == null) {
         break missingId;
       }
 
-      id = ViewIds.llBottomMenu;
+      id = R.id.llBottomMenu;
       LinearLayout llBottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (llBottomMenu == null) {
         break missingId;
       }
 
-      id = ViewIds.llIndicator;
+      id = R.id.llIndicator;
       LinearLayout llIndicator = ViewBindings.findChildViewById(rootView, id);
       if (llIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textAddress;
+      id = R.id.textAddress;
       TextView textAddress = ViewBindings.findChildViewById(rootView, id);
       if (textAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -169,13 +168,13 @@ public final class ActivityShareInstagramBinding implements ViewBinding {
       // missing inside the toolbar.
       LayoutToolbarCommonBinding binding_toolbar = LayoutToolbarCommonBinding.bind(toolbar);
 
-      id = R.ViewIds.tvListingId;
+      id = R.id.tvListingId;
       TextView tvListingId = ViewBindings.findChildViewById(rootView, id);
       if (tvListingId == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Typed references to the required views of activity_smart_video; construction fails unless all
@@ -94,19 +93,19 @@ public final class ActivitySmartVideoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, whose id is left in id for
     // the error below.
     missingId: {
-      id = ViewIds.createSmartVideo;
+      id = R.id.createSmartVideo;
       AppCompatButton createSmartVideo = ViewBindings.findChildViewById(rootView, id);
       if (createSmartVideo == null) {
         break missingId;
       }
 
-      id = ViewIds.imagePreview;
+      id = R.id.imagePreview;
       ImageView imagePreview = ViewBindings.findChildViewById(rootView, id);
       if (imagePreview == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -115,31 +114,31 @@ public final class ActivitySmartVideoBinding implements ViewBinding {
       // LayoutToolbarCommonBinding.bind, not from this method.
       LayoutToolbarCommonBinding binding_toolbar = LayoutToolbarCommonBinding.bind(toolbar);
 
-      id = ViewIds.tvDuration;
+      id = R.id.tvDuration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDurationError;
+      id = R.id.tvDurationError;
       TextView tvDurationError = ViewBindings.findChildViewById(rootView, id);
       if (tvDurationError == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSize;
+      id = R.id.tvSize;
       TextView tvSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSizeError;
+      id = R.id.tvSizeError;
       TextView tvSizeError = ViewBindings.findChildViewById(rootView, id);
       if (tvSizeError == null) {
         break missingId;
       }
 
-      id = ViewIds.videoPreview;
+      id = R.id.videoPreview;
       VideoView videoPreview = ViewBindings.findChildViewById(rootView, id);
       if (videoPreview == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Binding for activity_smart_video_detail, whose only required child is the video preview.
@@ -58,7 +57,7 @@ public final class ActivitySmartVideoDetailBinding implements ViewBinding {
     int id;
     // A break out of this block means videoPreview was not found under rootView.
     missingId: {
-      id = ViewIds.videoPreview;
+      id = R.id.videoPreview;
       VideoView videoPreview = ViewBindings.findChildViewById(rootView, id);
       if (videoPreview == null) {
         break missingId;

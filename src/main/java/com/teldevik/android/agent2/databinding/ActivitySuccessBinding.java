@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Typed references to the required views of activity_success; bind() fails on the first one
@@ -88,13 +87,13 @@ public final class ActivitySuccessBinding implements ViewBinding {
   public static ActivitySuccessBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.btnSeeListing;
+      id = R.id.btnSeeListing;
       AppCompatButton btnSeeListing = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeListing == null) {
         break missingId;
       }
 
-      id = ViewIds.imageAppUpdate;
+      id = R.id.imageAppUpdate;
       ImageView imageAppUpdate = ViewBindings.findChildViewById(rootView, id);
       if (imageAppUpdate == null) {
         break missingId;
@@ -108,25 +107,25 @@ public final class ActivitySuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.layoutContent;
+      id = R.id.layoutContent;
       LinearLayoutCompat layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = ViewIds.textDescription;
+      id = R.id.textDescription;
       TextView textDescription = ViewBindings.findChildViewById(rootView, id);
       if (textDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.textSkip;
+      id = R.id.textSkip;
       TextView textSkip = ViewBindings.findChildViewById(rootView, id);
       if (textSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTitle;
+      id = R.id.textTitle;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Binding for activity_top holding the loading container and its progress bar.
@@ -63,13 +62,13 @@ public final class ActivityTopBinding implements ViewBinding {
     int id;
     // Both views are required; the first one not found ends the block with its id kept in id.
     missingId: {
-      id = ViewIds.loadingLayout;
+      id = R.id.loadingLayout;
       LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

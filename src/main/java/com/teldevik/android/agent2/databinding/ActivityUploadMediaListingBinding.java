@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Typed references for activity_upload_media_listing: the apply button, the content container and
@@ -69,19 +68,19 @@ public final class ActivityUploadMediaListingBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, leaving its id for the error message.
     missingId: {
-      id = ViewIds.btnApplyChange;
+      id = R.id.btnApplyChange;
       Button btnApplyChange = ViewBindings.findChildViewById(rootView, id);
       if (btnApplyChange == null) {
         break missingId;
       }
 
-      id = ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Binding for activity_web_view with a close image and the web view, under a LinearLayout root.
@@ -63,13 +62,13 @@ public final class ActivityWebViewBinding implements ViewBinding {
     int id;
     // Both children are required; a missing one leaves its id in id and jumps to the throw.
     missingId: {
-      id = ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = ViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Binding for the adapter_menu_add_photo item layout with its icon and label.
@@ -63,13 +62,13 @@ public final class AdapterMenuAddPhotoBinding implements ViewBinding {
     int id;
     // Either view missing ends the block with that view's id kept for the message.
     missingId: {
-      id = ViewIds.ivMenu;
+      id = R.id.ivMenu;
       ImageView ivMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivMenu == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMenu;
+      id = R.id.tvMenu;
       TextView tvMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvMenu == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class AdapterProfileAnnouncementBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout parentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvAnnouncementAdapterDate;
+      id = R.id.tvAnnouncementAdapterDate;
       TextView tvAnnouncementAdapterDate = ViewBindings.findChildViewById(rootView, id);
       if (tvAnnouncementAdapterDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnnouncementAdapterTitle;
+      id = R.id.tvAnnouncementAdapterTitle;
       TextView tvAnnouncementAdapterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAnnouncementAdapterTitle == null) {
         break missingId;

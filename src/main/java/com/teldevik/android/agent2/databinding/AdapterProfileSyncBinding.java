@@ -88,7 +88,7 @@ public final class AdapterProfileSyncBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_listing_id;
+      id = R.id.ll_listing_id;
       LinearLayout llListingId = ViewBindings.findChildViewById(rootView, id);
       if (llListingId == null) {
         break missingId;
@@ -104,13 +104,13 @@ public final class AdapterProfileSyncBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.text_listing_id;
+      id = R.id.text_listing_id;
       TextView textListingId = ViewBindings.findChildViewById(rootView, id);
       if (textListingId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_link;
+      id = R.id.tv_link;
       TextView tvLink = ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class DialogAudioPreviewBinding implements ViewBinding {
     // The id of each lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.seekBar;
+      id = R.id.seekBar;
       // The result is cast to the declared type on assignment, so an id on a view of another class
       // throws ClassCastException.
       SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class DialogAudioPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.video_info;
+      id = R.id.video_info;
       TextView videoInfo = ViewBindings.findChildViewById(rootView, id);
       if (videoInfo == null) {
         break missingId;

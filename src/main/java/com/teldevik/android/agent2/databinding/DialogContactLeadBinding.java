@@ -91,49 +91,49 @@ public final class DialogContactLeadBinding implements ViewBinding {
     missingId: {
       // Eight lookups run in field order. The first null one ends the search, and id is left
       // pointing at it for the message.
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutEmail;
+      id = R.id.layoutEmail;
       ConstraintLayout layoutEmail = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPhone;
+      id = R.id.layoutPhone;
       ConstraintLayout layoutPhone = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutWhatsapp;
+      id = R.id.layoutWhatsapp;
       ConstraintLayout layoutWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (layoutWhatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone;
+      id = R.id.phone;
       TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whatsapp;
+      id = R.id.whatsapp;
       TextView whatsapp = ViewBindings.findChildViewById(rootView, id);
       if (whatsapp == null) {
         break missingId;

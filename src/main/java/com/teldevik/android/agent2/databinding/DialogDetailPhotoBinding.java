@@ -57,7 +57,7 @@ public final class DialogDetailPhotoBinding implements ViewBinding {
     // The id of each lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ivPhotoDetail;
+      id = R.id.ivPhotoDetail;
       ImageView ivPhotoDetail = ViewBindings.findChildViewById(rootView, id);
       if (ivPhotoDetail == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class DialogNoConnectionBinding implements ViewBinding {
     // The id of each lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btRetry;
+      id = R.id.btRetry;
       Button btRetry = ViewBindings.findChildViewById(rootView, id);
       if (btRetry == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class DialogNoConnectionBinding implements ViewBinding {
       // break can follow before id is reassigned.
       LinearLayout retryLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;

@@ -112,19 +112,19 @@ public final class DialogProgressBinding implements ViewBinding {
     missingId: {
       // Eleven lookups run in field order. The first missing one ends the block, so later views
       // are not checked and only one missing id is ever reported.
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProgressDescription;
+      id = R.id.ivProgressDescription;
       ImageView ivProgressDescription = ViewBindings.findChildViewById(rootView, id);
       if (ivProgressDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProgress;
+      id = R.id.llProgress;
       // llProgress is declared as LinearLayoutCompat, so the view with that id must be one. The
       // generic lookup casts on assignment, and a plain LinearLayout there throws
       // ClassCastException.
@@ -133,25 +133,25 @@ public final class DialogProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llProgressFailed;
+      id = R.id.llProgressFailed;
       LinearLayout llProgressFailed = ViewBindings.findChildViewById(rootView, id);
       if (llProgressFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProgressWaiting;
+      id = R.id.llProgressWaiting;
       LinearLayout llProgressWaiting = ViewBindings.findChildViewById(rootView, id);
       if (llProgressWaiting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressDescription;
+      id = R.id.progressDescription;
       TextView progressDescription = ViewBindings.findChildViewById(rootView, id);
       if (progressDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_horizontal;
+      id = R.id.progress_horizontal;
       ProgressBar progressHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
@@ -161,25 +161,25 @@ public final class DialogProgressBinding implements ViewBinding {
       // the cast itself.
       RelativeLayout rlProgress = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tvFailed;
+      id = R.id.tvFailed;
       TextView tvFailed = ViewBindings.findChildViewById(rootView, id);
       if (tvFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProgress;
+      id = R.id.tvProgress;
       TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTryAgain;
+      id = R.id.tvTryAgain;
       TextView tvTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvTryAgain == null) {
         break missingId;

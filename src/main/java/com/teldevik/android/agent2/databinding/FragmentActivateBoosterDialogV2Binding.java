@@ -109,55 +109,55 @@ public final class FragmentActivateBoosterDialogV2Binding implements ViewBinding
         // The labeled block is left at the first null lookup, so id holds the id of the view that
         // was missing and later lookups are skipped.
         missingId: {
-            id = R.ViewIds.btnCancel;
+            id = R.id.btnCancel;
             Button btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnNext;
+            id = R.id.btnNext;
             Button btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cbAgreeBooking;
+            id = R.id.cbAgreeBooking;
             CheckBox cbAgreeBooking = ViewBindings.findChildViewById(rootView, id);
             if (cbAgreeBooking == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivPhoto;
+            id = R.id.ivPhoto;
             AppCompatImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
             if (ivPhoto == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lineTop;
+            id = R.id.lineTop;
             View lineTop = ViewBindings.findChildViewById(rootView, id);
             if (lineTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llTnc;
+            id = R.id.llTnc;
             LinearLayoutCompat llTnc = ViewBindings.findChildViewById(rootView, id);
             if (llTnc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDescription;
+            id = R.id.tvDescription;
             TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTnC;
+            id = R.id.tvTnC;
             TextView tvTnC = ViewBindings.findChildViewById(rootView, id);
             if (tvTnC == null) {
                 break missingId;

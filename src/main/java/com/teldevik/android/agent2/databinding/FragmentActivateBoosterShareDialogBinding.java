@@ -103,55 +103,55 @@ public final class FragmentActivateBoosterShareDialogBinding implements ViewBind
         // Lookups run in a fixed order and the first null one breaks out, leaving id set to the id
         // of that view for the error below.
         missingId: {
-            id = R.ViewIds.btnClose;
+            id = R.id.btnClose;
             ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnCopyLink;
+            id = R.id.btnCopyLink;
             TextView btnCopyLink = ViewBindings.findChildViewById(rootView, id);
             if (btnCopyLink == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnShareFacebook;
+            id = R.id.btnShareFacebook;
             TextView btnShareFacebook = ViewBindings.findChildViewById(rootView, id);
             if (btnShareFacebook == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnShareInstagram;
+            id = R.id.btnShareInstagram;
             TextView btnShareInstagram = ViewBindings.findChildViewById(rootView, id);
             if (btnShareInstagram == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnShareTwitter;
+            id = R.id.btnShareTwitter;
             TextView btnShareTwitter = ViewBindings.findChildViewById(rootView, id);
             if (btnShareTwitter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnShareWhatsapp;
+            id = R.id.btnShareWhatsapp;
             TextView btnShareWhatsapp = ViewBindings.findChildViewById(rootView, id);
             if (btnShareWhatsapp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lineTop;
+            id = R.id.lineTop;
             View lineTop = ViewBindings.findChildViewById(rootView, id);
             if (lineTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llShare;
+            id = R.id.llShare;
             LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
             if (llShare == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -88,37 +88,37 @@ public final class FragmentActivateBoosterTncDialogBinding implements ViewBindin
         // Breaking out at the first null leaves id on the view that was missing; views after it
         // are not looked up.
         missingId: {
-            id = R.ViewIds.btnCancel;
+            id = R.id.btnCancel;
             Button btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnNext;
+            id = R.id.btnNext;
             Button btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lineTop;
+            id = R.id.lineTop;
             View lineTop = ViewBindings.findChildViewById(rootView, id);
             if (lineTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDescription;
+            id = R.id.tvDescription;
             TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitleTnc;
+            id = R.id.tvTitleTnc;
             TextView tvTitleTnc = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleTnc == null) {
                 break missingId;

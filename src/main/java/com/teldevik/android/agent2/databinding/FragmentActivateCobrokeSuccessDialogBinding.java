@@ -88,37 +88,37 @@ public final class FragmentActivateCobrokeSuccessDialogBinding implements ViewBi
         // The first null lookup breaks out with id set to that view's id, and the remaining
         // lookups are skipped.
         missingId: {
-            id = R.ViewIds.btnFinish;
+            id = R.id.btnFinish;
             Button btnFinish = ViewBindings.findChildViewById(rootView, id);
             if (btnFinish == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lineTop;
+            id = R.id.lineTop;
             View lineTop = ViewBindings.findChildViewById(rootView, id);
             if (lineTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llSuccess;
+            id = R.id.llSuccess;
             LinearLayout llSuccess = ViewBindings.findChildViewById(rootView, id);
             if (llSuccess == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDescription;
+            id = R.id.tvDescription;
             TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMessage;
+            id = R.id.tvMessage;
             TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

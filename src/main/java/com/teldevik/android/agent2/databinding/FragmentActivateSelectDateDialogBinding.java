@@ -92,43 +92,43 @@ public final class FragmentActivateSelectDateDialogBinding implements ViewBindin
     // Looks views up in declaration order, so the error names the first missing one even when
     // several are absent.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSelect;
+      id = R.id.btnSelect;
       Button btnSelect = ViewBindings.findChildViewById(rootView, id);
       if (btnSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exFourCalendar;
+      id = R.id.exFourCalendar;
       CalendarView exFourCalendar = ViewBindings.findChildViewById(rootView, id);
       if (exFourCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineTop;
+      id = R.id.lineTop;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayoutCompat llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -124,85 +124,85 @@ public final class FragmentActivateSlotInformationDialogBinding implements ViewB
     // Each lookup stores its id before the null check, so after a break the id still holds the
     // view that failed.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvProperty;
+      id = R.id.cvProperty;
       CardView cvProperty = ViewBindings.findChildViewById(rootView, id);
       if (cvProperty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo;
+      id = R.id.ivInfo;
       ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineTop;
+      id = R.id.lineTop;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlInfo;
+      id = R.id.rlInfo;
       RelativeLayout rlInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSeePosition;
+      id = R.id.rlSeePosition;
       RelativeLayout rlSeePosition = ViewBindings.findChildViewById(rootView, id);
       if (rlSeePosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSlotNumber;
+      id = R.id.rvSlotNumber;
       RecyclerView rvSlotNumber = ViewBindings.findChildViewById(rootView, id);
       if (rvSlotNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNote;
+      id = R.id.tvNote;
       TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPpn;
+      id = R.id.tvPpn;
       TextView tvPpn = ViewBindings.findChildViewById(rootView, id);
       if (tvPpn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalTitle;
+      id = R.id.tvTotalTitle;
       TextView tvTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTitle == null) {
         break missingId;

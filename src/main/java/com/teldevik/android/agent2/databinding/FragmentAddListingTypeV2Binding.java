@@ -93,50 +93,50 @@ public final class FragmentAddListingTypeV2Binding implements ViewBinding {
     int id;
     // Lookups run in declaration order, so the error names the first view missing from the layout.
     missingId: {
-      id = R.ViewIds.layoutMain;
+      id = R.id.layoutMain;
       ConstraintLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llListingType;
+      id = R.id.llListingType;
       ConstraintLayout llListingType = ViewBindings.findChildViewById(rootView, id);
       if (llListingType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPropertyType;
+      id = R.id.llPropertyType;
       ConstraintLayout llPropertyType = ViewBindings.findChildViewById(rootView, id);
       if (llPropertyType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPropertyMenu;
+      id = R.id.rvPropertyMenu;
       RecyclerView rvPropertyMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvPropertyMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPropertyMenu2;
+      id = R.id.rvPropertyMenu2;
       RecyclerView rvPropertyMenu2 = ViewBindings.findChildViewById(rootView, id);
       if (rvPropertyMenu2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleMenu;
+      id = R.id.tvTitleMenu;
       TextView tvTitleMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleMenu2;
+      id = R.id.tvTitleMenu2;
       TextView tvTitleMenu2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMenu2 == null) {
         break missingId;
       }
 
       // The footer comes from an included layout; its id here is the id on the include's root.
-      id = R.ViewIds.viewFooterDescription;
+      id = R.id.viewFooterDescription;
       View viewFooterDescription = ViewBindings.findChildViewById(rootView, id);
       if (viewFooterDescription == null) {
         break missingId;

@@ -74,14 +74,14 @@ public final class FragmentAnnouncementBinding implements ViewBinding {
     // On the first missing view, break out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.emptyAnnouncement;
+      id = R.id.emptyAnnouncement;
       LinearLayout emptyAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (emptyAnnouncement == null) {
         break missingId;
       }
 
       // Found under the include's id, then bound on its own so its children are checked too.
-      id = R.ViewIds.incEmptyAnnouncement;
+      id = R.id.incEmptyAnnouncement;
       View incEmptyAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (incEmptyAnnouncement == null) {
         break missingId;
@@ -90,13 +90,13 @@ public final class FragmentAnnouncementBinding implements ViewBinding {
       // looked up.
       IncludeEmptyLayoutBinding binding_incEmptyAnnouncement = IncludeEmptyLayoutBinding.bind(incEmptyAnnouncement);
 
-      id = R.ViewIds.rlFragmentProfileContainer;
+      id = R.id.rlFragmentProfileContainer;
       LinearLayout rlFragmentProfileContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlFragmentProfileContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAnnouncement;
+      id = R.id.rvAnnouncement;
       RecyclerView rvAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (rvAnnouncement == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class FragmentBaseBottomDialogBinding implements ViewBinding {
         // Looks up each required child in turn; the first one missing is reported by its resource name.
         int id;
         missingId: {
-            id = R.ViewIds.etLocation;
+            id = R.id.etLocation;
             EditText etLocation = ViewBindings.findChildViewById(rootView, id);
             if (etLocation == null) {
                 break missingId;

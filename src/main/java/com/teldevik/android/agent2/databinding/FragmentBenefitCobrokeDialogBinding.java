@@ -124,44 +124,44 @@ public final class FragmentBenefitCobrokeDialogBinding implements ViewBinding {
         // Lookups run in field order and stop at the first absence, so a layout missing both
         // btnCancel and tvTitle reports only btnCancel.
         missingId: {
-            id = R.ViewIds.btnCancel;
+            id = R.id.btnCancel;
             Button btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnClose;
+            id = R.id.btnClose;
             ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnNext;
+            id = R.id.btnNext;
             Button btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cbTnc;
+            id = R.id.cbTnc;
             CheckBox cbTnc = ViewBindings.findChildViewById(rootView, id);
             if (cbTnc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lineTop;
+            id = R.id.lineTop;
             // Typed as plain View, so any widget with this ID satisfies the lookup.
             View lineTop = ViewBindings.findChildViewById(rootView, id);
             if (lineTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llHideOnBoarding;
+            id = R.id.llHideOnBoarding;
             LinearLayoutCompat llHideOnBoarding = ViewBindings.findChildViewById(rootView, id);
             if (llHideOnBoarding == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llTop;
+            id = R.id.llTop;
             // Despite the ll prefix the lookup result is assigned to RelativeLayout, so the view
             // with this ID must be a RelativeLayout or assignment fails with ClassCastException.
             RelativeLayout llTop = ViewBindings.findChildViewById(rootView, id);
@@ -169,37 +169,37 @@ public final class FragmentBenefitCobrokeDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.pagerRecommendation;
+            id = R.id.pagerRecommendation;
             ViewPager2 pagerRecommendation = ViewBindings.findChildViewById(rootView, id);
             if (pagerRecommendation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlTab;
+            id = R.id.rlTab;
             RelativeLayout rlTab = ViewBindings.findChildViewById(rootView, id);
             if (rlTab == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabRecommendation;
+            id = R.id.tabRecommendation;
             TabLayout tabRecommendation = ViewBindings.findChildViewById(rootView, id);
             if (tabRecommendation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDescription;
+            id = R.id.tvDescription;
             TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSubtitle;
+            id = R.id.tvSubtitle;
             TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubtitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -78,31 +78,31 @@ public final class FragmentBookingCancelDialogBinding implements ViewBinding {
         // Each failed lookup breaks out of this block with id naming the missing view, which the
         // code after it turns into the error message.
         missingId: {
-            id = R.ViewIds.btnNo;
+            id = R.id.btnNo;
             Button btnNo = ViewBindings.findChildViewById(rootView, id);
             if (btnNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnYesCancel;
+            id = R.id.btnYesCancel;
             Button btnYesCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnYesCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lineTop;
+            id = R.id.lineTop;
             View lineTop = ViewBindings.findChildViewById(rootView, id);
             if (lineTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDescription;
+            id = R.id.tvDescription;
             TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -166,7 +166,7 @@ public final class FragmentBoosterHomeDialogBinding implements ViewBinding {
         // Lookups run in field order; the first one returning null breaks out with id pointing at
         // that view, and later views are not checked.
         missingId: {
-            id = R.ViewIds.btnLearnMore;
+            id = R.id.btnLearnMore;
             // The lookup result is assigned to TextView, so btnLearnMore must be a TextView or a
             // subclass in the layout.
             TextView btnLearnMore = ViewBindings.findChildViewById(rootView, id);
@@ -174,73 +174,73 @@ public final class FragmentBoosterHomeDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.btnUseFeatured;
+            id = R.id.btnUseFeatured;
             AppCompatButton btnUseFeatured = ViewBindings.findChildViewById(rootView, id);
             if (btnUseFeatured == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnUsePremier;
+            id = R.id.btnUsePremier;
             AppCompatButton btnUsePremier = ViewBindings.findChildViewById(rootView, id);
             if (btnUsePremier == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnUseTopProperty;
+            id = R.id.btnUseTopProperty;
             AppCompatButton btnUseTopProperty = ViewBindings.findChildViewById(rootView, id);
             if (btnUseTopProperty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cvFeatured;
+            id = R.id.cvFeatured;
             MaterialCardView cvFeatured = ViewBindings.findChildViewById(rootView, id);
             if (cvFeatured == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cvPremier;
+            id = R.id.cvPremier;
             MaterialCardView cvPremier = ViewBindings.findChildViewById(rootView, id);
             if (cvPremier == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cvTopProperty;
+            id = R.id.cvTopProperty;
             MaterialCardView cvTopProperty = ViewBindings.findChildViewById(rootView, id);
             if (cvTopProperty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.descFeatured;
+            id = R.id.descFeatured;
             TextView descFeatured = ViewBindings.findChildViewById(rootView, id);
             if (descFeatured == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.descPremier;
+            id = R.id.descPremier;
             TextView descPremier = ViewBindings.findChildViewById(rootView, id);
             if (descPremier == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.flagRecommendation;
+            id = R.id.flagRecommendation;
             ImageView flagRecommendation = ViewBindings.findChildViewById(rootView, id);
             if (flagRecommendation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBadgeFeatured;
+            id = R.id.ivBadgeFeatured;
             ImageView ivBadgeFeatured = ViewBindings.findChildViewById(rootView, id);
             if (ivBadgeFeatured == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBadgePremier;
+            id = R.id.ivBadgePremier;
             ImageView ivBadgePremier = ViewBindings.findChildViewById(rootView, id);
             if (ivBadgePremier == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBadgeTopProperty;
+            id = R.id.ivBadgeTopProperty;
             ImageView ivBadgeTopProperty = ViewBindings.findChildViewById(rootView, id);
             if (ivBadgeTopProperty == null) {
                 break missingId;
@@ -254,57 +254,55 @@ public final class FragmentBoosterHomeDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nvMain;
+            id = R.id.nvMain;
             NestedScrollView nvMain = ViewBindings.findChildViewById(rootView, id);
             if (nvMain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlFeatured;
+            id = R.id.rlFeatured;
             RelativeLayout rlFeatured = ViewBindings.findChildViewById(rootView, id);
             if (rlFeatured == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlPremier;
+            id = R.id.rlPremier;
             RelativeLayout rlPremier = ViewBindings.findChildViewById(rootView, id);
             if (rlPremier == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlTopProperty;
+            id = R.id.rlTopProperty;
             RelativeLayout rlTopProperty = ViewBindings.findChildViewById(rootView, id);
             if (rlTopProperty == null) {
                 break missingId;
             }
 
-            // Uses R.id where the other lookups in this method use R.ViewIds, so textTitle
-            // resolves through a different class.
             id = R.id.textTitle;
             TextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitleFeatured;
+            id = R.id.tvTitleFeatured;
             TextView tvTitleFeatured = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleFeatured == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitlePremier;
+            id = R.id.tvTitlePremier;
             TextView tvTitlePremier = ViewBindings.findChildViewById(rootView, id);
             if (tvTitlePremier == null) {
                 break missingId;

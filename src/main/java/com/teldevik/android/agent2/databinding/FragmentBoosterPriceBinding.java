@@ -82,31 +82,31 @@ public final class FragmentBoosterPriceBinding implements ViewBinding {
     // Any failed lookup breaks out of this block with id still holding that view's ID, skipping
     // construction.
     missingId: {
-      id = R.ViewIds.btnHelpUnitPrice;
+      id = R.id.btnHelpUnitPrice;
       ImageView btnHelpUnitPrice = ViewBindings.findChildViewById(rootView, id);
       if (btnHelpUnitPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlAmount;
+      id = R.id.rlAmount;
       RelativeLayout rlAmount = ViewBindings.findChildViewById(rootView, id);
       if (rlAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPrice;
+      id = R.id.rvPrice;
       RecyclerView rvPrice = ViewBindings.findChildViewById(rootView, id);
       if (rvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnitPrice;
+      id = R.id.tvUnitPrice;
       TextView tvUnitPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitPrice == null) {
         break missingId;

@@ -116,37 +116,37 @@ public final class FragmentChangePhotoCobrokeDialogBinding implements ViewBindin
     // Twelve views are looked up in declaration order; the first one not found stops the search
     // and is the one named in the exception.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbTnc;
+      id = R.id.cbTnc;
       CheckBox cbTnc = ViewBindings.findChildViewById(rootView, id);
       if (cbTnc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvPhoto;
+      id = R.id.cvPhoto;
       CardView cvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (cvPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhoto;
+      id = R.id.ivPhoto;
       // ivPhoto is looked up as AppCompatImageView, so the layout view with this ID must be that
       // type or a subclass.
       AppCompatImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -154,19 +154,19 @@ public final class FragmentChangePhotoCobrokeDialogBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.lineTop;
+      id = R.id.lineTop;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHideOnBoarding;
+      id = R.id.llHideOnBoarding;
       LinearLayoutCompat llHideOnBoarding = ViewBindings.findChildViewById(rootView, id);
       if (llHideOnBoarding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTop;
+      id = R.id.llTop;
       // llTop is bound as a RelativeLayout despite its prefix; the layout view must match that
       // type.
       RelativeLayout llTop = ViewBindings.findChildViewById(rootView, id);
@@ -174,19 +174,19 @@ public final class FragmentChangePhotoCobrokeDialogBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

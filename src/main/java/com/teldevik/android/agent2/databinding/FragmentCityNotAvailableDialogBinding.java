@@ -89,13 +89,13 @@ public final class FragmentCityNotAvailableDialogBinding implements ViewBinding 
     int id;
     // Lookups stop at the first missing view, leaving its ID in id for the exception message.
     missingId: {
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       Button btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consHeader;
+      id = R.id.consHeader;
       ConstraintLayout consHeader = ViewBindings.findChildViewById(rootView, id);
       if (consHeader == null) {
         break missingId;
@@ -109,25 +109,25 @@ public final class FragmentCityNotAvailableDialogBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineTop;
+      id = R.id.lineTop;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class FragmentCobrokeMediaDialogBinding implements ViewBinding {
     // Breaking out of this block skips the return, so the code after it runs only when a view was
     // not found.
     missingId: {
-      id = R.ViewIds.addPhoto;
+      id = R.id.addPhoto;
       // addPhoto is bound as a LinearLayout; the layout must declare that class or a subclass for
       // the typed lookup to succeed.
       LinearLayout addPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -122,43 +122,43 @@ public final class FragmentCobrokeMediaDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineTop;
+      id = R.id.lineTop;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTop;
+      id = R.id.llTop;
       RelativeLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMedia;
+      id = R.id.rlMedia;
       RelativeLayout rlMedia = ViewBindings.findChildViewById(rootView, id);
       if (rlMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPhoto;
+      id = R.id.rvPhoto;
       // rvPhoto must be a RecyclerView in the layout; the binding does not set an adapter or
       // layout manager.
       RecyclerView rvPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -166,19 +166,19 @@ public final class FragmentCobrokeMediaDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUploadPhoto;
+      id = R.id.tvUploadPhoto;
       TextView tvUploadPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUploadPhotoDescription;
+      id = R.id.tvUploadPhotoDescription;
       TextView tvUploadPhotoDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadPhotoDescription == null) {
         break missingId;

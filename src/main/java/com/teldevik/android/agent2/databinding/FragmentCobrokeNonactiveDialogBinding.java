@@ -124,19 +124,19 @@ public final class FragmentCobrokeNonactiveDialogBinding implements ViewBinding 
     // Views are looked up in field order, so a missing btnCancel is reported even when later views
     // are also absent.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
@@ -144,13 +144,13 @@ public final class FragmentCobrokeNonactiveDialogBinding implements ViewBinding 
 
       // The resource id is card_top while the field is cardTop; renaming the id in the layout
       // changes this lookup, not the field name.
-      id = R.ViewIds.card_top;
+      id = R.id.card_top;
       CardView cardTop = ViewBindings.findChildViewById(rootView, id);
       if (cardTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhoto;
+      id = R.id.ivPhoto;
       AppCompatImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
@@ -158,49 +158,49 @@ public final class FragmentCobrokeNonactiveDialogBinding implements ViewBinding 
 
       // labelPendingCount and pendingContainer are both required, so the layout must keep them
       // even when nothing is pending.
-      id = R.ViewIds.labelPendingCount;
+      id = R.id.labelPendingCount;
       TextView labelPendingCount = ViewBindings.findChildViewById(rootView, id);
       if (labelPendingCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineTop;
+      id = R.id.lineTop;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTop;
+      id = R.id.llTop;
       RelativeLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pendingContainer;
+      id = R.id.pendingContainer;
       LinearLayout pendingContainer = ViewBindings.findChildViewById(rootView, id);
       if (pendingContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvParticipant;
+      id = R.id.rvParticipant;
       RecyclerView rvParticipant = ViewBindings.findChildViewById(rootView, id);
       if (rvParticipant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUploadPhotoDescription;
+      id = R.id.tvUploadPhotoDescription;
       TextView tvUploadPhotoDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadPhotoDescription == null) {
         break missingId;

@@ -199,15 +199,13 @@ public final class FragmentDepthTransactionDetailBinding implements ViewBinding 
         break missingId;
       }
 
-      // Some ids come from R.ViewIds and others from R.id. Each must match the id actually
-      // declared in the layout, or the lookup returns null and bind throws.
-      id = R.ViewIds.cardTotalTransaction;
+      id = R.id.cardTotalTransaction;
       CardView cardTotalTransaction = ViewBindings.findChildViewById(rootView, id);
       if (cardTotalTransaction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailTransaction;
+      id = R.id.detailTransaction;
       TextView detailTransaction = ViewBindings.findChildViewById(rootView, id);
       if (detailTransaction == null) {
         break missingId;
@@ -243,7 +241,7 @@ public final class FragmentDepthTransactionDetailBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.tvBcaAccount;
+      id = R.id.tvBcaAccount;
       TextView tvBcaAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvBcaAccount == null) {
         break missingId;
@@ -255,7 +253,7 @@ public final class FragmentDepthTransactionDetailBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.tvFeaturedListing;
+      id = R.id.tvFeaturedListing;
       TextView tvFeaturedListing = ViewBindings.findChildViewById(rootView, id);
       if (tvFeaturedListing == null) {
         break missingId;
@@ -267,7 +265,7 @@ public final class FragmentDepthTransactionDetailBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.tvMandiriAccount;
+      id = R.id.tvMandiriAccount;
       TextView tvMandiriAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvMandiriAccount == null) {
         break missingId;
@@ -279,7 +277,7 @@ public final class FragmentDepthTransactionDetailBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.tvPremierListing;
+      id = R.id.tvPremierListing;
       TextView tvPremierListing = ViewBindings.findChildViewById(rootView, id);
       if (tvPremierListing == null) {
         break missingId;
@@ -303,7 +301,7 @@ public final class FragmentDepthTransactionDetailBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPrice;
+      id = R.id.tvTotalPrice;
       TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
@@ -321,25 +319,25 @@ public final class FragmentDepthTransactionDetailBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.tvTransaction;
+      id = R.id.tvTransaction;
       TextView tvTransaction = ViewBindings.findChildViewById(rootView, id);
       if (tvTransaction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWMI;
+      id = R.id.tvWMI;
       TextView tvWMI = ViewBindings.findChildViewById(rootView, id);
       if (tvWMI == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewHistory;
+      id = R.id.viewHistory;
       View viewHistory = ViewBindings.findChildViewById(rootView, id);
       if (viewHistory == null) {
         break missingId;

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Holds the views of fragment_depth_validity; every field is set once in bind and none may be
@@ -127,43 +126,43 @@ public final class FragmentDepthValidityBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that one id is named
     // even if several are absent.
     missingId: {
-      id = ViewIds.btnAddBooster;
+      id = R.id.btnAddBooster;
       AppCompatButton btnAddBooster = ViewBindings.findChildViewById(rootView, id);
       if (btnAddBooster == null) {
         break missingId;
       }
 
-      id = ViewIds.detailFeatured;
+      id = R.id.detailFeatured;
       TextView detailFeatured = ViewBindings.findChildViewById(rootView, id);
       if (detailFeatured == null) {
         break missingId;
       }
 
-      id = ViewIds.detailPremier;
+      id = R.id.detailPremier;
       TextView detailPremier = ViewBindings.findChildViewById(rootView, id);
       if (detailPremier == null) {
         break missingId;
       }
 
-      id = ViewIds.emptyLayoutValidity;
+      id = R.id.emptyLayoutValidity;
       LinearLayout emptyLayoutValidity = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayoutValidity == null) {
         break missingId;
       }
 
-      id = ViewIds.icInfoFeatured;
+      id = R.id.icInfoFeatured;
       ImageView icInfoFeatured = ViewBindings.findChildViewById(rootView, id);
       if (icInfoFeatured == null) {
         break missingId;
       }
 
-      id = ViewIds.icNextFeatured;
+      id = R.id.icNextFeatured;
       ImageView icNextFeatured = ViewBindings.findChildViewById(rootView, id);
       if (icNextFeatured == null) {
         break missingId;
       }
 
-      id = ViewIds.incEmptyValidity;
+      id = R.id.incEmptyValidity;
       View incEmptyValidity = ViewBindings.findChildViewById(rootView, id);
       if (incEmptyValidity == null) {
         break missingId;
@@ -172,7 +171,7 @@ public final class FragmentDepthValidityBinding implements ViewBinding {
       // IncludeEmptyLayoutBinding.bind rather than being reported here.
       IncludeEmptyLayoutBinding binding_incEmptyValidity = IncludeEmptyLayoutBinding.bind(incEmptyValidity);
 
-      id = ViewIds.ivCloseValidity;
+      id = R.id.ivCloseValidity;
       ImageView ivCloseValidity = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseValidity == null) {
         break missingId;
@@ -182,13 +181,13 @@ public final class FragmentDepthValidityBinding implements ViewBinding {
       // missing; the cast throws ClassCastException if the root is not a LinearLayout.
       LinearLayout layoutContent = (LinearLayout) rootView;
 
-      id = ViewIds.layoutData;
+      id = R.id.layoutData;
       RelativeLayout layoutData = ViewBindings.findChildViewById(rootView, id);
       if (layoutData == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutTooltipBooster;
+      id = R.id.layoutTooltipBooster;
       View layoutTooltipBooster = ViewBindings.findChildViewById(rootView, id);
       if (layoutTooltipBooster == null) {
         break missingId;
@@ -196,19 +195,19 @@ public final class FragmentDepthValidityBinding implements ViewBinding {
       // Same for the tooltip include: its own bind checks its children and throws for them.
       LayoutTooltipBoosterBinding binding_layoutTooltipBooster = LayoutTooltipBoosterBinding.bind(layoutTooltipBooster);
 
-      id = ViewIds.layoutTooltipDetails;
+      id = R.id.layoutTooltipDetails;
       ConstraintLayout layoutTooltipDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutTooltipDetails == null) {
         break missingId;
       }
 
-      id = ViewIds.rvDeptValidity;
+      id = R.id.rvDeptValidity;
       RecyclerView rvDeptValidity = ViewBindings.findChildViewById(rootView, id);
       if (rvDeptValidity == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProduct;
+      id = R.id.tvProduct;
       TextView tvProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvProduct == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Holds the views of fragment_detail_edit_note; bind fills every field or throws.
@@ -95,7 +94,7 @@ public final class FragmentDetailEditNoteBinding implements ViewBinding {
     // Views are checked in field order; the first absent one ends the search and is the only id
     // reported.
     missingId: {
-      id = ViewIds.btnEditNote;
+      id = R.id.btnEditNote;
       AppCompatButton btnEditNote = ViewBindings.findChildViewById(rootView, id);
       if (btnEditNote == null) {
         break missingId;
@@ -109,8 +108,6 @@ public final class FragmentDetailEditNoteBinding implements ViewBinding {
         break missingId;
       }
 
-      // tieDescription and tilDescription use R.id rather than ViewIds; both refer to ids in the
-      // layout, and the value must match the one the layout assigns.
       id = R.id.tieDescription;
       TextInputEditText tieDescription = ViewBindings.findChildViewById(rootView, id);
       if (tieDescription == null) {
@@ -123,25 +120,25 @@ public final class FragmentDetailEditNoteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.topLine;
+      id = R.id.topLine;
       View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCharCount;
+      id = R.id.tvCharCount;
       TextView tvCharCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCharCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

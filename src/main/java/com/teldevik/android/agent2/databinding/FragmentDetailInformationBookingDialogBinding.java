@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Holds the views of fragment_detail_information_booking_dialog, rooted at a NestedScrollView.
@@ -119,80 +118,80 @@ public final class FragmentDetailInformationBookingDialogBinding implements View
     // All thirteen views are required; the first one not found stops the search and its id alone
     // is reported.
     missingId: {
-      id = ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.cvDate;
+      id = R.id.cvDate;
       CardView cvDate = ViewBindings.findChildViewById(rootView, id);
       if (cvDate == null) {
         break missingId;
       }
 
       // lineSlot and lineTop are plain Views, so any view type with these ids is accepted.
-      id = ViewIds.lineSlot;
+      id = R.id.lineSlot;
       View lineSlot = ViewBindings.findChildViewById(rootView, id);
       if (lineSlot == null) {
         break missingId;
       }
 
-      id = ViewIds.lineTop;
+      id = R.id.lineTop;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = ViewIds.rlDate;
+      id = R.id.rlDate;
       RelativeLayout rlDate = ViewBindings.findChildViewById(rootView, id);
       if (rlDate == null) {
         break missingId;
       }
 
-      id = ViewIds.rvDateAndSlot;
+      id = R.id.rvDateAndSlot;
       RecyclerView rvDateAndSlot = ViewBindings.findChildViewById(rootView, id);
       if (rvDateAndSlot == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPpn;
+      id = R.id.tvPpn;
       TextView tvPpn = ViewBindings.findChildViewById(rootView, id);
       if (tvPpn == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPpnPrice;
+      id = R.id.tvPpnPrice;
       TextView tvPpnPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPpnPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSaving;
+      id = R.id.tvSaving;
       TextView tvSaving = ViewBindings.findChildViewById(rootView, id);
       if (tvSaving == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSavingPrice;
+      id = R.id.tvSavingPrice;
       TextView tvSavingPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSavingPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTotalTitle;
+      id = R.id.tvTotalTitle;
       TextView tvTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTitle == null) {
         break missingId;

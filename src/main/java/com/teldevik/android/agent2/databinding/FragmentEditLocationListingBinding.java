@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Holds the views of fragment_edit_location_listing, three of which are included layouts wrapped
@@ -84,15 +83,14 @@ public final class FragmentEditLocationListingBinding implements ViewBinding {
     // Lookups follow field order and stop at the first missing view, whose id is then reported
     // below.
     missingId: {
-      // etInsertArea and tvInsertArea use R.id rather than ViewIds, and both are typed as
-      // TextView.
+      // etInsertArea and tvInsertArea are both typed as TextView.
       id = R.id.etInsertArea;
       TextView etInsertArea = ViewBindings.findChildViewById(rootView, id);
       if (etInsertArea == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutProgress;
+      id = R.id.layoutProgress;
       View layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
@@ -101,7 +99,7 @@ public final class FragmentEditLocationListingBinding implements ViewBinding {
       // LayoutProgressAddListingBinding.bind.
       LayoutProgressAddListingBinding binding_layoutProgress = LayoutProgressAddListingBinding.bind(layoutProgress);
 
-      id = ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -113,7 +111,7 @@ public final class FragmentEditLocationListingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.viewBodyLocation;
+      id = R.id.viewBodyLocation;
       View viewBodyLocation = ViewBindings.findChildViewById(rootView, id);
       if (viewBodyLocation == null) {
         break missingId;
@@ -122,7 +120,7 @@ public final class FragmentEditLocationListingBinding implements ViewBinding {
       // the id check here.
       ViewLocationBodyBinding binding_viewBodyLocation = ViewLocationBodyBinding.bind(viewBodyLocation);
 
-      id = ViewIds.viewFooterLocation;
+      id = R.id.viewFooterLocation;
       View viewFooterLocation = ViewBindings.findChildViewById(rootView, id);
       if (viewFooterLocation == null) {
         break missingId;

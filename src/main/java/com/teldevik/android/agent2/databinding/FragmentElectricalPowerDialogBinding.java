@@ -85,25 +85,25 @@ public final class FragmentElectricalPowerDialogBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.etElectricalPower;
+      id = R.id.etElectricalPower;
       SearchView etElectricalPower = ViewBindings.findChildViewById(rootView, id);
       if (etElectricalPower == null) {
         break missingId;
       }
 
-      id = io.hansel.R.id_2.ivClose;
+      id = io.hansel.R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvElectricalPower;
+      id = R.id.rvElectricalPower;
       RecyclerView rvElectricalPower = ViewBindings.findChildViewById(rootView, id);
       if (rvElectricalPower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -195,118 +195,115 @@ public final class FragmentFilterLeadsBinding implements ViewBinding {
     // Each break leaves id holding the failing lookup, which is then used for the exception
     // message.
     missingId: {
-      // Ids come from both R.id and R.ViewIds. Changing which class supplies an id changes which
-      // view is found.
       id = R.id.btnFilterSearch;
       AppCompatButton btnFilterSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnFilterSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbProfileAgent;
+      id = R.id.cbProfileAgent;
       AppCompatCheckBox cbProfileAgent = ViewBindings.findChildViewById(rootView, id);
       if (cbProfileAgent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbProperty;
+      id = R.id.cbProperty;
       AppCompatCheckBox cbProperty = ViewBindings.findChildViewById(rootView, id);
       if (cbProperty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbRead;
+      id = R.id.cbRead;
       AppCompatCheckBox cbRead = ViewBindings.findChildViewById(rootView, id);
       if (cbRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbStatusCancel;
+      id = R.id.cbStatusCancel;
       AppCompatCheckBox cbStatusCancel = ViewBindings.findChildViewById(rootView, id);
       if (cbStatusCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbStatusSuccess;
+      id = R.id.cbStatusSuccess;
       AppCompatCheckBox cbStatusSuccess = ViewBindings.findChildViewById(rootView, id);
       if (cbStatusSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbStatusSurvey;
+      id = R.id.cbStatusSurvey;
       AppCompatCheckBox cbStatusSurvey = ViewBindings.findChildViewById(rootView, id);
       if (cbStatusSurvey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbUnread;
+      id = R.id.cbUnread;
       AppCompatCheckBox cbUnread = ViewBindings.findChildViewById(rootView, id);
       if (cbUnread == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clNewest;
+      id = R.id.clNewest;
       ConstraintLayout clNewest = ViewBindings.findChildViewById(rootView, id);
       if (clNewest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clOldest;
+      id = R.id.clOldest;
       ConstraintLayout clOldest = ViewBindings.findChildViewById(rootView, id);
       if (clOldest == null) {
         break missingId;
       }
 
-      // The close and reset views use R.id, like the matching fields in the other filter binding.
       id = R.id.ivCloseFilter;
       ImageView ivCloseFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbNewest;
+      id = R.id.rbNewest;
       RadioButton rbNewest = ViewBindings.findChildViewById(rootView, id);
       if (rbNewest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbOldest;
+      id = R.id.rbOldest;
       RadioButton rbOldest = ViewBindings.findChildViewById(rootView, id);
       if (rbOldest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgProductListing;
+      id = R.id.rgProductListing;
       RadioGroup rgProductListing = ViewBindings.findChildViewById(rootView, id);
       if (rgProductListing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountStatusCancel;
+      id = R.id.tvCountStatusCancel;
       TextView tvCountStatusCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCountStatusCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountStatusRead;
+      id = R.id.tvCountStatusRead;
       TextView tvCountStatusRead = ViewBindings.findChildViewById(rootView, id);
       if (tvCountStatusRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountStatusSuccess;
+      id = R.id.tvCountStatusSuccess;
       TextView tvCountStatusSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvCountStatusSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountStatusSurvey;
+      id = R.id.tvCountStatusSurvey;
       TextView tvCountStatusSurvey = ViewBindings.findChildViewById(rootView, id);
       if (tvCountStatusSurvey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountStatusUnread;
+      id = R.id.tvCountStatusUnread;
       TextView tvCountStatusUnread = ViewBindings.findChildViewById(rootView, id);
       if (tvCountStatusUnread == null) {
         break missingId;
@@ -318,43 +315,43 @@ public final class FragmentFilterLeadsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusCancel;
+      id = R.id.tvStatusCancel;
       TextView tvStatusCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusRead;
+      id = R.id.tvStatusRead;
       TextView tvStatusRead = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusSuccess;
+      id = R.id.tvStatusSuccess;
       TextView tvStatusSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusSurvey;
+      id = R.id.tvStatusSurvey;
       TextView tvStatusSurvey = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusSurvey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleProductPl;
+      id = R.id.tvTitleProductPl;
       TextView tvTitleProductPl = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleProductPl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleProductVl;
+      id = R.id.tvTitleProductVl;
       TextView tvTitleProductVl = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleProductVl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnread;
+      id = R.id.tvUnread;
       TextView tvUnread = ViewBindings.findChildViewById(rootView, id);
       if (tvUnread == null) {
         break missingId;

@@ -193,9 +193,7 @@ public final class FragmentFiltersBinding implements ViewBinding {
         break missingId;
       }
 
-      // Some ids here come from R.ViewIds instead of R.id. The mix must match the ids used in the
-      // layout.
-      id = R.ViewIds.rgProductListing;
+      id = R.id.rgProductListing;
       RadioGroup rgProductListing = ViewBindings.findChildViewById(rootView, id);
       if (rgProductListing == null) {
         break missingId;
@@ -231,7 +229,7 @@ public final class FragmentFiltersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountProductVl;
+      id = R.id.tvCountProductVl;
       TextView tvCountProductVl = ViewBindings.findChildViewById(rootView, id);
       if (tvCountProductVl == null) {
         break missingId;
@@ -255,19 +253,19 @@ public final class FragmentFiltersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleProductFl;
+      id = R.id.tvTitleProductFl;
       TextView tvTitleProductFl = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleProductFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleProductPl;
+      id = R.id.tvTitleProductPl;
       TextView tvTitleProductPl = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleProductPl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleProductVl;
+      id = R.id.tvTitleProductVl;
       TextView tvTitleProductVl = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleProductVl == null) {
         break missingId;

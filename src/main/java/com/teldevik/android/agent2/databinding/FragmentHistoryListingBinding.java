@@ -98,8 +98,8 @@ public final class FragmentHistoryListingBinding implements ViewBinding {
     // Any break out of this block skips the return and falls through to the exception below; the
     // lookups run in field order and stop at the first missing view.
     missingId: {
-      id = R.ViewIds.btnProfileRetry;
-      ImageButton btnProfileRetry = ViewBindings.findChildViewById(rootView, R.ViewIds.btnProfileRetry);
+      id = R.id.btnProfileRetry;
+      ImageButton btnProfileRetry = ViewBindings.findChildViewById(rootView, R.id.btnProfileRetry);
       if (btnProfileRetry == null) {
         break missingId;
       }
@@ -110,26 +110,26 @@ public final class FragmentHistoryListingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llProcessLoadMore;
-      LinearLayout llProcessLoadMore = ViewBindings.findChildViewById(rootView, R.ViewIds.llProcessLoadMore);
+      id = R.id.llProcessLoadMore;
+      LinearLayout llProcessLoadMore = ViewBindings.findChildViewById(rootView, R.id.llProcessLoadMore);
       if (llProcessLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProfileRetryLayout;
-      LinearLayout llProfileRetryLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.llProfileRetryLayout);
+      id = R.id.llProfileRetryLayout;
+      LinearLayout llProfileRetryLayout = ViewBindings.findChildViewById(rootView, R.id.llProfileRetryLayout);
       if (llProfileRetryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbProfile;
-      ProgressBar pbProfile = ViewBindings.findChildViewById(rootView, R.ViewIds.pbProfile);
+      id = R.id.pbProfile;
+      ProgressBar pbProfile = ViewBindings.findChildViewById(rootView, R.id.pbProfile);
       if (pbProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlFragmentProfileContainer;
-      LinearLayout rlFragmentProfileContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.rlFragmentProfileContainer);
+      id = R.id.rlFragmentProfileContainer;
+      LinearLayout rlFragmentProfileContainer = ViewBindings.findChildViewById(rootView, R.id.rlFragmentProfileContainer);
       if (rlFragmentProfileContainer == null) {
         break missingId;
       }

@@ -97,8 +97,8 @@ public final class FragmentHomeBinding implements ViewBinding {
     // Each include is first checked for presence, then bound with its own binding class; a missing
     // include breaks out and is reported by its ID.
     missingId: {
-      id = R.ViewIds.incBanner;
-      View incBanner = ViewBindings.findChildViewById(rootView, R.ViewIds.incBanner);
+      id = R.id.incBanner;
+      View incBanner = ViewBindings.findChildViewById(rootView, R.id.incBanner);
       if (incBanner == null) {
         break missingId;
       }
@@ -106,50 +106,50 @@ public final class FragmentHomeBinding implements ViewBinding {
       // views before the later lookups here run.
       IncludeHomeBannerBinding binding_incBanner = IncludeHomeBannerBinding.bind(incBanner);
 
-      id = R.ViewIds.incBooster;
-      View incBooster = ViewBindings.findChildViewById(rootView, R.ViewIds.incBooster);
+      id = R.id.incBooster;
+      View incBooster = ViewBindings.findChildViewById(rootView, R.id.incBooster);
       if (incBooster == null) {
         break missingId;
       }
       IncludeHomeBoosterBinding binding_incBooster = IncludeHomeBoosterBinding.bind(incBooster);
 
-      id = R.ViewIds.incCredit;
-      View incCredit = ViewBindings.findChildViewById(rootView, R.ViewIds.incCredit);
+      id = R.id.incCredit;
+      View incCredit = ViewBindings.findChildViewById(rootView, R.id.incCredit);
       if (incCredit == null) {
         break missingId;
       }
       IncludeCreditBinding binding_incCredit = IncludeCreditBinding.bind(incCredit);
 
-      id = R.ViewIds.incFooter;
-      View incFooter = ViewBindings.findChildViewById(rootView, R.ViewIds.incFooter);
+      id = R.id.incFooter;
+      View incFooter = ViewBindings.findChildViewById(rootView, R.id.incFooter);
       if (incFooter == null) {
         break missingId;
       }
       IncludeHomeFooterBinding binding_incFooter = IncludeHomeFooterBinding.bind(incFooter);
 
-      id = R.ViewIds.incHotProperty;
-      View incHotProperty = ViewBindings.findChildViewById(rootView, R.ViewIds.incHotProperty);
+      id = R.id.incHotProperty;
+      View incHotProperty = ViewBindings.findChildViewById(rootView, R.id.incHotProperty);
       if (incHotProperty == null) {
         break missingId;
       }
       IncludeHomeHotPropertyBinding binding_incHotProperty = IncludeHomeHotPropertyBinding.bind(incHotProperty);
 
-      id = R.ViewIds.incProfile;
-      View incProfile = ViewBindings.findChildViewById(rootView, R.ViewIds.incProfile);
+      id = R.id.incProfile;
+      View incProfile = ViewBindings.findChildViewById(rootView, R.id.incProfile);
       if (incProfile == null) {
         break missingId;
       }
       IncludeHomeProfileBinding binding_incProfile = IncludeHomeProfileBinding.bind(incProfile);
 
-      id = R.ViewIds.incSummary;
-      View incSummary = ViewBindings.findChildViewById(rootView, R.ViewIds.incSummary);
+      id = R.id.incSummary;
+      View incSummary = ViewBindings.findChildViewById(rootView, R.id.incSummary);
       if (incSummary == null) {
         break missingId;
       }
       IncludeHomeSummaryBinding binding_incSummary = IncludeHomeSummaryBinding.bind(incSummary);
 
-      id = R.ViewIds.incTransaction;
-      View incTransaction = ViewBindings.findChildViewById(rootView, R.ViewIds.incTransaction);
+      id = R.id.incTransaction;
+      View incTransaction = ViewBindings.findChildViewById(rootView, R.id.incTransaction);
       if (incTransaction == null) {
         break missingId;
       }

@@ -90,20 +90,20 @@ public final class FragmentInboxDefaultV2Binding implements ViewBinding {
     // Lookups run in field order; the first null breaks out with id set to that view, and nothing
     // after it is searched.
     missingId: {
-      id = R.ViewIds.btRetry;
-      Button btRetry = ViewBindings.findChildViewById(rootView, R.ViewIds.btRetry);
+      id = R.id.btRetry;
+      Button btRetry = ViewBindings.findChildViewById(rootView, R.id.btRetry);
       if (btRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyLayoutInbox;
-      LinearLayout emptyLayoutInbox = ViewBindings.findChildViewById(rootView, R.ViewIds.emptyLayoutInbox);
+      id = R.id.emptyLayoutInbox;
+      LinearLayout emptyLayoutInbox = ViewBindings.findChildViewById(rootView, R.id.emptyLayoutInbox);
       if (emptyLayoutInbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incEmptyInbox;
-      View incEmptyInbox = ViewBindings.findChildViewById(rootView, R.ViewIds.incEmptyInbox);
+      id = R.id.incEmptyInbox;
+      View incEmptyInbox = ViewBindings.findChildViewById(rootView, R.id.incEmptyInbox);
       if (incEmptyInbox == null) {
         break missingId;
       }
@@ -111,28 +111,28 @@ public final class FragmentInboxDefaultV2Binding implements ViewBinding {
       // IncludeEmptyLayoutBinding rather than this message.
       IncludeEmptyLayoutBinding binding_incEmptyInbox = IncludeEmptyLayoutBinding.bind(incEmptyInbox);
 
-      id = R.ViewIds.listView;
-      ListView listView = ViewBindings.findChildViewById(rootView, R.ViewIds.listView);
+      id = R.id.listView;
+      ListView listView = ViewBindings.findChildViewById(rootView, R.id.listView);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLoadMore;
-      LinearLayout llLoadMore = ViewBindings.findChildViewById(rootView, R.ViewIds.llLoadMore);
+      id = R.id.llLoadMore;
+      LinearLayout llLoadMore = ViewBindings.findChildViewById(rootView, R.id.llLoadMore);
       if (llLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
-      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, R.ViewIds.pbLoading);
+      id = R.id.pbLoading;
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, R.id.pbLoading);
       if (pbLoading == null) {
         break missingId;
       }
 
       // This ID is named swipe_refresh_layout while the field is swipeRefreshLayout; keep both in
       // step with the layout when renaming.
-      id = R.ViewIds.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.swipe_refresh_layout);
+      id = R.id.swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.swipe_refresh_layout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -91,8 +91,8 @@ public final class FragmentInputDescriptionV2Binding implements ViewBinding {
       // root type throws ClassCastException, not the missing-view error.
       ConstraintLayout constraint = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.layoutButtons;
-      View layoutButtons = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutButtons);
+      id = R.id.layoutButtons;
+      View layoutButtons = ViewBindings.findChildViewById(rootView, R.id.layoutButtons);
       if (layoutButtons == null) {
         break missingId;
       }
@@ -100,35 +100,35 @@ public final class FragmentInputDescriptionV2Binding implements ViewBinding {
       // with that include's view IDs.
       LayoutSubmitButtonBinding binding_layoutButtons = LayoutSubmitButtonBinding.bind(layoutButtons);
 
-      id = R.ViewIds.layoutProgress;
-      View layoutProgress = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutProgress);
+      id = R.id.layoutProgress;
+      View layoutProgress = ViewBindings.findChildViewById(rootView, R.id.layoutProgress);
       if (layoutProgress == null) {
         break missingId;
       }
       LayoutProgressAddListingBinding binding_layoutProgress = LayoutProgressAddListingBinding.bind(layoutProgress);
 
-      id = R.ViewIds.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, R.ViewIds.nestedScrollView);
+      id = R.id.nestedScrollView;
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBodyDescription;
-      View viewBodyDescription = ViewBindings.findChildViewById(rootView, R.ViewIds.viewBodyDescription);
+      id = R.id.viewBodyDescription;
+      View viewBodyDescription = ViewBindings.findChildViewById(rootView, R.id.viewBodyDescription);
       if (viewBodyDescription == null) {
         break missingId;
       }
       ViewDescriptionBodyV2Binding binding_viewBodyDescription = ViewDescriptionBodyV2Binding.bind(viewBodyDescription);
 
-      id = R.ViewIds.viewFooterDescription;
-      View viewFooterDescription = ViewBindings.findChildViewById(rootView, R.ViewIds.viewFooterDescription);
+      id = R.id.viewFooterDescription;
+      View viewFooterDescription = ViewBindings.findChildViewById(rootView, R.id.viewFooterDescription);
       if (viewFooterDescription == null) {
         break missingId;
       }
       ViewNextBackButtonBinding binding_viewFooterDescription = ViewNextBackButtonBinding.bind(viewFooterDescription);
 
-      id = R.ViewIds.viewHeaderDescription;
-      View viewHeaderDescription = ViewBindings.findChildViewById(rootView, R.ViewIds.viewHeaderDescription);
+      id = R.id.viewHeaderDescription;
+      View viewHeaderDescription = ViewBindings.findChildViewById(rootView, R.id.viewHeaderDescription);
       if (viewHeaderDescription == null) {
         break missingId;
       }

@@ -224,85 +224,85 @@ public final class FragmentInputDetailV2Binding implements ViewBinding {
 
       // Ids are checked in this fixed order, so when several views are missing only the first one
       // is reported.
-      id = R.ViewIds.detail_frame;
+      id = R.id.detail_frame;
       FrameLayout detailFrame = ViewBindings.findChildViewById(rootView, id);
       if (detailFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropdownAboutProperty;
+      id = R.id.dropdownAboutProperty;
       RelativeLayout dropdownAboutProperty = ViewBindings.findChildViewById(rootView, id);
       if (dropdownAboutProperty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropdownEnvironmentProperty;
+      id = R.id.dropdownEnvironmentProperty;
       RelativeLayout dropdownEnvironmentProperty = ViewBindings.findChildViewById(rootView, id);
       if (dropdownEnvironmentProperty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropdownExterior;
+      id = R.id.dropdownExterior;
       RelativeLayout dropdownExterior = ViewBindings.findChildViewById(rootView, id);
       if (dropdownExterior == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropdownInterior;
+      id = R.id.dropdownInterior;
       RelativeLayout dropdownInterior = ViewBindings.findChildViewById(rootView, id);
       if (dropdownInterior == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandAbout;
+      id = R.id.expandAbout;
       ToggleButton expandAbout = ViewBindings.findChildViewById(rootView, id);
       if (expandAbout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandEnvironment;
+      id = R.id.expandEnvironment;
       ToggleButton expandEnvironment = ViewBindings.findChildViewById(rootView, id);
       if (expandEnvironment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandExterior;
+      id = R.id.expandExterior;
       ToggleButton expandExterior = ViewBindings.findChildViewById(rootView, id);
       if (expandExterior == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandInterior;
+      id = R.id.expandInterior;
       ToggleButton expandInterior = ViewBindings.findChildViewById(rootView, id);
       if (expandInterior == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameAboutProperty;
+      id = R.id.frameAboutProperty;
       FrameLayout frameAboutProperty = ViewBindings.findChildViewById(rootView, id);
       if (frameAboutProperty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameEnvironmentProperty;
+      id = R.id.frameEnvironmentProperty;
       LinearLayout frameEnvironmentProperty = ViewBindings.findChildViewById(rootView, id);
       if (frameEnvironmentProperty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameExterior;
+      id = R.id.frameExterior;
       LinearLayout frameExterior = ViewBindings.findChildViewById(rootView, id);
       if (frameExterior == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameInterior;
+      id = R.id.frameInterior;
       LinearLayout frameInterior = ViewBindings.findChildViewById(rootView, id);
       if (frameInterior == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutButtons;
+      id = R.id.layoutButtons;
       View layoutButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
@@ -311,108 +311,108 @@ public final class FragmentInputDetailV2Binding implements ViewBinding {
       // nested bind() with its own id, not from this method.
       LayoutSubmitButtonBinding binding_layoutButtons = LayoutSubmitButtonBinding.bind(layoutButtons);
 
-      id = R.ViewIds.layoutProgress;
+      id = R.id.layoutProgress;
       View layoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
       LayoutProgressAddListingBinding binding_layoutProgress = LayoutProgressAddListingBinding.bind(layoutProgress);
 
-      id = R.ViewIds.point1;
+      id = R.id.point1;
       Button point1 = ViewBindings.findChildViewById(rootView, id);
       if (point1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point2;
+      id = R.id.point2;
       Button point2 = ViewBindings.findChildViewById(rootView, id);
       if (point2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point3;
+      id = R.id.point3;
       Button point3 = ViewBindings.findChildViewById(rootView, id);
       if (point3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point4;
+      id = R.id.point4;
       Button point4 = ViewBindings.findChildViewById(rootView, id);
       if (point4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetailTitle;
+      id = R.id.tvDetailTitle;
       TextView tvDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine;
+      id = R.id.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine2;
+      id = R.id.vLine2;
       View vLine2 = ViewBindings.findChildViewById(rootView, id);
       if (vLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine3;
+      id = R.id.vLine3;
       View vLine3 = ViewBindings.findChildViewById(rootView, id);
       if (vLine3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine4;
+      id = R.id.vLine4;
       View vLine4 = ViewBindings.findChildViewById(rootView, id);
       if (vLine4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vLine5;
+      id = R.id.vLine5;
       View vLine5 = ViewBindings.findChildViewById(rootView, id);
       if (vLine5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAboutEnvironment;
+      id = R.id.viewAboutEnvironment;
       View viewAboutEnvironment = ViewBindings.findChildViewById(rootView, id);
       if (viewAboutEnvironment == null) {
         break missingId;
       }
       LayoutDetailAboutEnvironmentBinding binding_viewAboutEnvironment = LayoutDetailAboutEnvironmentBinding.bind(viewAboutEnvironment);
 
-      id = R.ViewIds.viewAboutProperty;
+      id = R.id.viewAboutProperty;
       View viewAboutProperty = ViewBindings.findChildViewById(rootView, id);
       if (viewAboutProperty == null) {
         break missingId;
       }
       LayoutDetailAboutPropertyBinding binding_viewAboutProperty = LayoutDetailAboutPropertyBinding.bind(viewAboutProperty);
 
-      id = R.ViewIds.viewExterior;
+      id = R.id.viewExterior;
       View viewExterior = ViewBindings.findChildViewById(rootView, id);
       if (viewExterior == null) {
         break missingId;
       }
       LayoutDetailExteriorBinding binding_viewExterior = LayoutDetailExteriorBinding.bind(viewExterior);
 
-      id = R.ViewIds.viewFooterDetail;
+      id = R.id.viewFooterDetail;
       View viewFooterDetail = ViewBindings.findChildViewById(rootView, id);
       if (viewFooterDetail == null) {
         break missingId;
       }
       ViewNextBackButtonBinding binding_viewFooterDetail = ViewNextBackButtonBinding.bind(viewFooterDetail);
 
-      id = R.ViewIds.viewInterior;
+      id = R.id.viewInterior;
       View viewInterior = ViewBindings.findChildViewById(rootView, id);
       if (viewInterior == null) {
         break missingId;

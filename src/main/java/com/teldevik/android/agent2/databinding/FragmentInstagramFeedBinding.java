@@ -89,25 +89,25 @@ public final class FragmentInstagramFeedBinding implements ViewBinding {
     // A missing view breaks out of the block with its id, reported below.
     int id;
     missingId: {
-      id = R.ViewIds.btnSelectPhoto;
+      id = R.id.btnSelectPhoto;
       Button btnSelectPhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShare;
+      id = R.id.btnShare;
       Button btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBottomMenu;
+      id = R.id.llBottomMenu;
       LinearLayout llBottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (llBottomMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llIg;
+      id = R.id.llIg;
       RelativeLayout llIg = ViewBindings.findChildViewById(rootView, id);
       if (llIg == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class FragmentInstagramFeedBinding implements ViewBinding {
       // detected only after the first four views have been found.
       ScrollView sv = (ScrollView) rootView;
 
-      id = R.ViewIds.wvIg;
+      id = R.id.wvIg;
       WebView wvIg = ViewBindings.findChildViewById(rootView, id);
       if (wvIg == null) {
         break missingId;

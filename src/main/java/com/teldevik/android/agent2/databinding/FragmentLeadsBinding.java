@@ -144,32 +144,32 @@ public final class FragmentLeadsBinding implements ViewBinding {
         // Each lookup breaks out of this block on null; falling through to the end without
         // returning is the only way to reach the throw below.
         missingId: {
-            id = R.ViewIds.appbar;
+            id = R.id.appbar;
             AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
-            id = R.ViewIds.btnClose;
+            id = R.id.btnClose;
             ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
-            id = R.ViewIds.cvFloatingNotification;
+            id = R.id.cvFloatingNotification;
             CardView cvFloatingNotification = ViewBindings.findChildViewById(rootView, id);
             if (cvFloatingNotification == null) {
                 break missingId;
             }
-            id = R.ViewIds.ivEmptyLeads;
+            id = R.id.ivEmptyLeads;
             ImageView ivEmptyLeads = ViewBindings.findChildViewById(rootView, id);
             if (ivEmptyLeads == null) {
                 break missingId;
             }
-            id = R.ViewIds.ivListing;
+            id = R.id.ivListing;
             ImageView ivListing = ViewBindings.findChildViewById(rootView, id);
             if (ivListing == null) {
                 break missingId;
             }
-            id = R.ViewIds.layoutLeadsFilter;
+            id = R.id.layoutLeadsFilter;
             View layoutLeadsFilter = ViewBindings.findChildViewById(rootView, id);
             if (layoutLeadsFilter == null) {
                 break missingId;
@@ -177,47 +177,47 @@ public final class FragmentLeadsBinding implements ViewBinding {
             // Binding the nested layout here means a missing child inside it throws from the
             // nested bind, with its id, before the remaining lookups of this layout run.
             LayoutLeadsFilterBinding binding_layoutLeadsFilter = LayoutLeadsFilterBinding.bind(layoutLeadsFilter);
-            id = R.ViewIds.layoutUpdateLeadSucceed;
+            id = R.id.layoutUpdateLeadSucceed;
             FrameLayout layoutUpdateLeadSucceed = ViewBindings.findChildViewById(rootView, id);
             if (layoutUpdateLeadSucceed == null) {
                 break missingId;
             }
-            id = R.ViewIds.llEmptyLeads;
+            id = R.id.llEmptyLeads;
             LinearLayout llEmptyLeads = ViewBindings.findChildViewById(rootView, id);
             if (llEmptyLeads == null) {
                 break missingId;
             }
-            id = R.ViewIds.progressbar;
+            id = R.id.progressbar;
             ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
             if (progressbar == null) {
                 break missingId;
             }
-            id = R.ViewIds.recyclerViewLeads;
+            id = R.id.recyclerViewLeads;
             RecyclerView recyclerViewLeads = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewLeads == null) {
                 break missingId;
             }
-            id = R.ViewIds.rlLeadList;
+            id = R.id.rlLeadList;
             RelativeLayout rlLeadList = ViewBindings.findChildViewById(rootView, id);
             if (rlLeadList == null) {
                 break missingId;
             }
-            id = R.ViewIds.textAddress;
+            id = R.id.textAddress;
             TextView textAddress = ViewBindings.findChildViewById(rootView, id);
             if (textAddress == null) {
                 break missingId;
             }
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvEmptyLeads;
+            id = R.id.tvEmptyLeads;
             TextView tvEmptyLeads = ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyLeads == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -151,97 +151,97 @@ public final class FragmentListingOptionDialogBinding implements ViewBinding {
         // Leaving this block by break skips the return, so control only reaches the throw when
         // some lookup found nothing.
         missingId: {
-            id = R.ViewIds.bnMenu;
+            id = R.id.bnMenu;
             BottomNavigationView bnMenu = ViewBindings.findChildViewById(rootView, id);
             if (bnMenu == null) {
                 break missingId;
             }
-            id = R.ViewIds.btnDeleteTop;
+            id = R.id.btnDeleteTop;
             ImageView btnDeleteTop = ViewBindings.findChildViewById(rootView, id);
             if (btnDeleteTop == null) {
                 break missingId;
             }
-            id = R.ViewIds.btnShareTop;
+            id = R.id.btnShareTop;
             ImageView btnShareTop = ViewBindings.findChildViewById(rootView, id);
             if (btnShareTop == null) {
                 break missingId;
             }
-            id = R.ViewIds.ivIndicator;
+            id = R.id.ivIndicator;
             ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
             if (ivIndicator == null) {
                 break missingId;
             }
-            id = R.ViewIds.llInformation;
+            id = R.id.llInformation;
             LinearLayoutCompat llInformation = ViewBindings.findChildViewById(rootView, id);
             if (llInformation == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvBathRoomCount;
+            id = R.id.tvBathRoomCount;
             TextView tvBathRoomCount = ViewBindings.findChildViewById(rootView, id);
             if (tvBathRoomCount == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvBedRoomCount;
+            id = R.id.tvBedRoomCount;
             TextView tvBedRoomCount = ViewBindings.findChildViewById(rootView, id);
             if (tvBedRoomCount == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvBuildingSize;
+            id = R.id.tvBuildingSize;
             TextView tvBuildingSize = ViewBindings.findChildViewById(rootView, id);
             if (tvBuildingSize == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvDot;
+            id = R.id.tvDot;
             TextView tvDot = ViewBindings.findChildViewById(rootView, id);
             if (tvDot == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvDotLPC;
+            id = R.id.tvDotLPC;
             TextView tvDotLPC = ViewBindings.findChildViewById(rootView, id);
             if (tvDotLPC == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvLPC;
+            id = R.id.tvLPC;
             TextView tvLPC = ViewBindings.findChildViewById(rootView, id);
             if (tvLPC == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvLandSize;
+            id = R.id.tvLandSize;
             TextView tvLandSize = ViewBindings.findChildViewById(rootView, id);
             if (tvLandSize == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvListingId;
+            id = R.id.tvListingId;
             TextView tvListingId = ViewBindings.findChildViewById(rootView, id);
             if (tvListingId == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvLocation;
+            id = R.id.tvLocation;
             TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
             if (tvLocation == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvPrice;
+            id = R.id.tvPrice;
             TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvRepostDate;
+            id = R.id.tvRepostDate;
             TextView tvRepostDate = ViewBindings.findChildViewById(rootView, id);
             if (tvRepostDate == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvRepostRotation;
+            id = R.id.tvRepostRotation;
             TextView tvRepostRotation = ViewBindings.findChildViewById(rootView, id);
             if (tvRepostRotation == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvSeen;
+            id = R.id.tvSeen;
             TextView tvSeen = ViewBindings.findChildViewById(rootView, id);
             if (tvSeen == null) {
                 break missingId;
             }
-            id = R.ViewIds.viewLine;
+            id = R.id.viewLine;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;

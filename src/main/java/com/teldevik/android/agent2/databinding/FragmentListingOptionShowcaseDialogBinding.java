@@ -148,32 +148,32 @@ public final class FragmentListingOptionShowcaseDialogBinding implements ViewBin
         // The id of each lookup is kept so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.bnMenu;
+            id = R.id.bnMenu;
             BottomNavigationView bnMenu = ViewBindings.findChildViewById(rootView, id);
             if (bnMenu == null) {
                 break missingId;
             }
-            id = R.ViewIds.clBottom;
+            id = R.id.clBottom;
             ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
             if (clBottom == null) {
                 break missingId;
             }
-            id = R.ViewIds.cvShowcase;
+            id = R.id.cvShowcase;
             CardView cvShowcase = ViewBindings.findChildViewById(rootView, id);
             if (cvShowcase == null) {
                 break missingId;
             }
-            id = R.ViewIds.ivIndicator;
+            id = R.id.ivIndicator;
             ImageView ivIndicator = ViewBindings.findChildViewById(rootView, id);
             if (ivIndicator == null) {
                 break missingId;
             }
-            id = R.ViewIds.ivShowcase;
+            id = R.id.ivShowcase;
             ImageView ivShowcase = ViewBindings.findChildViewById(rootView, id);
             if (ivShowcase == null) {
                 break missingId;
             }
-            id = R.ViewIds.next;
+            id = R.id.next;
             FloatingActionButton next = ViewBindings.findChildViewById(rootView, id);
             if (next == null) {
                 break missingId;
@@ -182,57 +182,57 @@ public final class FragmentListingOptionShowcaseDialogBinding implements ViewBin
             // and id stays at the previous lookup; a non-RelativeLayout root fails this cast
             // before later ids are checked.
             RelativeLayout rlBottom = (RelativeLayout) rootView;
-            id = R.ViewIds.showcaseSubTitle;
+            id = R.id.showcaseSubTitle;
             TextView showcaseSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (showcaseSubTitle == null) {
                 break missingId;
             }
-            id = R.ViewIds.showcaseTitle;
+            id = R.id.showcaseTitle;
             TextView showcaseTitle = ViewBindings.findChildViewById(rootView, id);
             if (showcaseTitle == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvBathRoomCount;
+            id = R.id.tvBathRoomCount;
             TextView tvBathRoomCount = ViewBindings.findChildViewById(rootView, id);
             if (tvBathRoomCount == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvBedRoomCount;
+            id = R.id.tvBedRoomCount;
             TextView tvBedRoomCount = ViewBindings.findChildViewById(rootView, id);
             if (tvBedRoomCount == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvBuildingSize;
+            id = R.id.tvBuildingSize;
             TextView tvBuildingSize = ViewBindings.findChildViewById(rootView, id);
             if (tvBuildingSize == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvLandSize;
+            id = R.id.tvLandSize;
             TextView tvLandSize = ViewBindings.findChildViewById(rootView, id);
             if (tvLandSize == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvListingId;
+            id = R.id.tvListingId;
             TextView tvListingId = ViewBindings.findChildViewById(rootView, id);
             if (tvListingId == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvLocation;
+            id = R.id.tvLocation;
             TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
             if (tvLocation == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvPrice;
+            id = R.id.tvPrice;
             TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvSeen;
+            id = R.id.tvSeen;
             TextView tvSeen = ViewBindings.findChildViewById(rootView, id);
             if (tvSeen == null) {
                 break missingId;
             }
-            id = R.ViewIds.viewLine;
+            id = R.id.viewLine;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;

@@ -99,13 +99,13 @@ public final class FragmentMembershipExpiredDialogBinding implements ViewBinding
     public static FragmentMembershipExpiredDialogBinding bind(@NonNull View rootView) {
         // id always holds the ID last looked up, so after a failed lookup the error message names
         // exactly the view that was missing.
-        int id = R.ViewIds.btnBuyGts;
+        int id = R.id.btnBuyGts;
         Button btnBuyGts = ViewBindings.findChildViewById(rootView, id);
         if (btnBuyGts != null) {
-            id = R.ViewIds.btnExtendAccount;
+            id = R.id.btnExtendAccount;
             Button btnExtendAccount = ViewBindings.findChildViewById(rootView, id);
             if (btnExtendAccount != null) {
-                id = R.ViewIds.cbRemindMeLater;
+                id = R.id.cbRemindMeLater;
                 CheckBox cbRemindMeLater = ViewBindings.findChildViewById(rootView, id);
                 if (cbRemindMeLater != null) {
                     // This ID is taken from io.hansel.R rather than the app's R class, so the
@@ -113,19 +113,19 @@ public final class FragmentMembershipExpiredDialogBinding implements ViewBinding
                     id = io.hansel.R.id.ivClose;
                     AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
                     if (ivClose != null) {
-                        id = R.ViewIds.ivContinue;
+                        id = R.id.ivContinue;
                         ImageView ivContinue = ViewBindings.findChildViewById(rootView, id);
                         if (ivContinue != null) {
-                            id = R.ViewIds.lineTop;
+                            id = R.id.lineTop;
                             View lineTop = ViewBindings.findChildViewById(rootView, id);
                             if (lineTop != null) {
-                                id = R.ViewIds.tvDescription;
+                                id = R.id.tvDescription;
                                 TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
                                 if (tvDescription != null) {
-                                    id = R.ViewIds.tvDescriptionDetail;
+                                    id = R.id.tvDescriptionDetail;
                                     TextView tvDescriptionDetail = ViewBindings.findChildViewById(rootView, id);
                                     if (tvDescriptionDetail != null) {
-                                        id = R.ViewIds.tvTitle;
+                                        id = R.id.tvTitle;
                                         TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                                         if (tvTitle != null) {
                                             // The cast throws ClassCastException if the layout

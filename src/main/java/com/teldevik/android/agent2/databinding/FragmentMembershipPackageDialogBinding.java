@@ -149,30 +149,28 @@ public final class FragmentMembershipPackageDialogBinding implements ViewBinding
    public static FragmentMembershipPackageDialogBinding bind(@NonNull View rootView) {
       // id is reassigned before every lookup, so on failure it still identifies the view that
       // could not be found.
-      int id = R.ViewIds.activeUntil;
+      int id = R.id.activeUntil;
       TextView activeUntil = ViewBindings.findChildViewById(rootView, id);
       if(activeUntil != null) {
-         id = R.ViewIds.activeUntilValue;
+         id = R.id.activeUntilValue;
          TextView activeUntilValue = ViewBindings.findChildViewById(rootView, id);
          if(activeUntilValue != null) {
-            id = R.ViewIds.btnContinueMembership;
+            id = R.id.btnContinueMembership;
             Button btnContinueMembership = ViewBindings.findChildViewById(rootView, id);
             if(btnContinueMembership != null) {
-               id = R.ViewIds.cardView;
+               id = R.id.cardView;
                CardView cardView = ViewBindings.findChildViewById(rootView, id);
                if(cardView != null) {
-                  id = R.ViewIds.cbAgreeBooking;
+                  id = R.id.cbAgreeBooking;
                   CheckBox cbAgreeBooking = ViewBindings.findChildViewById(rootView, id);
                   if(cbAgreeBooking != null) {
-                     // These IDs come from R.id, while most others come from R.ViewIds. Both must
-                     // resolve to the IDs actually used in the layout.
                      id = R.id.intoTabLayout;
                      TabLayout intoTabLayout = ViewBindings.findChildViewById(rootView, id);
                      if(intoTabLayout != null) {
                         id = R.id.introPager;
                         ViewPager2 introPager = ViewBindings.findChildViewById(rootView, id);
                         if(introPager != null) {
-                           id = R.ViewIds.ivBadge;
+                           id = R.id.ivBadge;
                            AppCompatImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
                            if(ivBadge != null) {
                               // The close icon's ID comes from io.hansel.R, so the layout must
@@ -183,45 +181,45 @@ public final class FragmentMembershipPackageDialogBinding implements ViewBinding
                                  id = R.id.llPromo;
                                  LinearLayout llPromo = ViewBindings.findChildViewById(rootView, id);
                                  if(llPromo != null) {
-                                    id = R.ViewIds.llTnc;
+                                    id = R.id.llTnc;
                                     LinearLayoutCompat llTnc = ViewBindings.findChildViewById(rootView, id);
                                     if(llTnc != null) {
-                                       id = R.ViewIds.nvMain;
+                                       id = R.id.nvMain;
                                        // The scroll view is a required child here rather than the
                                        // root, so it must sit below the root in the hierarchy.
                                        NestedScrollView nvMain = ViewBindings.findChildViewById(rootView, id);
                                        if(nvMain != null) {
-                                          id = R.ViewIds.propertyRemaining;
+                                          id = R.id.propertyRemaining;
                                           TextView propertyRemaining = ViewBindings.findChildViewById(rootView, id);
                                           if(propertyRemaining != null) {
-                                             id = R.ViewIds.propertyRemainingValue;
+                                             id = R.id.propertyRemainingValue;
                                              TextView propertyRemainingValue = ViewBindings.findChildViewById(rootView, id);
                                              if(propertyRemainingValue != null) {
-                                                id = R.ViewIds.relativeLayout3;
+                                                id = R.id.relativeLayout3;
                                                 RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, id);
                                                 if(relativeLayout3 != null) {
-                                                   id = R.ViewIds.rlBadge;
+                                                   id = R.id.rlBadge;
                                                    RelativeLayout rlBadge = ViewBindings.findChildViewById(rootView, id);
                                                    if(rlBadge != null) {
-                                                      id = R.ViewIds.rlMembershipDisplay;
+                                                      id = R.id.rlMembershipDisplay;
                                                       RelativeLayout rlMembershipDisplay = ViewBindings.findChildViewById(rootView, id);
                                                       if(rlMembershipDisplay != null) {
-                                                         id = R.ViewIds.textPaymentMethod;
+                                                         id = R.id.textPaymentMethod;
                                                          TextView textPaymentMethod = ViewBindings.findChildViewById(rootView, id);
                                                          if(textPaymentMethod != null) {
                                                             id = R.id.textTitle;
                                                             TextView textTitle = ViewBindings.findChildViewById(rootView, id);
                                                             if(textTitle != null) {
-                                                               id = R.ViewIds.tvMembershipDescription;
+                                                               id = R.id.tvMembershipDescription;
                                                                TextView tvMembershipDescription = ViewBindings.findChildViewById(rootView, id);
                                                                if(tvMembershipDescription != null) {
-                                                                  id = R.ViewIds.tvPackageName;
+                                                                  id = R.id.tvPackageName;
                                                                   TextView tvPackageName = ViewBindings.findChildViewById(rootView, id);
                                                                   if(tvPackageName != null) {
-                                                                     id = R.ViewIds.tvTitle;
+                                                                     id = R.id.tvTitle;
                                                                      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                                                                      if(tvTitle != null) {
-                                                                        id = R.ViewIds.tvTnC;
+                                                                        id = R.id.tvTnC;
                                                                         TextView tvTnC = ViewBindings.findChildViewById(rootView, id);
                                                                         if(tvTnC != null) {
                                                                            // The cast fails with ClassCastException if the

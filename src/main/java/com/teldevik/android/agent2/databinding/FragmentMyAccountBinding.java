@@ -129,13 +129,13 @@ public final class FragmentMyAccountBinding implements ViewBinding {
         int id = R.id.account_toolbar;
         Toolbar accountToolbar = ViewBindings.findChildViewById(rootView, id);
         if (accountToolbar != null) {
-            id = R.ViewIds.ivAeAccount;
+            id = R.id.ivAeAccount;
             ImageView ivAeAccount = ViewBindings.findChildViewById(rootView, id);
             if (ivAeAccount != null) {
-                id = R.ViewIds.ivFeedback;
+                id = R.id.ivFeedback;
                 ImageView ivFeedback = ViewBindings.findChildViewById(rootView, id);
                 if (ivFeedback != null) {
-                    id = R.ViewIds.ivLogout;
+                    id = R.id.ivLogout;
                     ImageView ivLogout = ViewBindings.findChildViewById(rootView, id);
                     if (ivLogout != null) {
                         id = R.id.llAeAccount;
@@ -159,31 +159,31 @@ public final class FragmentMyAccountBinding implements ViewBinding {
                                             id = com.teldevik.android.agent2.data.R.id.toolbar_title;
                                             TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
                                             if (toolbarTitle != null) {
-                                                id = R.ViewIds.tvAeAccount;
+                                                id = R.id.tvAeAccount;
                                                 TextView tvAeAccount = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvAeAccount != null) {
                                                     id = R.id.tvAppVersion;
                                                     TextView tvAppVersion = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvAppVersion != null) {
-                                                        id = R.ViewIds.tvEditProfile;
+                                                        id = R.id.tvEditProfile;
                                                         TextView tvEditProfile = ViewBindings.findChildViewById(rootView, id);
                                                         if (tvEditProfile != null) {
-                                                            id = R.ViewIds.tvFeedback;
+                                                            id = R.id.tvFeedback;
                                                             TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
                                                             if (tvFeedback != null) {
-                                                                id = R.ViewIds.tvLogout;
+                                                                id = R.id.tvLogout;
                                                                 TextView tvLogout = ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvLogout != null) {
                                                                     // These IDs use underscores in the layout, while the
                                                                     // fields use camelCase names. Renaming either side
                                                                     // alone breaks the lookup.
-                                                                    id = R.ViewIds.view_ae;
+                                                                    id = R.id.view_ae;
                                                                     View viewAe = ViewBindings.findChildViewById(rootView, id);
                                                                     if (viewAe != null) {
-                                                                        id = R.ViewIds.view_feedback;
+                                                                        id = R.id.view_feedback;
                                                                         View viewFeedback = ViewBindings.findChildViewById(rootView, id);
                                                                         if (viewFeedback != null) {
-                                                                            id = R.ViewIds.view_profile;
+                                                                            id = R.id.view_profile;
                                                                             View viewProfile = ViewBindings.findChildViewById(rootView, id);
                                                                             if (viewProfile != null) {
                                                                                 // The cast throws ClassCastException when the root

@@ -271,97 +271,97 @@ public final class FragmentMyPaymentDetailBinding implements androidx.viewbindin
         missingId: {
             // id is updated before every lookup so that, on a break, it holds exactly the resource
             // that was missing, and the error message names that view rather than an earlier one.
-            id = R.ViewIds.bankLogo;
-            android.widget.ImageView bankLogo = ViewBindings.findChildViewById(rootView, R.ViewIds.bankLogo);
+            id = R.id.bankLogo;
+            android.widget.ImageView bankLogo = ViewBindings.findChildViewById(rootView, R.id.bankLogo);
             if (bankLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnCancelPayment;
-            android.widget.Button btnCancelPayment = ViewBindings.findChildViewById(rootView, R.ViewIds.btnCancelPayment);
+            id = R.id.btnCancelPayment;
+            android.widget.Button btnCancelPayment = ViewBindings.findChildViewById(rootView, R.id.btnCancelPayment);
             if (btnCancelPayment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnCheckPaymentStatus;
-            android.widget.Button btnCheckPaymentStatus = ViewBindings.findChildViewById(rootView, R.ViewIds.btnCheckPaymentStatus);
+            id = R.id.btnCheckPaymentStatus;
+            android.widget.Button btnCheckPaymentStatus = ViewBindings.findChildViewById(rootView, R.id.btnCheckPaymentStatus);
             if (btnCheckPaymentStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnContinuePayment;
-            android.widget.Button btnContinuePayment = ViewBindings.findChildViewById(rootView, R.ViewIds.btnContinuePayment);
+            id = R.id.btnContinuePayment;
+            android.widget.Button btnContinuePayment = ViewBindings.findChildViewById(rootView, R.id.btnContinuePayment);
             if (btnContinuePayment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnRePurchase;
-            android.widget.Button btnRePurchase = ViewBindings.findChildViewById(rootView, R.ViewIds.btnRePurchase);
+            id = R.id.btnRePurchase;
+            android.widget.Button btnRePurchase = ViewBindings.findChildViewById(rootView, R.id.btnRePurchase);
             if (btnRePurchase == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnRecreate;
-            android.widget.Button btnRecreate = ViewBindings.findChildViewById(rootView, R.ViewIds.btnRecreate);
+            id = R.id.btnRecreate;
+            android.widget.Button btnRecreate = ViewBindings.findChildViewById(rootView, R.id.btnRecreate);
             if (btnRecreate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.consHeader;
-            androidx.constraintlayout.widget.ConstraintLayout consHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.consHeader);
+            id = R.id.consHeader;
+            androidx.constraintlayout.widget.ConstraintLayout consHeader = ViewBindings.findChildViewById(rootView, R.id.consHeader);
             if (consHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.copyClipboard;
-            android.widget.ImageView copyClipboard = ViewBindings.findChildViewById(rootView, R.ViewIds.copyClipboard);
+            id = R.id.copyClipboard;
+            android.widget.ImageView copyClipboard = ViewBindings.findChildViewById(rootView, R.id.copyClipboard);
             if (copyClipboard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cvDetailPayment;
-            androidx.cardview.widget.CardView cvDetailPayment = ViewBindings.findChildViewById(rootView, R.ViewIds.cvDetailPayment);
+            id = R.id.cvDetailPayment;
+            androidx.cardview.widget.CardView cvDetailPayment = ViewBindings.findChildViewById(rootView, R.id.cvDetailPayment);
             if (cvDetailPayment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cvDetailTransaction;
-            androidx.cardview.widget.CardView cvDetailTransaction = ViewBindings.findChildViewById(rootView, R.ViewIds.cvDetailTransaction);
+            id = R.id.cvDetailTransaction;
+            androidx.cardview.widget.CardView cvDetailTransaction = ViewBindings.findChildViewById(rootView, R.id.cvDetailTransaction);
             if (cvDetailTransaction == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cvExpiredPayment;
-            androidx.cardview.widget.CardView cvExpiredPayment = ViewBindings.findChildViewById(rootView, R.ViewIds.cvExpiredPayment);
+            id = R.id.cvExpiredPayment;
+            androidx.cardview.widget.CardView cvExpiredPayment = ViewBindings.findChildViewById(rootView, R.id.cvExpiredPayment);
             if (cvExpiredPayment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cvStatusPayment;
-            androidx.cardview.widget.CardView cvStatusPayment = ViewBindings.findChildViewById(rootView, R.ViewIds.cvStatusPayment);
+            id = R.id.cvStatusPayment;
+            androidx.cardview.widget.CardView cvStatusPayment = ViewBindings.findChildViewById(rootView, R.id.cvStatusPayment);
             if (cvStatusPayment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cvVaDescription;
-            androidx.cardview.widget.CardView cvVaDescription = ViewBindings.findChildViewById(rootView, R.ViewIds.cvVaDescription);
+            id = R.id.cvVaDescription;
+            androidx.cardview.widget.CardView cvVaDescription = ViewBindings.findChildViewById(rootView, R.id.cvVaDescription);
             if (cvVaDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cvVaNumber;
-            androidx.cardview.widget.CardView cvVaNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.cvVaNumber);
+            id = R.id.cvVaNumber;
+            androidx.cardview.widget.CardView cvVaNumber = ViewBindings.findChildViewById(rootView, R.id.cvVaNumber);
             if (cvVaNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.endPayment;
-            android.widget.TextView endPayment = ViewBindings.findChildViewById(rootView, R.ViewIds.endPayment);
+            id = R.id.endPayment;
+            android.widget.TextView endPayment = ViewBindings.findChildViewById(rootView, R.id.endPayment);
             if (endPayment == null) {
                 break missingId;
             }
 
-            // This id comes from io.hansel.R rather than the app's own R.ViewIds, so renaming or
+            // This id comes from io.hansel.R rather than the app's own R, so renaming or
             // removing ivClose in that library's resources breaks this lookup even if the app
             // layout is unchanged.
             id = io.hansel.R.id.ivClose;
@@ -370,196 +370,196 @@ public final class FragmentMyPaymentDetailBinding implements androidx.viewbindin
                 break missingId;
             }
 
-            id = R.ViewIds.layoutContent;
-            androidx.constraintlayout.widget.ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, R.ViewIds.layoutContent);
+            id = R.id.layoutContent;
+            androidx.constraintlayout.widget.ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, R.id.layoutContent);
             if (layoutContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lineSlot;
-            android.view.View lineSlot = ViewBindings.findChildViewById(rootView, R.ViewIds.lineSlot);
+            id = R.id.lineSlot;
+            android.view.View lineSlot = ViewBindings.findChildViewById(rootView, R.id.lineSlot);
             if (lineSlot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lineTop;
-            android.view.View lineTop = ViewBindings.findChildViewById(rootView, R.ViewIds.lineTop);
+            id = R.id.lineTop;
+            android.view.View lineTop = ViewBindings.findChildViewById(rootView, R.id.lineTop);
             if (lineTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llContentPayment;
-            androidx.appcompat.widget.LinearLayoutCompat llContentPayment = ViewBindings.findChildViewById(rootView, R.ViewIds.llContentPayment);
+            id = R.id.llContentPayment;
+            androidx.appcompat.widget.LinearLayoutCompat llContentPayment = ViewBindings.findChildViewById(rootView, R.id.llContentPayment);
             if (llContentPayment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlDate;
-            android.widget.RelativeLayout rlDate = ViewBindings.findChildViewById(rootView, R.ViewIds.rlDate);
+            id = R.id.rlDate;
+            android.widget.RelativeLayout rlDate = ViewBindings.findChildViewById(rootView, R.id.rlDate);
             if (rlDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlNonVa;
-            android.widget.RelativeLayout rlNonVa = ViewBindings.findChildViewById(rootView, R.ViewIds.rlNonVa);
+            id = R.id.rlNonVa;
+            android.widget.RelativeLayout rlNonVa = ViewBindings.findChildViewById(rootView, R.id.rlNonVa);
             if (rlNonVa == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlPaymentStatus;
-            android.widget.RelativeLayout rlPaymentStatus = ViewBindings.findChildViewById(rootView, R.ViewIds.rlPaymentStatus);
+            id = R.id.rlPaymentStatus;
+            android.widget.RelativeLayout rlPaymentStatus = ViewBindings.findChildViewById(rootView, R.id.rlPaymentStatus);
             if (rlPaymentStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvDateAndSlot;
-            androidx.recyclerview.widget.RecyclerView rvDateAndSlot = ViewBindings.findChildViewById(rootView, R.ViewIds.rvDateAndSlot);
+            id = R.id.rvDateAndSlot;
+            androidx.recyclerview.widget.RecyclerView rvDateAndSlot = ViewBindings.findChildViewById(rootView, R.id.rvDateAndSlot);
             if (rvDateAndSlot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvSubDetailTransaction;
-            androidx.recyclerview.widget.RecyclerView rvSubDetailTransaction = ViewBindings.findChildViewById(rootView, R.ViewIds.rvSubDetailTransaction);
+            id = R.id.rvSubDetailTransaction;
+            androidx.recyclerview.widget.RecyclerView rvSubDetailTransaction = ViewBindings.findChildViewById(rootView, R.id.rvSubDetailTransaction);
             if (rvSubDetailTransaction == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabLayout;
-            com.google.android.material.tabs.TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.tabLayout);
+            id = R.id.tabLayout;
+            com.google.android.material.tabs.TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tgExpand;
-            android.widget.ToggleButton tgExpand = ViewBindings.findChildViewById(rootView, R.ViewIds.tgExpand);
+            id = R.id.tgExpand;
+            android.widget.ToggleButton tgExpand = ViewBindings.findChildViewById(rootView, R.id.tgExpand);
             if (tgExpand == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDetailPayment;
-            android.widget.TextView tvDetailPayment = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDetailPayment);
+            id = R.id.tvDetailPayment;
+            android.widget.TextView tvDetailPayment = ViewBindings.findChildViewById(rootView, R.id.tvDetailPayment);
             if (tvDetailPayment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPaymentMethod;
-            android.widget.TextView tvPaymentMethod = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPaymentMethod);
+            id = R.id.tvPaymentMethod;
+            android.widget.TextView tvPaymentMethod = ViewBindings.findChildViewById(rootView, R.id.tvPaymentMethod);
             if (tvPaymentMethod == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPaymentMethodValue;
-            android.widget.TextView tvPaymentMethodValue = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPaymentMethodValue);
+            id = R.id.tvPaymentMethodValue;
+            android.widget.TextView tvPaymentMethodValue = ViewBindings.findChildViewById(rootView, R.id.tvPaymentMethodValue);
             if (tvPaymentMethodValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPpn;
-            android.widget.TextView tvPpn = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPpn);
+            id = R.id.tvPpn;
+            android.widget.TextView tvPpn = ViewBindings.findChildViewById(rootView, R.id.tvPpn);
             if (tvPpn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPpnPrice;
-            android.widget.TextView tvPpnPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPpnPrice);
+            id = R.id.tvPpnPrice;
+            android.widget.TextView tvPpnPrice = ViewBindings.findChildViewById(rootView, R.id.tvPpnPrice);
             if (tvPpnPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSaving;
-            android.widget.TextView tvSaving = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSaving);
+            id = R.id.tvSaving;
+            android.widget.TextView tvSaving = ViewBindings.findChildViewById(rootView, R.id.tvSaving);
             if (tvSaving == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSavingPrice;
-            android.widget.TextView tvSavingPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSavingPrice);
+            id = R.id.tvSavingPrice;
+            android.widget.TextView tvSavingPrice = ViewBindings.findChildViewById(rootView, R.id.tvSavingPrice);
             if (tvSavingPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvStatus;
-            android.widget.TextView tvStatus = ViewBindings.findChildViewById(rootView, R.ViewIds.tvStatus);
+            id = R.id.tvStatus;
+            android.widget.TextView tvStatus = ViewBindings.findChildViewById(rootView, R.id.tvStatus);
             if (tvStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvStatusHistory;
-            android.widget.TextView tvStatusHistory = ViewBindings.findChildViewById(rootView, R.ViewIds.tvStatusHistory);
+            id = R.id.tvStatusHistory;
+            android.widget.TextView tvStatusHistory = ViewBindings.findChildViewById(rootView, R.id.tvStatusHistory);
             if (tvStatusHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
-            android.widget.TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+            id = R.id.tvTitle;
+            android.widget.TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTotal;
-            android.widget.TextView tvTotal = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTotal);
+            id = R.id.tvTotal;
+            android.widget.TextView tvTotal = ViewBindings.findChildViewById(rootView, R.id.tvTotal);
             if (tvTotal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTotalTitle;
-            android.widget.TextView tvTotalTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTotalTitle);
+            id = R.id.tvTotalTitle;
+            android.widget.TextView tvTotalTitle = ViewBindings.findChildViewById(rootView, R.id.tvTotalTitle);
             if (tvTotalTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVaDescription;
-            android.widget.TextView tvVaDescription = ViewBindings.findChildViewById(rootView, R.ViewIds.tvVaDescription);
+            id = R.id.tvVaDescription;
+            android.widget.TextView tvVaDescription = ViewBindings.findChildViewById(rootView, R.id.tvVaDescription);
             if (tvVaDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVaExpDate;
-            android.widget.TextView tvVaExpDate = ViewBindings.findChildViewById(rootView, R.ViewIds.tvVaExpDate);
+            id = R.id.tvVaExpDate;
+            android.widget.TextView tvVaExpDate = ViewBindings.findChildViewById(rootView, R.id.tvVaExpDate);
             if (tvVaExpDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVaExpTime;
-            android.widget.TextView tvVaExpTime = ViewBindings.findChildViewById(rootView, R.ViewIds.tvVaExpTime);
+            id = R.id.tvVaExpTime;
+            android.widget.TextView tvVaExpTime = ViewBindings.findChildViewById(rootView, R.id.tvVaExpTime);
             if (tvVaExpTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVaName;
-            android.widget.TextView tvVaName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvVaName);
+            id = R.id.tvVaName;
+            android.widget.TextView tvVaName = ViewBindings.findChildViewById(rootView, R.id.tvVaName);
             if (tvVaName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVaNumber;
-            android.widget.TextView tvVaNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.tvVaNumber);
+            id = R.id.tvVaNumber;
+            android.widget.TextView tvVaNumber = ViewBindings.findChildViewById(rootView, R.id.tvVaNumber);
             if (tvVaNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVaNumberTitle;
-            android.widget.TextView tvVaNumberTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvVaNumberTitle);
+            id = R.id.tvVaNumberTitle;
+            android.widget.TextView tvVaNumberTitle = ViewBindings.findChildViewById(rootView, R.id.tvVaNumberTitle);
             if (tvVaNumberTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vGray;
-            android.view.View vGray = ViewBindings.findChildViewById(rootView, R.ViewIds.vGray);
+            id = R.id.vGray;
+            android.view.View vGray = ViewBindings.findChildViewById(rootView, R.id.vGray);
             if (vGray == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vLine;
-            android.view.View vLine = ViewBindings.findChildViewById(rootView, R.ViewIds.vLine);
+            id = R.id.vLine;
+            android.view.View vLine = ViewBindings.findChildViewById(rootView, R.id.vLine);
             if (vLine == null) {
                 break missingId;
             }
 
             // Order of these lookups matters only for which id is reported when several are
             // missing: the earliest in this sequence wins.
-            id = R.ViewIds.viewPager;
-            androidx.viewpager.widget.ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.ViewIds.viewPager);
+            id = R.id.viewPager;
+            androidx.viewpager.widget.ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
             if (viewPager == null) {
                 break missingId;
             }

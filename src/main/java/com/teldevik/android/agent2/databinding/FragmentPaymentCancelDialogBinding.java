@@ -61,19 +61,19 @@ public final class FragmentPaymentCancelDialogBinding implements ViewBinding {
      * name whichever view is missing first.
      */
     public static FragmentPaymentCancelDialogBinding bind(View view) {
-        int i = R.ViewIds.btnNo;
+        int i = R.id.btnNo;
         Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
-            i = R.ViewIds.btnYesSure;
+            i = R.id.btnYesSure;
             Button button2 = (Button) ViewBindings.findChildViewById(view, i);
             if (button2 != null) {
-                i = R.ViewIds.lineTop;
+                i = R.id.lineTop;
                 View findChildViewById = ViewBindings.findChildViewById(view, i);
                 if (findChildViewById != null) {
-                    i = R.ViewIds.tvDescription;
+                    i = R.id.tvDescription;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
-                        i = R.ViewIds.tvTitle;
+                        i = R.id.tvTitle;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             return new FragmentPaymentCancelDialogBinding((NestedScrollView) view, button, button2, findChildViewById, textView, textView2);

@@ -86,52 +86,52 @@ public final class FragmentPaymentFilterDialogBinding implements ViewBinding {
      * which is the one named when the chain fails.
      */
     public static FragmentPaymentFilterDialogBinding bind(View view) {
-        int i = R.ViewIds.btnCancel;
+        int i = R.id.btnCancel;
         Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
-            i = R.ViewIds.btnSelect;
+            i = R.id.btnSelect;
             Button button2 = (Button) ViewBindings.findChildViewById(view, i);
             if (button2 != null) {
-                i = R.ViewIds.line1;
+                i = R.id.line1;
                 // line1 to line3 and lineTop are not cast, so any view type works for them in the
                 // layout.
                 View findChildViewById = ViewBindings.findChildViewById(view, i);
                 if (findChildViewById != null) {
-                    i = R.ViewIds.line2;
+                    i = R.id.line2;
                     View findChildViewById2 = ViewBindings.findChildViewById(view, i);
                     if (findChildViewById2 != null) {
-                        i = R.ViewIds.line3;
+                        i = R.id.line3;
                         View findChildViewById3 = ViewBindings.findChildViewById(view, i);
                         if (findChildViewById3 != null) {
-                            i = R.ViewIds.lineTop;
+                            i = R.id.lineTop;
                             View findChildViewById4 = ViewBindings.findChildViewById(view, i);
                             if (findChildViewById4 != null) {
-                                i = R.ViewIds.rbAll;
+                                i = R.id.rbAll;
                                 RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, i);
                                 if (radioButton != null) {
-                                    i = R.ViewIds.rbCredit;
+                                    i = R.id.rbCredit;
                                     RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view, i);
                                     if (radioButton2 != null) {
-                                        i = R.ViewIds.rbMembership;
+                                        i = R.id.rbMembership;
                                         RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(view, i);
                                         if (radioButton3 != null) {
-                                            i = R.ViewIds.rbPremierAndFeatured;
+                                            i = R.id.rbPremierAndFeatured;
                                             RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(view, i);
                                             if (radioButton4 != null) {
-                                                i = R.ViewIds.rbRepost;
+                                                i = R.id.rbRepost;
                                                 RadioButton radioButton5 = (RadioButton) ViewBindings.findChildViewById(view, i);
                                                 if (radioButton5 != null) {
-                                                    i = R.ViewIds.rbTopProperty;
+                                                    i = R.id.rbTopProperty;
                                                     RadioButton radioButton6 = (RadioButton) ViewBindings.findChildViewById(view, i);
                                                     if (radioButton6 != null) {
-                                                        i = R.ViewIds.rgFilter;
+                                                        i = R.id.rgFilter;
                                                         // rgFilter is looked up after its RadioButtons, but
                                                         // findChildViewById searches the whole tree from the
                                                         // root, so nesting order in the layout does not
                                                         // matter.
                                                         RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, i);
                                                         if (radioGroup != null) {
-                                                            i = R.ViewIds.tvTitle;
+                                                            i = R.id.tvTitle;
                                                             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (textView != null) {
                                                                 // The root must be a NestedScrollView; any other

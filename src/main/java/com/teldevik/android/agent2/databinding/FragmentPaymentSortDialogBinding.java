@@ -96,49 +96,49 @@ public final class FragmentPaymentSortDialogBinding implements ViewBinding {
     // A labelled block lets each failed lookup jump straight to the error path, with id still
     // holding the view that was not found.
     missingId: {
-      id = com.teldevik.android.agent2.R.ViewIds.btnCancel;
+      id = com.teldevik.android.agent2.R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.btnSelect;
+      id = com.teldevik.android.agent2.R.id.btnSelect;
       Button btnSelect = ViewBindings.findChildViewById(rootView, id);
       if (btnSelect == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.line1;
+      id = com.teldevik.android.agent2.R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.lineTop;
+      id = com.teldevik.android.agent2.R.id.lineTop;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.rbNewTransaction;
+      id = com.teldevik.android.agent2.R.id.rbNewTransaction;
       RadioButton rbNewTransaction = ViewBindings.findChildViewById(rootView, id);
       if (rbNewTransaction == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.rbOldTransaction;
+      id = com.teldevik.android.agent2.R.id.rbOldTransaction;
       RadioButton rbOldTransaction = ViewBindings.findChildViewById(rootView, id);
       if (rbOldTransaction == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.rgSort;
+      id = com.teldevik.android.agent2.R.id.rgSort;
       RadioGroup rgSort = ViewBindings.findChildViewById(rootView, id);
       if (rgSort == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.tvTitle;
+      id = com.teldevik.android.agent2.R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

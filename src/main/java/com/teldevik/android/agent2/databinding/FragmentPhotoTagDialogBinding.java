@@ -101,13 +101,13 @@ public final class FragmentPhotoTagDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view; later views are not checked
     // once one is missing.
     missingId: {
-      id = com.teldevik.android.agent2.R.ViewIds.btnSave;
+      id = com.teldevik.android.agent2.R.id.btnSave;
       AppCompatButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.cvPhoto;
+      id = com.teldevik.android.agent2.R.id.cvPhoto;
       CardView cvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (cvPhoto == null) {
         break missingId;
@@ -115,43 +115,43 @@ public final class FragmentPhotoTagDialogBinding implements ViewBinding {
 
       // This id comes from io.hansel.R rather than the app's own R, so the view must carry that
       // exact id in the layout or the lookup fails.
-      id = io.hansel.R.id_2.ivClose;
+      id = io.hansel.R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.ivPhoto;
+      id = com.teldevik.android.agent2.R.id.ivPhoto;
       AppCompatImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.lineTop;
+      id = com.teldevik.android.agent2.R.id.lineTop;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.pbLoading;
+      id = com.teldevik.android.agent2.R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.rvTag;
+      id = com.teldevik.android.agent2.R.id.rvTag;
       RecyclerView rvTag = ViewBindings.findChildViewById(rootView, id);
       if (rvTag == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.tvPhotoTag;
+      id = com.teldevik.android.agent2.R.id.tvPhotoTag;
       TextView tvPhotoTag = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoTag == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.tvTitle;
+      id = com.teldevik.android.agent2.R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

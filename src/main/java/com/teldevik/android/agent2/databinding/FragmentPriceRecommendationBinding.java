@@ -77,31 +77,31 @@ public final class FragmentPriceRecommendationBinding implements ViewBinding {
     int id;
     // The first lookup that returns null exits this block with id naming the missing view.
     missingId: {
-      id = com.teldevik.android.agent2.R.ViewIds.ivTips;
+      id = com.teldevik.android.agent2.R.id.ivTips;
       AppCompatImageView ivTips = ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.tvAvgPrice;
+      id = com.teldevik.android.agent2.R.id.tvAvgPrice;
       TextView tvAvgPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvAvgPrice == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.tvDescription;
+      id = com.teldevik.android.agent2.R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.tvMaxPrice;
+      id = com.teldevik.android.agent2.R.id.tvMaxPrice;
       TextView tvMaxPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxPrice == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.tvMinPrice;
+      id = com.teldevik.android.agent2.R.id.tvMinPrice;
       TextView tvMinPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMinPrice == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class FragmentProductBoosterBinding implements ViewBinding {
     int id;
     // Each view is looked up in order; the first missing one ends the block and is reported.
     missingId: {
-      id = com.teldevik.android.agent2.R.ViewIds.btnAddBooster;
+      id = com.teldevik.android.agent2.R.id.btnAddBooster;
       AppCompatButton btnAddBooster = ViewBindings.findChildViewById(rootView, id);
       if (btnAddBooster == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.btnClose;
+      id = com.teldevik.android.agent2.R.id.btnClose;
       AppCompatButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.details;
+      id = com.teldevik.android.agent2.R.id.details;
       TextView details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.imgBooster;
+      id = com.teldevik.android.agent2.R.id.imgBooster;
       ImageView imgBooster = ViewBindings.findChildViewById(rootView, id);
       if (imgBooster == null) {
         break missingId;
@@ -110,13 +110,13 @@ public final class FragmentProductBoosterBinding implements ViewBinding {
 
       // ivClose resolves through io.hansel.R, not the app's R, so renaming it in the app layout
       // alone would not match this id.
-      id = io.hansel.R.id_2.ivClose;
+      id = io.hansel.R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.title;
+      id = com.teldevik.android.agent2.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -121,25 +121,25 @@ public final class FragmentPropertyListingBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view; id then names it for the error below.
     missingId: {
-      id = com.teldevik.android.agent2.R.ViewIds.btnFilter;
+      id = com.teldevik.android.agent2.R.id.btnFilter;
       Button btnFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.btnSort;
+      id = com.teldevik.android.agent2.R.id.btnSort;
       Button btnSort = ViewBindings.findChildViewById(rootView, id);
       if (btnSort == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.emptyLayoutListing;
+      id = com.teldevik.android.agent2.R.id.emptyLayoutListing;
       LinearLayout emptyLayoutListing = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayoutListing == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.incEmptyListing;
+      id = com.teldevik.android.agent2.R.id.incEmptyListing;
       // An include is found by the id set on the include tag and is held as a plain View before
       // its own binding is built.
       View incEmptyListing = ViewBindings.findChildViewById(rootView, id);
@@ -150,7 +150,7 @@ public final class FragmentPropertyListingBinding implements ViewBinding {
       // them is missing, before any later view here is looked up.
       IncludeEmptyLayoutBinding binding_incEmptyListing = IncludeEmptyLayoutBinding.bind(incEmptyListing);
 
-      id = com.teldevik.android.agent2.R.ViewIds.incNoConnection;
+      id = com.teldevik.android.agent2.R.id.incNoConnection;
       View incNoConnection = ViewBindings.findChildViewById(rootView, id);
       if (incNoConnection == null) {
         break missingId;
@@ -161,43 +161,43 @@ public final class FragmentPropertyListingBinding implements ViewBinding {
 
       // Snake_case resource ids map to camelCase fields, so listing_result_recycler fills
       // listingResultRecycler.
-      id = com.teldevik.android.agent2.R.ViewIds.listing_result_recycler;
+      id = com.teldevik.android.agent2.R.id.listing_result_recycler;
       RecyclerView listingResultRecycler = ViewBindings.findChildViewById(rootView, id);
       if (listingResultRecycler == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.llFilter;
+      id = com.teldevik.android.agent2.R.id.llFilter;
       LinearLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.load_more_layout;
+      id = com.teldevik.android.agent2.R.id.load_more_layout;
       LinearLayout loadMoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLayout == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.prop_toolbar;
+      id = com.teldevik.android.agent2.R.id.prop_toolbar;
       Toolbar propToolbar = ViewBindings.findChildViewById(rootView, id);
       if (propToolbar == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.swipe_refresh_layout;
+      id = com.teldevik.android.agent2.R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.tabs;
+      id = com.teldevik.android.agent2.R.id.tabs;
       MaterialTabHost tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.textNoData;
+      id = com.teldevik.android.agent2.R.id.textNoData;
       TextView textNoData = ViewBindings.findChildViewById(rootView, id);
       if (textNoData == null) {
         break missingId;
@@ -205,7 +205,7 @@ public final class FragmentPropertyListingBinding implements ViewBinding {
 
       // toolbar_title comes from the data module's R, so that id must be the one used in this
       // layout.
-      id = com.teldevik.android.agent2.data.R.ViewIds.toolbar_title;
+      id = com.teldevik.android.agent2.data.R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

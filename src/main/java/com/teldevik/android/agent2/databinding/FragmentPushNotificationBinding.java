@@ -74,13 +74,13 @@ public final class FragmentPushNotificationBinding implements ViewBinding {
     int id;
     // The first null lookup leaves this block with id naming the missing view.
     missingId: {
-      id = com.teldevik.android.agent2.R.ViewIds.emptyNotification;
+      id = com.teldevik.android.agent2.R.id.emptyNotification;
       LinearLayout emptyNotification = ViewBindings.findChildViewById(rootView, id);
       if (emptyNotification == null) {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.incEmptyNotification;
+      id = com.teldevik.android.agent2.R.id.incEmptyNotification;
       // Found by the include tag's id, then bound as a nested IncludeEmptyLayoutBinding.
       View incEmptyNotification = ViewBindings.findChildViewById(rootView, id);
       if (incEmptyNotification == null) {
@@ -89,7 +89,7 @@ public final class FragmentPushNotificationBinding implements ViewBinding {
       // Throws from the nested bind if the included layout lacks one of its own required views.
       IncludeEmptyLayoutBinding binding_incEmptyNotification = IncludeEmptyLayoutBinding.bind(incEmptyNotification);
 
-      id = com.teldevik.android.agent2.R.ViewIds.rlFragmentProfileContainer;
+      id = com.teldevik.android.agent2.R.id.rlFragmentProfileContainer;
       // Declared and looked up as a LinearLayout whatever its name suggests; the XML element must
       // be a LinearLayout.
       LinearLayout rlFragmentProfileContainer = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +97,7 @@ public final class FragmentPushNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.teldevik.android.agent2.R.ViewIds.rvNotification;
+      id = com.teldevik.android.agent2.R.id.rvNotification;
       RecyclerView rvNotification = ViewBindings.findChildViewById(rootView, id);
       if (rvNotification == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Holds the views of the repost cancel activation dialog layout, looked up once so callers avoid
@@ -84,31 +83,31 @@ public final class FragmentRepostCancelActivationDialogBinding implements ViewBi
     // Each lookup stores its ID in id before checking, so a break leaves id naming the first
     // missing view.
     missingId: {
-      id = ViewIds.btnNo;
+      id = R.id.btnNo;
       Button btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = ViewIds.btnYesCancel;
+      id = R.id.btnYesCancel;
       Button btnYesCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnYesCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.lineTop;
+      id = R.id.lineTop;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Holds the views of the repost contact dialog layout; every field is required and is non-null
@@ -108,31 +107,31 @@ public final class FragmentRepostContactDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only one absent ID is
     // reported per failure.
     missingId: {
-      id = ViewIds.AeBadge;
+      id = R.id.AeBadge;
       ImageView AeBadge = ViewBindings.findChildViewById(rootView, id);
       if (AeBadge == null) {
         break missingId;
       }
 
-      id = ViewIds.btnAgentPhone;
+      id = R.id.btnAgentPhone;
       ImageView btnAgentPhone = ViewBindings.findChildViewById(rootView, id);
       if (btnAgentPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.btnAgentWa;
+      id = R.id.btnAgentWa;
       ImageView btnAgentWa = ViewBindings.findChildViewById(rootView, id);
       if (btnAgentWa == null) {
         break missingId;
       }
 
-      id = ViewIds.csBadge;
+      id = R.id.csBadge;
       ImageView csBadge = ViewBindings.findChildViewById(rootView, id);
       if (csBadge == null) {
         break missingId;
       }
 
-      // This ID comes from the io.hansel R class rather than ViewIds, so the layout's close icon
+      // This ID comes from the io.hansel R class rather than the app's, so the layout's close icon
       // must use that library's ivClose ID or this lookup fails.
       id = io.hansel.R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
@@ -140,37 +139,37 @@ public final class FragmentRepostContactDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.lineTop;
+      id = R.id.lineTop;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = ViewIds.rlAe;
+      id = R.id.rlAe;
       RelativeLayout rlAe = ViewBindings.findChildViewById(rootView, id);
       if (rlAe == null) {
         break missingId;
       }
 
-      id = ViewIds.rlCs;
+      id = R.id.rlCs;
       RelativeLayout rlCs = ViewBindings.findChildViewById(rootView, id);
       if (rlCs == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAe;
+      id = R.id.tvAe;
       TextView tvAe = ViewBindings.findChildViewById(rootView, id);
       if (tvAe == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCustomerService;
+      id = R.id.tvCustomerService;
       TextView tvCustomerService = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerService == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -20,7 +20,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Holds the views of the repost credit dialog layout; all 31 child views are required and are
@@ -203,61 +202,61 @@ public final class FragmentRepostCreditDialogBinding implements ViewBinding {
     missingId: {
       // The order of lookups matches the field order; if two views are missing, only the one
       // checked first is reported.
-      id = ViewIds.balanceCredit;
+      id = R.id.balanceCredit;
       MaterialCardView balanceCredit = ViewBindings.findChildViewById(rootView, id);
       if (balanceCredit == null) {
         break missingId;
       }
 
-      id = ViewIds.border;
+      id = R.id.border;
       View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
-      id = ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.btnRepostNow;
+      id = R.id.btnRepostNow;
       Button btnRepostNow = ViewBindings.findChildViewById(rootView, id);
       if (btnRepostNow == null) {
         break missingId;
       }
 
-      id = ViewIds.creditTotal;
+      id = R.id.creditTotal;
       RelativeLayout creditTotal = ViewBindings.findChildViewById(rootView, id);
       if (creditTotal == null) {
         break missingId;
       }
 
-      id = ViewIds.cvCreditUsed;
+      id = R.id.cvCreditUsed;
       MaterialCardView cvCreditUsed = ViewBindings.findChildViewById(rootView, id);
       if (cvCreditUsed == null) {
         break missingId;
       }
 
-      id = ViewIds.cvPhoto;
+      id = R.id.cvPhoto;
       CardView cvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (cvPhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPhoto;
+      id = R.id.ivPhoto;
       AppCompatImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.lineTop;
+      id = R.id.lineTop;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = ViewIds.llCheckout;
+      id = R.id.llCheckout;
       LinearLayoutCompat llCheckout = ViewBindings.findChildViewById(rootView, id);
       if (llCheckout == null) {
         break missingId;
@@ -265,13 +264,13 @@ public final class FragmentRepostCreditDialogBinding implements ViewBinding {
 
       // llCreditAboveZero and llCreditBelowZero are both required, so the layout must contain both
       // containers even if only one is shown at a time.
-      id = ViewIds.llCreditAboveZero;
+      id = R.id.llCreditAboveZero;
       LinearLayoutCompat llCreditAboveZero = ViewBindings.findChildViewById(rootView, id);
       if (llCreditAboveZero == null) {
         break missingId;
       }
 
-      id = ViewIds.llCreditBelowZero;
+      id = R.id.llCreditBelowZero;
       LinearLayoutCompat llCreditBelowZero = ViewBindings.findChildViewById(rootView, id);
       if (llCreditBelowZero == null) {
         break missingId;
@@ -279,31 +278,31 @@ public final class FragmentRepostCreditDialogBinding implements ViewBinding {
 
       // Despite its prefix, llTop is looked up and stored as a RelativeLayout; a cast to
       // LinearLayout elsewhere would fail.
-      id = ViewIds.llTop;
+      id = R.id.llTop;
       RelativeLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = ViewIds.rlChooseCredit;
+      id = R.id.rlChooseCredit;
       RelativeLayout rlChooseCredit = ViewBindings.findChildViewById(rootView, id);
       if (rlChooseCredit == null) {
         break missingId;
       }
 
-      id = ViewIds.rlContent;
+      id = R.id.rlContent;
       RelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = ViewIds.rlInfo;
+      id = R.id.rlInfo;
       RelativeLayout rlInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.rlOriginalPrice;
+      id = R.id.rlOriginalPrice;
       RelativeLayout rlOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (rlOriginalPrice == null) {
         break missingId;
@@ -311,79 +310,79 @@ public final class FragmentRepostCreditDialogBinding implements ViewBinding {
 
       // rvCredit is only located here; its adapter and layout manager must be set by the caller
       // before it shows any items.
-      id = ViewIds.rvCredit;
+      id = R.id.rvCredit;
       RecyclerView rvCredit = ViewBindings.findChildViewById(rootView, id);
       if (rvCredit == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCredit;
+      id = R.id.tvCredit;
       TextView tvCredit = ViewBindings.findChildViewById(rootView, id);
       if (tvCredit == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCreditDate;
+      id = R.id.tvCreditDate;
       TextView tvCreditDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCreditRemaining;
+      id = R.id.tvCreditRemaining;
       TextView tvCreditRemaining = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditRemaining == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCreditUsed;
+      id = R.id.tvCreditUsed;
       TextView tvCreditUsed = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditUsed == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDescriptionCredit;
+      id = R.id.tvDescriptionCredit;
       TextView tvDescriptionCredit = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionCredit == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOriginalPrice;
+      id = R.id.tvOriginalPrice;
       TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRemainCredit;
+      id = R.id.tvRemainCredit;
       TextView tvRemainCredit = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainCredit == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTotalTitle;
+      id = R.id.tvTotalTitle;
       TextView tvTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTitle == null) {
         break missingId;

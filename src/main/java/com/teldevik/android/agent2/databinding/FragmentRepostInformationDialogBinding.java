@@ -125,37 +125,37 @@ public final class FragmentRepostInformationDialogBinding implements ViewBinding
     // null; for example, if cbTnc is absent the error names cbTnc even though btnClose and
     // btnRepostNow were found.
     missingId: {
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRepostNow;
+      id = R.id.btnRepostNow;
       Button btnRepostNow = ViewBindings.findChildViewById(rootView, id);
       if (btnRepostNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbTnc;
+      id = R.id.cbTnc;
       CheckBox cbTnc = ViewBindings.findChildViewById(rootView, id);
       if (cbTnc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvPhoto;
+      id = R.id.cvPhoto;
       CardView cvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (cvPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhoto;
+      id = R.id.ivPhoto;
       AppCompatImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineTop;
+      id = R.id.lineTop;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
@@ -164,7 +164,7 @@ public final class FragmentRepostInformationDialogBinding implements ViewBinding
       // The field type is LinearLayoutCompat; the lookup returns the view cast to this type, so a
       // layout element of another type fails with ClassCastException rather than the missing-view
       // error.
-      id = R.ViewIds.llHideOnBoarding;
+      id = R.id.llHideOnBoarding;
       LinearLayoutCompat llHideOnBoarding = ViewBindings.findChildViewById(rootView, id);
       if (llHideOnBoarding == null) {
         break missingId;
@@ -172,7 +172,7 @@ public final class FragmentRepostInformationDialogBinding implements ViewBinding
 
       // llTop is declared as a RelativeLayout despite its prefix; the layout element must match
       // that type.
-      id = R.ViewIds.llTop;
+      id = R.id.llTop;
       RelativeLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
@@ -180,37 +180,37 @@ public final class FragmentRepostInformationDialogBinding implements ViewBinding
 
       // rlContent is declared as a LinearLayoutCompat despite its prefix; the layout element must
       // match that type.
-      id = R.ViewIds.rlContent;
+      id = R.id.rlContent;
       LinearLayoutCompat rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCredit;
+      id = R.id.tvCredit;
       TextView tvCredit = ViewBindings.findChildViewById(rootView, id);
       if (tvCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemainCredit;
+      id = R.id.tvRemainCredit;
       TextView tvRemainCredit = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -116,25 +116,25 @@ public final class FragmentRepostRotationDialogBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null; id then holds that view's ID for the error message.
     missingId: {
-      id = R.ViewIds.AeBadge;
+      id = R.id.AeBadge;
       ImageView AeBadge = ViewBindings.findChildViewById(rootView, id);
       if (AeBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnHelpAe;
+      id = R.id.btnHelpAe;
       ImageView btnHelpAe = ViewBindings.findChildViewById(rootView, id);
       if (btnHelpAe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnHelpCs;
+      id = R.id.btnHelpCs;
       ImageView btnHelpCs = ViewBindings.findChildViewById(rootView, id);
       if (btnHelpCs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.csBadge;
+      id = R.id.csBadge;
       ImageView csBadge = ViewBindings.findChildViewById(rootView, id);
       if (csBadge == null) {
         break missingId;
@@ -148,49 +148,49 @@ public final class FragmentRepostRotationDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lineTop;
+      id = R.id.lineTop;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlAe;
+      id = R.id.rlAe;
       RelativeLayout rlAe = ViewBindings.findChildViewById(rootView, id);
       if (rlAe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCs;
+      id = R.id.rlCs;
       RelativeLayout rlCs = ViewBindings.findChildViewById(rootView, id);
       if (rlCs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAe;
+      id = R.id.tvAe;
       TextView tvAe = ViewBindings.findChildViewById(rootView, id);
       if (tvAe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomerService;
+      id = R.id.tvCustomerService;
       TextView tvCustomerService = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLastRotationDate;
+      id = R.id.tvLastRotationDate;
       TextView tvLastRotationDate = ViewBindings.findChildViewById(rootView, id);
       if (tvLastRotationDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextRotationDate;
+      id = R.id.tvNextRotationDate;
       TextView tvNextRotationDate = ViewBindings.findChildViewById(rootView, id);
       if (tvNextRotationDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

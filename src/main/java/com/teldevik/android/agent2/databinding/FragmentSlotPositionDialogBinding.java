@@ -86,38 +86,38 @@ public final class FragmentSlotPositionDialogBinding implements ViewBinding {
     // Views are looked up in a fixed order and the first one not found stops the search, leaving
     // its id in id.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineTop;
+      id = R.id.lineTop;
       // lineTop is bound as a plain View, so any view type with this id satisfies the lookup.
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pagerSlotInformation;
+      id = R.id.pagerSlotInformation;
       ViewPager2 pagerSlotInformation = ViewBindings.findChildViewById(rootView, id);
       if (pagerSlotInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlExpand;
+      id = R.id.rlExpand;
       RelativeLayout rlExpand = ViewBindings.findChildViewById(rootView, id);
       if (rlExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabSlotInformation;
+      id = R.id.tabSlotInformation;
       TabLayout tabSlotInformation = ViewBindings.findChildViewById(rootView, id);
       if (tabSlotInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

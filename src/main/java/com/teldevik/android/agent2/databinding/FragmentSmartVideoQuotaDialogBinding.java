@@ -128,49 +128,49 @@ public final class FragmentSmartVideoQuotaDialogBinding implements ViewBinding {
     // Every lookup updates id first, so leaving the block by break reports exactly the view that
     // was not found.
     missingId: {
-      id = R.ViewIds.addListing;
+      id = R.id.addListing;
       TextView addListing = ViewBindings.findChildViewById(rootView, id);
       if (addListing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAddBooster;
+      id = R.id.btnAddBooster;
       AppCompatButton btnAddBooster = ViewBindings.findChildViewById(rootView, id);
       if (btnAddBooster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailFeatured;
+      id = R.id.detailFeatured;
       TextView detailFeatured = ViewBindings.findChildViewById(rootView, id);
       if (detailFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailPremier;
+      id = R.id.detailPremier;
       TextView detailPremier = ViewBindings.findChildViewById(rootView, id);
       if (detailPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyLayoutValidity;
+      id = R.id.emptyLayoutValidity;
       LinearLayout emptyLayoutValidity = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayoutValidity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icInfoFeatured;
+      id = R.id.icInfoFeatured;
       ImageView icInfoFeatured = ViewBindings.findChildViewById(rootView, id);
       if (icInfoFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icNextFeatured;
+      id = R.id.icNextFeatured;
       ImageView icNextFeatured = ViewBindings.findChildViewById(rootView, id);
       if (icNextFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incEmptyValidity;
+      id = R.id.incEmptyValidity;
       // The include is found as a plain View by its include id, then its own children are bound
       // separately.
       View incEmptyValidity = ViewBindings.findChildViewById(rootView, id);
@@ -181,37 +181,37 @@ public final class FragmentSmartVideoQuotaDialogBinding implements ViewBinding {
       // child inside the include is reported with that layout's id rather than through id here.
       IncludeEmptyLayoutBinding binding_incEmptyValidity = IncludeEmptyLayoutBinding.bind(incEmptyValidity);
 
-      id = R.ViewIds.ivCloseValidity;
+      id = R.id.ivCloseValidity;
       ImageView ivCloseValidity = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseValidity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutContent;
+      id = R.id.layoutContent;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutData;
+      id = R.id.layoutData;
       RelativeLayout layoutData = ViewBindings.findChildViewById(rootView, id);
       if (layoutData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTooltipDetails;
+      id = R.id.layoutTooltipDetails;
       ConstraintLayout layoutTooltipDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutTooltipDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDeptValidity;
+      id = R.id.rvDeptValidity;
       RecyclerView rvDeptValidity = ViewBindings.findChildViewById(rootView, id);
       if (rvDeptValidity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProduct;
+      id = R.id.tvProduct;
       TextView tvProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvProduct == null) {
         break missingId;

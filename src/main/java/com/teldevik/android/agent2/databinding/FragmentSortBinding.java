@@ -74,8 +74,6 @@ public final class FragmentSortBinding implements ViewBinding {
     // id tracks the view being sought, so a break carries the first missing id down to the error
     // message.
     missingId: {
-      // This file resolves ids through R.id while the others here use R.ViewIds; both must name
-      // the same ids as the layout.
       id = R.id.ivCloseSort;
       ImageView ivCloseSort = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseSort == null) {

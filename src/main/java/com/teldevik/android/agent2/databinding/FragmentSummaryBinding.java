@@ -198,79 +198,79 @@ public final class FragmentSummaryBinding implements ViewBinding {
     // The labeled block lets every lookup share one failure path: id keeps the last ID tried, and
     // that is the one reported below.
     missingId: {
-      id = R.ViewIds.barChart;
+      id = R.id.barChart;
       BarChart barChart = ViewBindings.findChildViewById(rootView, id);
       if (barChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.border;
+      id = R.id.border;
       View border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;
       }
 
-      id = R.ViewIds.border2;
+      id = R.id.border2;
       View border2 = ViewBindings.findChildViewById(rootView, id);
       if (border2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvProfileAgent;
+      id = R.id.cvProfileAgent;
       CardView cvProfileAgent = ViewBindings.findChildViewById(rootView, id);
       if (cvProfileAgent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvSummary;
+      id = R.id.cvSummary;
       CardView cvSummary = ViewBindings.findChildViewById(rootView, id);
       if (cvSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmptyLeads;
+      id = R.id.ivEmptyLeads;
       ImageView ivEmptyLeads = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyLeads == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProfile;
+      id = R.id.ivProfile;
       ImageView ivProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEmptyChart;
+      id = R.id.llEmptyChart;
       LinearLayout llEmptyChart = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEmptyLeads;
+      id = R.id.llEmptyLeads;
       LinearLayout llEmptyLeads = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyLeads == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlExpand;
+      id = R.id.rlExpand;
       RelativeLayout rlExpand = ViewBindings.findChildViewById(rootView, id);
       if (rlExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHeaderRecommendation;
+      id = R.id.rlHeaderRecommendation;
       RelativeLayout rlHeaderRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (rlHeaderRecommendation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSummary;
+      id = R.id.rlSummary;
       RelativeLayout rlSummary = ViewBindings.findChildViewById(rootView, id);
       if (rlSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvLeadsProperty;
+      id = R.id.rvLeadsProperty;
       RecyclerView rvLeadsProperty = ViewBindings.findChildViewById(rootView, id);
       if (rvLeadsProperty == null) {
         break missingId;
@@ -280,85 +280,85 @@ public final class FragmentSummaryBinding implements ViewBinding {
       // the missing-view error, if the layout's root is not a ScrollView.
       ScrollView scrollView = (ScrollView) rootView;
 
-      id = R.ViewIds.tgAscDesc;
+      id = R.id.tgAscDesc;
       ToggleButton tgAscDesc = ViewBindings.findChildViewById(rootView, id);
       if (tgAscDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tgExpand;
+      id = R.id.tgExpand;
       ToggleButton tgExpand = ViewBindings.findChildViewById(rootView, id);
       if (tgExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyLeads;
+      id = R.id.tvEmptyLeads;
       TextView tvEmptyLeads = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyLeads == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIdListing;
+      id = R.id.tvIdListing;
       TextView tvIdListing = ViewBindings.findChildViewById(rootView, id);
       if (tvIdListing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeadsProfile;
+      id = R.id.tvLeadsProfile;
       TextView tvLeadsProfile = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeadsProperty;
+      id = R.id.tvLeadsProperty;
       TextView tvLeadsProperty = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsProperty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeadsTotal;
+      id = R.id.tvLeadsTotal;
       TextView tvLeadsTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeadsUpdate;
+      id = R.id.tvLeadsUpdate;
       TextView tvLeadsUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalEmail;
+      id = R.id.tvTotalEmail;
       TextView tvTotalEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalLeads;
+      id = R.id.tvTotalLeads;
       TextView tvTotalLeads = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalLeads == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalLeadsProfile;
+      id = R.id.tvTotalLeadsProfile;
       TextView tvTotalLeadsProfile = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalLeadsProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalTelephone;
+      id = R.id.tvTotalTelephone;
       TextView tvTotalTelephone = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTelephone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalWa;
+      id = R.id.tvTotalWa;
       TextView tvTotalWa = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalWa == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class FragmentTitleRecommendationBinding implements ViewBinding {
   public static FragmentTitleRecommendationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivTips;
+      id = R.id.ivTips;
       AppCompatImageView ivTips = ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShowMore;
+      id = R.id.tvShowMore;
       TextView tvShowMore = ViewBindings.findChildViewById(rootView, id);
       if (tvShowMore == null) {
         break missingId;

@@ -115,25 +115,25 @@ public final class FragmentUploadVideoDialogBinding implements ViewBinding {
     // Any null lookup breaks out here with id still holding the id that failed, so the error names
     // the first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.btnSmartVideo;
+      id = R.id.btnSmartVideo;
       Button btnSmartVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnSmartVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnYoutube;
+      id = R.id.btnYoutube;
       Button btnYoutube = ViewBindings.findChildViewById(rootView, id);
       if (btnYoutube == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_top;
+      id = R.id.card_top;
       CardView cardTop = ViewBindings.findChildViewById(rootView, id);
       if (cardTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constHeader;
+      id = R.id.constHeader;
       ConstraintLayout constHeader = ViewBindings.findChildViewById(rootView, id);
       if (constHeader == null) {
         break missingId;
@@ -147,37 +147,37 @@ public final class FragmentUploadVideoDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lineTop;
+      id = R.id.lineTop;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartVideoInfo;
+      id = R.id.smartVideoInfo;
       TextView smartVideoInfo = ViewBindings.findChildViewById(rootView, id);
       if (smartVideoInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spaceButton;
+      id = R.id.spaceButton;
       Space spaceButton = ViewBindings.findChildViewById(rootView, id);
       if (spaceButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmartVideo;
+      id = R.id.tvSmartVideo;
       TextView tvSmartVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvSmartVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmartVideoQuota;
+      id = R.id.tvSmartVideoQuota;
       TextView tvSmartVideoQuota = ViewBindings.findChildViewById(rootView, id);
       if (tvSmartVideoQuota == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

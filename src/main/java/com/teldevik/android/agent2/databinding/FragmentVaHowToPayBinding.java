@@ -259,61 +259,61 @@ public final class FragmentVaHowToPayBinding implements ViewBinding {
     // to the view that was missing; only the first missing view is reported, even if several are
     // absent.
     missingId: {
-      id = R.ViewIds.bankLogo;
+      id = R.id.bankLogo;
       ImageView bankLogo = ViewBindings.findChildViewById(rootView, id);
       if (bankLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCheckPaymentStatus;
+      id = R.id.btnCheckPaymentStatus;
       Button btnCheckPaymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckPaymentStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consHeader;
+      id = R.id.consHeader;
       ConstraintLayout consHeader = ViewBindings.findChildViewById(rootView, id);
       if (consHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copyClipboard;
+      id = R.id.copyClipboard;
       ImageView copyClipboard = ViewBindings.findChildViewById(rootView, id);
       if (copyClipboard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvDetailPayment;
+      id = R.id.cvDetailPayment;
       CardView cvDetailPayment = ViewBindings.findChildViewById(rootView, id);
       if (cvDetailPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvDetailTransaction;
+      id = R.id.cvDetailTransaction;
       CardView cvDetailTransaction = ViewBindings.findChildViewById(rootView, id);
       if (cvDetailTransaction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvExpiredPayment;
+      id = R.id.cvExpiredPayment;
       CardView cvExpiredPayment = ViewBindings.findChildViewById(rootView, id);
       if (cvExpiredPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvVaDescription;
+      id = R.id.cvVaDescription;
       CardView cvVaDescription = ViewBindings.findChildViewById(rootView, id);
       if (cvVaDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvVaNumber;
+      id = R.id.cvVaNumber;
       CardView cvVaNumber = ViewBindings.findChildViewById(rootView, id);
       if (cvVaNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endPayment;
+      id = R.id.endPayment;
       TextView endPayment = ViewBindings.findChildViewById(rootView, id);
       if (endPayment == null) {
         break missingId;
@@ -327,50 +327,50 @@ public final class FragmentVaHowToPayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layoutContent;
+      id = R.id.layoutContent;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineSlot;
+      id = R.id.lineSlot;
       View lineSlot = ViewBindings.findChildViewById(rootView, id);
       if (lineSlot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineTop;
+      id = R.id.lineTop;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentPayment;
+      id = R.id.llContentPayment;
       LinearLayoutCompat llContentPayment = ViewBindings.findChildViewById(rootView, id);
       if (llContentPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlDate;
+      id = R.id.rlDate;
       RelativeLayout rlDate = ViewBindings.findChildViewById(rootView, id);
       if (rlDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDateAndSlot;
+      id = R.id.rvDateAndSlot;
       RecyclerView rvDateAndSlot = ViewBindings.findChildViewById(rootView, id);
       if (rvDateAndSlot == null) {
         break missingId;
       }
 
       // Declared as a plain View, so any view type with this id satisfies the lookup.
-      id = R.ViewIds.space;
+      id = R.id.space;
       View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
@@ -378,140 +378,140 @@ public final class FragmentVaHowToPayBinding implements ViewBinding {
 
       // Typed as ToggleButton; a view of another class with this id passes the null check but
       // fails with a ClassCastException instead of the missing-view message.
-      id = R.ViewIds.tgExpand;
+      id = R.id.tgExpand;
       ToggleButton tgExpand = ViewBindings.findChildViewById(rootView, id);
       if (tgExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateValue;
+      id = R.id.tvDateValue;
       TextView tvDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDateValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetailPayment;
+      id = R.id.tvDetailPayment;
       TextView tvDetailPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvListingId;
+      id = R.id.tvListingId;
       TextView tvListingId = ViewBindings.findChildViewById(rootView, id);
       if (tvListingId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvListingIdValue;
+      id = R.id.tvListingIdValue;
       TextView tvListingIdValue = ViewBindings.findChildViewById(rootView, id);
       if (tvListingIdValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderId;
+      id = R.id.tvOrderId;
       TextView tvOrderId = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderIdValue;
+      id = R.id.tvOrderIdValue;
       TextView tvOrderIdValue = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderIdValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPpn;
+      id = R.id.tvPpn;
       TextView tvPpn = ViewBindings.findChildViewById(rootView, id);
       if (tvPpn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPpnPrice;
+      id = R.id.tvPpnPrice;
       TextView tvPpnPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPpnPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSaving;
+      id = R.id.tvSaving;
       TextView tvSaving = ViewBindings.findChildViewById(rootView, id);
       if (tvSaving == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSavingPrice;
+      id = R.id.tvSavingPrice;
       TextView tvSavingPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSavingPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalTitle;
+      id = R.id.tvTotalTitle;
       TextView tvTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVaDescription;
+      id = R.id.tvVaDescription;
       TextView tvVaDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvVaDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVaExpDate;
+      id = R.id.tvVaExpDate;
       TextView tvVaExpDate = ViewBindings.findChildViewById(rootView, id);
       if (tvVaExpDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVaExpTime;
+      id = R.id.tvVaExpTime;
       TextView tvVaExpTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVaExpTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVaName;
+      id = R.id.tvVaName;
       TextView tvVaName = ViewBindings.findChildViewById(rootView, id);
       if (tvVaName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVaNumber;
+      id = R.id.tvVaNumber;
       TextView tvVaNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvVaNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVaNumberTitle;
+      id = R.id.tvVaNumberTitle;
       TextView tvVaNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVaNumberTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vGray;
+      id = R.id.vGray;
       View vGray = ViewBindings.findChildViewById(rootView, id);
       if (vGray == null) {
         break missingId;
       }
 
       // Last lookup; reaching the constructor below means all forty-three views were found.
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

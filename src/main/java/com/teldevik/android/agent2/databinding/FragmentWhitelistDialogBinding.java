@@ -52,7 +52,7 @@ public final class FragmentWhitelistDialogBinding implements ViewBinding {
     public static FragmentWhitelistDialogBinding bind(@NonNull View rootView) {
         // The id being looked up is kept in i, so when a lookup fails, i still names the view that
         // was missing and the error message reports it.
-        int i = R.ViewIds.btnBack;
+        int i = R.id.btnBack;
         Button button = (Button)ViewBindings.findChildViewById(rootView, i);
         if (button != null) {
             // ivClose is looked up by an id from io.hansel.R rather than this app's R, so renaming
@@ -60,19 +60,19 @@ public final class FragmentWhitelistDialogBinding implements ViewBinding {
             i = io.hansel.R.id.ivClose;
             AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(rootView, i);
             if (appCompatImageView != null) {
-                i = R.ViewIds.ivContinue;
+                i = R.id.ivContinue;
                 ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, i);
                 if (imageView != null) {
-                    i = R.ViewIds.lineTop;
+                    i = R.id.lineTop;
                     View view = ViewBindings.findChildViewById(rootView, i);
                     if (view != null) {
-                        i = R.ViewIds.tvDescription;
+                        i = R.id.tvDescription;
                         TextView textView1 = (TextView)ViewBindings.findChildViewById(rootView, i);
                         if (textView1 != null) {
-                            i = R.ViewIds.tvDescriptionDetail;
+                            i = R.id.tvDescriptionDetail;
                             TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, i);
                             if (textView2 != null) {
-                                i = R.ViewIds.tvTitle;
+                                i = R.id.tvTitle;
                                 TextView textView3 = (TextView)ViewBindings.findChildViewById(rootView, i);
                                 if (textView3 != null)
                                     return new FragmentWhitelistDialogBinding((NestedScrollView)rootView, button, appCompatImageView, imageView, view, textView1, textView2, textView3);

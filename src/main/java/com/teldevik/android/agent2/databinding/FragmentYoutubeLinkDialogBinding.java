@@ -91,18 +91,16 @@ public final class FragmentYoutubeLinkDialogBinding implements ViewBinding {
     public static FragmentYoutubeLinkDialogBinding bind(@NonNull View rootView) {
         // The lookups follow the constructor's field order, and i is overwritten before each one,
         // so the failure message names the first absent view in that order.
-        int i = R.ViewIds.btnBack;
+        int i = R.id.btnBack;
         AppCompatButton appCompatButton2 = (AppCompatButton)ViewBindings.findChildViewById(rootView, i);
         if (appCompatButton2 != null) {
-            // btnUpload, tieDescription and tilDescription use R.id while the others use
-            // R.ViewIds. Both resolve to ids searched under the same root.
             i = R.id.btnUpload;
             AppCompatButton appCompatButton1 = (AppCompatButton)ViewBindings.findChildViewById(rootView, i);
             if (appCompatButton1 != null) {
-                i = R.ViewIds.constHeader;
+                i = R.id.constHeader;
                 ConstraintLayout constraintLayout2 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, i);
                 if (constraintLayout2 != null) {
-                    i = R.ViewIds.expandYoutube;
+                    i = R.id.expandYoutube;
                     ToggleButton toggleButton = (ToggleButton)ViewBindings.findChildViewById(rootView, i);
                     if (toggleButton != null) {
                         // ivClose comes from io.hansel.R.id, the same id used by the whitelist
@@ -111,38 +109,38 @@ public final class FragmentYoutubeLinkDialogBinding implements ViewBinding {
                         i = io.hansel.R.id.ivClose;
                         AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(rootView, i);
                         if (appCompatImageView != null) {
-                            i = R.ViewIds.ivHowToYoutube;
+                            i = R.id.ivHowToYoutube;
                             ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, i);
                             if (imageView != null) {
-                                i = R.ViewIds.layoutButtons;
+                                i = R.id.layoutButtons;
                                 LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, i);
                                 if (linearLayout != null) {
-                                    i = R.ViewIds.lineTop;
+                                    i = R.id.lineTop;
                                     View view = ViewBindings.findChildViewById(rootView, i);
                                     if (view != null) {
-                                        i = R.ViewIds.llContentYoutube;
+                                        i = R.id.llContentYoutube;
                                         RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, i);
                                         if (relativeLayout != null) {
-                                            i = R.ViewIds.llYoutube;
+                                            i = R.id.llYoutube;
                                             // The cast requires the view to be a
                                             // LinearLayoutCompat. A different widget type in the
                                             // layout fails with a ClassCastException, not with the
                                             // missing-view message.
                                             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, i);
                                             if (linearLayoutCompat != null) {
-                                                i = R.ViewIds.point1;
+                                                i = R.id.point1;
                                                 TextView textView1 = (TextView)ViewBindings.findChildViewById(rootView, i);
                                                 if (textView1 != null) {
-                                                    i = R.ViewIds.point2a;
+                                                    i = R.id.point2a;
                                                     TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, i);
                                                     if (textView2 != null) {
-                                                        i = R.ViewIds.point2b;
+                                                        i = R.id.point2b;
                                                         TextView textView3 = (TextView)ViewBindings.findChildViewById(rootView, i);
                                                         if (textView3 != null) {
-                                                            i = R.ViewIds.point3;
+                                                            i = R.id.point3;
                                                             TextView textView4 = (TextView)ViewBindings.findChildViewById(rootView, i);
                                                             if (textView4 != null) {
-                                                                i = R.ViewIds.point4;
+                                                                i = R.id.point4;
                                                                 TextView textView5 = (TextView)ViewBindings.findChildViewById(rootView, i);
                                                                 if (textView5 != null) {
                                                                     i = R.id.tieDescription;
@@ -151,7 +149,7 @@ public final class FragmentYoutubeLinkDialogBinding implements ViewBinding {
                                                                         i = R.id.tilDescription;
                                                                         TextInputLayout textInputLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, i);
                                                                         if (textInputLayout != null) {
-                                                                            i = R.ViewIds.tvTitle;
+                                                                            i = R.id.tvTitle;
                                                                             TextView textView6 = (TextView)ViewBindings.findChildViewById(rootView, i);
                                                                             // The binding is built only when all eighteen
                                                                             // children plus the root exist. The root must itself

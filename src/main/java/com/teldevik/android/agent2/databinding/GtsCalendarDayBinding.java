@@ -40,13 +40,13 @@ public final class GtsCalendarDayBinding implements ViewBinding {
         // The cast happens before any lookup, so a root that is not a FrameLayout fails with a
         // ClassCastException before any missing child could be reported.
         FrameLayout frameLayout2 = (FrameLayout)rootView;
-        int i = R.ViewIds.exFourDayText;
+        int i = R.id.exFourDayText;
         TextView textView = (TextView)ViewBindings.findChildViewById(rootView, i);
         if (textView != null) {
-            i = R.ViewIds.exFourRoundBgView;
+            i = R.id.exFourRoundBgView;
             View view = ViewBindings.findChildViewById(rootView, i);
             if (view != null) {
-                i = R.ViewIds.slot;
+                i = R.id.slot;
                 TextView textView1 = (TextView)ViewBindings.findChildViewById(rootView, i);
                 // The same FrameLayout is passed twice, so rootView and calendarFrame are always
                 // the same object.

@@ -45,10 +45,10 @@ public final class GtsHeaderBinding implements ViewBinding {
 
     @NonNull
     public static GtsHeaderBinding bind(@NonNull View rootView) {
-        int i = R.ViewIds.exFourHeaderText;
+        int i = R.id.exFourHeaderText;
         TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, i);
         if (textView2 != null) {
-            i = R.ViewIds.legendLayout;
+            i = R.id.legendLayout;
             // legendLayout is fetched as a plain View and wrapped by GtsLegendBinding.bind, which
             // applies its own required-view checks.
             View view = ViewBindings.findChildViewById(rootView, i);
@@ -56,16 +56,16 @@ public final class GtsHeaderBinding implements ViewBinding {
                 // If a legend text view is missing, the exception comes from GtsLegendBinding.bind
                 // and names that legend id, not one of the header's ids.
                 GtsLegendBinding gtsLegendBinding = GtsLegendBinding.bind(view);
-                i = R.ViewIds.next;
+                i = R.id.next;
                 ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(rootView, i);
                 if (imageView2 != null) {
-                    i = R.ViewIds.previous;
+                    i = R.id.previous;
                     ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(rootView, i);
                     if (imageView1 != null) {
-                        i = R.ViewIds.tvNext;
+                        i = R.id.tvNext;
                         TextView textView3 = (TextView)ViewBindings.findChildViewById(rootView, i);
                         if (textView3 != null) {
-                            i = R.ViewIds.tvPrevious;
+                            i = R.id.tvPrevious;
                             TextView textView1 = (TextView)ViewBindings.findChildViewById(rootView, i);
                             // The root must be a LinearLayoutCompat, since it is cast only here
                             // after all six children were found.

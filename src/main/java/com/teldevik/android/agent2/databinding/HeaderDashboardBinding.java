@@ -256,250 +256,249 @@ public final class HeaderDashboardBinding implements ViewBinding {
     missingId: {
       // Lookups search the children of rootView; if the same id appears twice, whichever view the
       // search reaches first is bound.
-      id = R.ViewIds.btnFeatured;
+      id = R.id.btnFeatured;
       LinearLayoutCompat btnFeatured = ViewBindings.findChildViewById(rootView, id);
       if (btnFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPremier;
+      id = R.id.btnPremier;
       LinearLayoutCompat btnPremier = ViewBindings.findChildViewById(rootView, id);
       if (btnPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSmartVideo;
+      id = R.id.btnSmartVideo;
       LinearLayoutCompat btnSmartVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnSmartVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardMembership;
+      id = R.id.cardMembership;
       CardView cardMembership = ViewBindings.findChildViewById(rootView, id);
       if (cardMembership == null) {
         break missingId;
       }
 
-      // Most ids here come from R.ViewIds, but this one, card_top and the tv_featured and
-      // tv_premier ids keep underscored names while their fields are camel-cased; renaming an id
-      // in the layout means renaming it here too.
-      id = R.ViewIds.card_tips;
+      // This id, card_top and the tv_featured and tv_premier ids keep underscored names while
+      // their fields are camel-cased; renaming an id in the layout means renaming it here too.
+      id = R.id.card_tips;
       CardView cardTips = ViewBindings.findChildViewById(rootView, id);
       if (cardTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_top;
+      id = R.id.card_top;
       CardView cardTop = ViewBindings.findChildViewById(rootView, id);
       if (cardTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flagFeatured;
+      id = R.id.flagFeatured;
       ImageView flagFeatured = ViewBindings.findChildViewById(rootView, id);
       if (flagFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flagPremier;
+      id = R.id.flagPremier;
       ImageView flagPremier = ViewBindings.findChildViewById(rootView, id);
       if (flagPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flagSmartVideo;
+      id = R.id.flagSmartVideo;
       ImageView flagSmartVideo = ViewBindings.findChildViewById(rootView, id);
       if (flagSmartVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageProfile;
+      id = R.id.imageProfile;
       ImageView imageProfile = ViewBindings.findChildViewById(rootView, id);
       if (imageProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAdapterProfileBackground;
+      id = R.id.ivAdapterProfileBackground;
       ImageView ivAdapterProfileBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivAdapterProfileBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBadge;
+      id = R.id.ivBadge;
       ImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelPendingCount;
+      id = R.id.labelPendingCount;
       TextView labelPendingCount = ViewBindings.findChildViewById(rootView, id);
       if (labelPendingCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelPublishCount;
+      id = R.id.labelPublishCount;
       TextView labelPublishCount = ViewBindings.findChildViewById(rootView, id);
       if (labelPublishCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelSoldCount;
+      id = R.id.labelSoldCount;
       TextView labelSoldCount = ViewBindings.findChildViewById(rootView, id);
       if (labelSoldCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProfileContainer;
+      id = R.id.llProfileContainer;
       LinearLayoutCompat llProfileContainer = ViewBindings.findChildViewById(rootView, id);
       if (llProfileContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUpgrade;
+      id = R.id.llUpgrade;
       LinearLayoutCompat llUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (llUpgrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageHistory;
+      id = R.id.messageHistory;
       TextView messageHistory = ViewBindings.findChildViewById(rootView, id);
       if (messageHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onlineContainer;
+      id = R.id.onlineContainer;
       RelativeLayout onlineContainer = ViewBindings.findChildViewById(rootView, id);
       if (onlineContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pendingContainer;
+      id = R.id.pendingContainer;
       RelativeLayout pendingContainer = ViewBindings.findChildViewById(rootView, id);
       if (pendingContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pendingCount;
+      id = R.id.pendingCount;
       TextView pendingCount = ViewBindings.findChildViewById(rootView, id);
       if (pendingCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publishCount;
+      id = R.id.publishCount;
       TextView publishCount = ViewBindings.findChildViewById(rootView, id);
       if (publishCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBadge;
+      id = R.id.rlBadge;
       RelativeLayout rlBadge = ViewBindings.findChildViewById(rootView, id);
       if (rlBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHistory;
+      id = R.id.rlHistory;
       RelativeLayout rlHistory = ViewBindings.findChildViewById(rootView, id);
       if (rlHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlPromo;
+      id = R.id.rlPromo;
       RelativeLayout rlPromo = ViewBindings.findChildViewById(rootView, id);
       if (rlPromo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.soldContainer;
+      id = R.id.soldContainer;
       RelativeLayout soldContainer = ViewBindings.findChildViewById(rootView, id);
       if (soldContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.soldCount;
+      id = R.id.soldCount;
       TextView soldCount = ViewBindings.findChildViewById(rootView, id);
       if (soldCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleHistory;
+      id = R.id.titleHistory;
       TextView titleHistory = ViewBindings.findChildViewById(rootView, id);
       if (titleHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalExpired;
+      id = R.id.totalExpired;
       TextView totalExpired = ViewBindings.findChildViewById(rootView, id);
       if (totalExpired == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalFeatured;
+      id = R.id.totalFeatured;
       TextView totalFeatured = ViewBindings.findChildViewById(rootView, id);
       if (totalFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalPremier;
+      id = R.id.totalPremier;
       TextView totalPremier = ViewBindings.findChildViewById(rootView, id);
       if (totalPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalRejected;
+      id = R.id.totalRejected;
       TextView totalRejected = ViewBindings.findChildViewById(rootView, id);
       if (totalRejected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalSmartVideo;
+      id = R.id.totalSmartVideo;
       TextView totalSmartVideo = ViewBindings.findChildViewById(rootView, id);
       if (totalSmartVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCompany;
+      id = R.id.tvCompany;
       TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_featured;
+      id = R.id.tv_featured;
       TextView tvFeatured = ViewBindings.findChildViewById(rootView, id);
       if (tvFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_premier;
+      id = R.id.tv_premier;
       TextView tvPremier = ViewBindings.findChildViewById(rootView, id);
       if (tvPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProfileFragmentName;
+      id = R.id.tvProfileFragmentName;
       TextView tvProfileFragmentName = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileFragmentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemainingQuota;
+      id = R.id.tvRemainingQuota;
       TextView tvRemainingQuota = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingQuota == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmartVideo;
+      id = R.id.tvSmartVideo;
       TextView tvSmartVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvSmartVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUpgrade;
+      id = R.id.tvUpgrade;
       TextView tvUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (tvUpgrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpCarousel;
+      id = R.id.vpCarousel;
       ViewPager2 vpCarousel = ViewBindings.findChildViewById(rootView, id);
       if (vpCarousel == null) {
         break missingId;

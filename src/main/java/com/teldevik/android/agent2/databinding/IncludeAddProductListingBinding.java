@@ -89,8 +89,7 @@ public final class IncludeAddProductListingBinding implements ViewBinding {
     // The first view that is not found breaks out with its id for the error message.
     int id;
     missingId: {
-      // These ids come from R.id, not R.ViewIds as in the other bindings here; the order of
-      // lookups decides which missing view is reported when several are missing.
+      // The order of lookups decides which missing view is reported when several are missing.
       id = R.id.et_featured_total;
       EditText etFeaturedTotal = ViewBindings.findChildViewById(rootView, id);
       if (etFeaturedTotal == null) {

@@ -115,9 +115,7 @@ public final class IncludeAgentExecutiveBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the other lookups in this method, this id comes from R.ViewIds; a rename must
-      // follow whichever class defines it.
-      id = R.ViewIds.ivCall;
+      id = R.id.ivCall;
       ImageView ivCall = ViewBindings.findChildViewById(rootView, id);
       if (ivCall == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class IncludeCreditBinding implements ViewBinding {
     // Any lookup that finds nothing breaks out with id still holding the ID that failed, so the
     // error names the first missing view.
     missingId: {
-      id = R.ViewIds.cvCredit;
+      id = R.id.cvCredit;
       MaterialCardView cvCredit = ViewBindings.findChildViewById(rootView, id);
       if (cvCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBadgeCredit;
+      id = R.id.ivBadgeCredit;
       ImageView ivBadgeCredit = ViewBindings.findChildViewById(rootView, id);
       if (ivBadgeCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCredit;
+      id = R.id.tvCredit;
       TextView tvCredit = ViewBindings.findChildViewById(rootView, id);
       if (tvCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreditBalance;
+      id = R.id.tvCreditBalance;
       TextView tvCreditBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditBalance == null) {
         break missingId;

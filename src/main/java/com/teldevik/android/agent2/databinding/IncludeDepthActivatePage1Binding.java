@@ -110,19 +110,19 @@ public final class IncludeDepthActivatePage1Binding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so an error reports only the first
     // missing ID even if several are absent.
     missingId: {
-      id = R.ViewIds.btnRequest;
+      id = R.id.btnRequest;
       Button btnRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbVerified;
+      id = R.id.cbVerified;
       CheckBox cbVerified = ViewBindings.findChildViewById(rootView, id);
       if (cbVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandLayoutActivation;
+      id = R.id.expandLayoutActivation;
       // Looked up as a plain View because the included layout is wrapped in its own binding below
       // rather than stored directly.
       View expandLayoutActivation = ViewBindings.findChildViewById(rootView, id);
@@ -133,43 +133,43 @@ public final class IncludeDepthActivatePage1Binding implements ViewBinding {
       // inside the included layout, before the remaining views here are checked.
       IncludeVerifiedPromoBinding binding_expandLayoutActivation = IncludeVerifiedPromoBinding.bind(expandLayoutActivation);
 
-      id = R.ViewIds.llPromos;
+      id = R.id.llPromos;
       LinearLayout llPromos = ViewBindings.findChildViewById(rootView, id);
       if (llPromos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbFeatured;
+      id = R.id.rbFeatured;
       RadioButton rbFeatured = ViewBindings.findChildViewById(rootView, id);
       if (rbFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbPremier;
+      id = R.id.rbPremier;
       RadioButton rbPremier = ViewBindings.findChildViewById(rootView, id);
       if (rbPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgDepthProduct;
+      id = R.id.rgDepthProduct;
       RadioGroup rgDepthProduct = ViewBindings.findChildViewById(rootView, id);
       if (rgDepthProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tgExpandActivation;
+      id = R.id.tgExpandActivation;
       ToggleButton tgExpandActivation = ViewBindings.findChildViewById(rootView, id);
       if (tgExpandActivation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvListingWarning;
+      id = R.id.tvListingWarning;
       TextView tvListingWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvListingWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whats;
+      id = R.id.whats;
       TextView whats = ViewBindings.findChildViewById(rootView, id);
       if (whats == null) {
         break missingId;

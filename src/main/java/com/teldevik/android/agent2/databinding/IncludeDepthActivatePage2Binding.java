@@ -219,67 +219,67 @@ public final class IncludeDepthActivatePage2Binding implements ViewBinding {
     missingId: {
       // Lookups go in field order; the first absent view ends the search, so later missing views
       // go unreported until this one exists.
-      id = R.ViewIds.btnActivateDepth;
+      id = R.id.btnActivateDepth;
       Button btnActivateDepth = ViewBindings.findChildViewById(rootView, id);
       if (btnActivateDepth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRequestOk;
+      id = R.id.btnRequestOk;
       Button btnRequestOk = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbAgreeFeatured;
+      id = R.id.cbAgreeFeatured;
       CheckBox cbAgreeFeatured = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreeFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbAgreePremier;
+      id = R.id.cbAgreePremier;
       CheckBox cbAgreePremier = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreePremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbAgreeVerified;
+      id = R.id.cbAgreeVerified;
       CheckBox cbAgreeVerified = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreeVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmationFeatured;
+      id = R.id.confirmationFeatured;
       TextView confirmationFeatured = ViewBindings.findChildViewById(rootView, id);
       if (confirmationFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmationPremier;
+      id = R.id.confirmationPremier;
       TextView confirmationPremier = ViewBindings.findChildViewById(rootView, id);
       if (confirmationPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandFeatured;
+      id = R.id.expandFeatured;
       ToggleButton expandFeatured = ViewBindings.findChildViewById(rootView, id);
       if (expandFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandPremier;
+      id = R.id.expandPremier;
       ToggleButton expandPremier = ViewBindings.findChildViewById(rootView, id);
       if (expandPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandVerified;
+      id = R.id.expandVerified;
       ToggleButton expandVerified = ViewBindings.findChildViewById(rootView, id);
       if (expandVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.featuredLine;
+      id = R.id.featuredLine;
       // Each lookup returns the declared type, so a view of a different class under a matching ID
       // throws ClassCastException here instead of the missing-view error.
       View featuredLine = ViewBindings.findChildViewById(rootView, id);
@@ -287,133 +287,133 @@ public final class IncludeDepthActivatePage2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.flagFeatured;
+      id = R.id.flagFeatured;
       ImageView flagFeatured = ViewBindings.findChildViewById(rootView, id);
       if (flagFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flagPremier;
+      id = R.id.flagPremier;
       ImageView flagPremier = ViewBindings.findChildViewById(rootView, id);
       if (flagPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flagVerified;
+      id = R.id.flagVerified;
       ImageView flagVerified = ViewBindings.findChildViewById(rootView, id);
       if (flagVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       ImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivListing;
+      id = R.id.ivListing;
       ImageView ivListing = ViewBindings.findChildViewById(rootView, id);
       if (ivListing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDepthRequest;
+      id = R.id.llDepthRequest;
       LinearLayout llDepthRequest = ViewBindings.findChildViewById(rootView, id);
       if (llDepthRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFeatured;
+      id = R.id.llFeatured;
       LinearLayout llFeatured = ViewBindings.findChildViewById(rootView, id);
       if (llFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llIndicator;
+      id = R.id.llIndicator;
       LinearLayout llIndicator = ViewBindings.findChildViewById(rootView, id);
       if (llIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPremier;
+      id = R.id.llPremier;
       LinearLayout llPremier = ViewBindings.findChildViewById(rootView, id);
       if (llPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llVerified;
+      id = R.id.llVerified;
       LinearLayout llVerified = ViewBindings.findChildViewById(rootView, id);
       if (llVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.premierLine;
+      id = R.id.premierLine;
       View premierLine = ViewBindings.findChildViewById(rootView, id);
       if (premierLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlFeatured;
+      id = R.id.rlFeatured;
       LinearLayout rlFeatured = ViewBindings.findChildViewById(rootView, id);
       if (rlFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlPremier;
+      id = R.id.rlPremier;
       LinearLayout rlPremier = ViewBindings.findChildViewById(rootView, id);
       if (rlPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlVerified;
+      id = R.id.rlVerified;
       LinearLayout rlVerified = ViewBindings.findChildViewById(rootView, id);
       if (rlVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textAddress;
+      id = R.id.textAddress;
       TextView textAddress = ViewBindings.findChildViewById(rootView, id);
       if (textAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescFeatured;
+      id = R.id.tvDescFeatured;
       TextView tvDescFeatured = ViewBindings.findChildViewById(rootView, id);
       if (tvDescFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescPremier;
+      id = R.id.tvDescPremier;
       TextView tvDescPremier = ViewBindings.findChildViewById(rootView, id);
       if (tvDescPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescVerified;
+      id = R.id.tvDescVerified;
       TextView tvDescVerified = ViewBindings.findChildViewById(rootView, id);
       if (tvDescVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvListingId;
+      id = R.id.tvListingId;
       TextView tvListingId = ViewBindings.findChildViewById(rootView, id);
       if (tvListingId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessageRequest;
+      id = R.id.tvMessageRequest;
       TextView tvMessageRequest = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTeamVerified;
+      id = R.id.tvTeamVerified;
       TextView tvTeamVerified = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verifiedLine;
+      id = R.id.verifiedLine;
       View verifiedLine = ViewBindings.findChildViewById(rootView, id);
       if (verifiedLine == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class IncludeEmptyLayoutBinding implements ViewBinding {
     int id;
     // The first lookup that returns null breaks out with its ID kept in id for the error message.
     missingId: {
-      id = R.ViewIds.ivEmptyImage;
+      id = R.id.ivEmptyImage;
       ImageView ivEmptyImage = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyDetails;
+      id = R.id.tvEmptyDetails;
       TextView tvEmptyDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyText;
+      id = R.id.tvEmptyText;
       TextView tvEmptyText = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyText == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class IncludeEmptyLayoutListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyDetails;
+      id = R.id.tvEmptyDetails;
       TextView tvEmptyDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDetails == null) {
         break missingId;

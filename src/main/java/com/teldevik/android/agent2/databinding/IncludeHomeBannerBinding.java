@@ -71,13 +71,13 @@ public final class IncludeHomeBannerBinding implements ViewBinding {
       LinearLayout llBanner = (LinearLayout) rootView;
 
       // From here on id names the view being searched for, for the error message.
-      id = R.ViewIds.tabRecommendation;
+      id = R.id.tabRecommendation;
       TabLayout tabRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (tabRecommendation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpCarousel;
+      id = R.id.vpCarousel;
       ViewPager2 vpCarousel = ViewBindings.findChildViewById(rootView, id);
       if (vpCarousel == null) {
         break missingId;

@@ -181,163 +181,163 @@ public final class IncludeHomeBoosterBinding implements ViewBinding {
     int id;
     missingId: {
       // Each step sets id before searching, so after a break id is the view that was not found.
-      id = R.ViewIds.boosterPremier;
+      id = R.id.boosterPremier;
       MaterialCardView boosterPremier = ViewBindings.findChildViewById(rootView, id);
       if (boosterPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNextFeatured;
+      id = R.id.btnNextFeatured;
       ImageView btnNextFeatured = ViewBindings.findChildViewById(rootView, id);
       if (btnNextFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNextPremier;
+      id = R.id.btnNextPremier;
       ImageView btnNextPremier = ViewBindings.findChildViewById(rootView, id);
       if (btnNextPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNextRepost;
+      id = R.id.btnNextRepost;
       ImageView btnNextRepost = ViewBindings.findChildViewById(rootView, id);
       if (btnNextRepost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNextTopProperty;
+      id = R.id.btnNextTopProperty;
       ImageView btnNextTopProperty = ViewBindings.findChildViewById(rootView, id);
       if (btnNextTopProperty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvFeatured;
+      id = R.id.cvFeatured;
       MaterialCardView cvFeatured = ViewBindings.findChildViewById(rootView, id);
       if (cvFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvPremier;
+      id = R.id.cvPremier;
       MaterialCardView cvPremier = ViewBindings.findChildViewById(rootView, id);
       if (cvPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvRepost;
+      id = R.id.cvRepost;
       MaterialCardView cvRepost = ViewBindings.findChildViewById(rootView, id);
       if (cvRepost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvTopProperty;
+      id = R.id.cvTopProperty;
       MaterialCardView cvTopProperty = ViewBindings.findChildViewById(rootView, id);
       if (cvTopProperty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBadgeFeatured;
+      id = R.id.ivBadgeFeatured;
       ImageView ivBadgeFeatured = ViewBindings.findChildViewById(rootView, id);
       if (ivBadgeFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBadgePremier;
+      id = R.id.ivBadgePremier;
       ImageView ivBadgePremier = ViewBindings.findChildViewById(rootView, id);
       if (ivBadgePremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBadgeRepost;
+      id = R.id.ivBadgeRepost;
       ImageView ivBadgeRepost = ViewBindings.findChildViewById(rootView, id);
       if (ivBadgeRepost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBadgeTopProperty;
+      id = R.id.ivBadgeTopProperty;
       ImageView ivBadgeTopProperty = ViewBindings.findChildViewById(rootView, id);
       if (ivBadgeTopProperty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelNew;
+      id = R.id.labelNew;
       TextView labelNew = ViewBindings.findChildViewById(rootView, id);
       if (labelNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBooster;
+      id = R.id.llBooster;
       LinearLayout llBooster = ViewBindings.findChildViewById(rootView, id);
       if (llBooster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCreateListing;
+      id = R.id.llCreateListing;
       LinearLayout llCreateListing = ViewBindings.findChildViewById(rootView, id);
       if (llCreateListing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHistoryListing;
+      id = R.id.llHistoryListing;
       LinearLayout llHistoryListing = ViewBindings.findChildViewById(rootView, id);
       if (llHistoryListing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClickForBuyFeatured;
+      id = R.id.tvClickForBuyFeatured;
       TextView tvClickForBuyFeatured = ViewBindings.findChildViewById(rootView, id);
       if (tvClickForBuyFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClickForBuyPremier;
+      id = R.id.tvClickForBuyPremier;
       TextView tvClickForBuyPremier = ViewBindings.findChildViewById(rootView, id);
       if (tvClickForBuyPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFeatured;
+      id = R.id.tvFeatured;
       TextView tvFeatured = ViewBindings.findChildViewById(rootView, id);
       if (tvFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPremier;
+      id = R.id.tvPremier;
       TextView tvPremier = ViewBindings.findChildViewById(rootView, id);
       if (tvPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemainingQuotaFeatured;
+      id = R.id.tvRemainingQuotaFeatured;
       TextView tvRemainingQuotaFeatured = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingQuotaFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemainingQuotaPremier;
+      id = R.id.tvRemainingQuotaPremier;
       TextView tvRemainingQuotaPremier = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingQuotaPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRepost;
+      id = R.id.tvRepost;
       TextView tvRepost = ViewBindings.findChildViewById(rootView, id);
       if (tvRepost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopProperty;
+      id = R.id.tvTopProperty;
       TextView tvTopProperty = ViewBindings.findChildViewById(rootView, id);
       if (tvTopProperty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewFlipper2;
+      id = R.id.viewFlipper2;
       ViewFlipper viewFlipper2 = ViewBindings.findChildViewById(rootView, id);
       if (viewFlipper2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewFlipper3;
+      id = R.id.viewFlipper3;
       ViewFlipper viewFlipper3 = ViewBindings.findChildViewById(rootView, id);
       if (viewFlipper3 == null) {
         break missingId;

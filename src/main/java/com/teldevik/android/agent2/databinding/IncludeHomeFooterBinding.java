@@ -91,43 +91,43 @@ public final class IncludeHomeFooterBinding implements ViewBinding {
         // Each lookup stores its id before searching, so breaking out of this block leaves id
         // holding the first view that was not found.
         missingId: {
-            id = R.ViewIds.btnNeedHelp;
+            id = R.id.btnNeedHelp;
             ImageView btnNeedHelp = ViewBindings.findChildViewById(rootView, id);
             if (btnNeedHelp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cvNeedHelp;
+            id = R.id.cvNeedHelp;
             CardView cvNeedHelp = ViewBindings.findChildViewById(rootView, id);
             if (cvNeedHelp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBadgeR123;
+            id = R.id.ivBadgeR123;
             ImageView ivBadgeR123 = ViewBindings.findChildViewById(rootView, id);
             if (ivBadgeR123 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llNeedHelp;
+            id = R.id.llNeedHelp;
             LinearLayout llNeedHelp = ViewBindings.findChildViewById(rootView, id);
             if (llNeedHelp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llPromotion;
+            id = R.id.llPromotion;
             LinearLayout llPromotion = ViewBindings.findChildViewById(rootView, id);
             if (llPromotion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvNeedHelp;
+            id = R.id.tvNeedHelp;
             TextView tvNeedHelp = ViewBindings.findChildViewById(rootView, id);
             if (tvNeedHelp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvNeedHelpDesc;
+            id = R.id.tvNeedHelpDesc;
             TextView tvNeedHelpDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvNeedHelpDesc == null) {
                 break missingId;

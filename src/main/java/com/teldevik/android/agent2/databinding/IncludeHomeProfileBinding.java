@@ -124,55 +124,55 @@ public final class IncludeHomeProfileBinding implements ViewBinding {
         // Lookups run in a fixed order, and id always holds the last id tried, so the error names
         // the first missing view.
         missingId: {
-            id = R.ViewIds.btnUpdate;
+            id = R.id.btnUpdate;
             AppCompatButton btnUpdate = ViewBindings.findChildViewById(rootView, id);
             if (btnUpdate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardProfile;
+            id = R.id.cardProfile;
             CardView cardProfile = ViewBindings.findChildViewById(rootView, id);
             if (cardProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cvPhoto;
+            id = R.id.cvPhoto;
             CardView cvPhoto = ViewBindings.findChildViewById(rootView, id);
             if (cvPhoto == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageProfile;
+            id = R.id.imageProfile;
             AppCompatImageView imageProfile = ViewBindings.findChildViewById(rootView, id);
             if (imageProfile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBadge;
+            id = R.id.ivBadge;
             ImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
             if (ivBadge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivShare;
+            id = R.id.ivShare;
             ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
             if (ivShare == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.relativeLayout3;
+            id = R.id.relativeLayout3;
             RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlBadge;
+            id = R.id.rlBadge;
             RelativeLayout rlBadge = ViewBindings.findChildViewById(rootView, id);
             if (rlBadge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.topContent;
+            id = R.id.topContent;
             // topContent is searched for below the root; it is a separate ConstraintLayout, not
             // the root itself.
             ConstraintLayout topContent = ViewBindings.findChildViewById(rootView, id);
@@ -180,31 +180,31 @@ public final class IncludeHomeProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCompany;
+            id = R.id.tvCompany;
             TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
             if (tvCompany == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvExpiredDateBanner;
+            id = R.id.tvExpiredDateBanner;
             TextView tvExpiredDateBanner = ViewBindings.findChildViewById(rootView, id);
             if (tvExpiredDateBanner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvProfileFragmentName;
+            id = R.id.tvProfileFragmentName;
             TextView tvProfileFragmentName = ViewBindings.findChildViewById(rootView, id);
             if (tvProfileFragmentName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvQuotaBanner;
+            id = R.id.tvQuotaBanner;
             TextView tvQuotaBanner = ViewBindings.findChildViewById(rootView, id);
             if (tvQuotaBanner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewFlipper1;
+            id = R.id.viewFlipper1;
             ViewFlipper viewFlipper1 = ViewBindings.findChildViewById(rootView, id);
             if (viewFlipper1 == null) {
                 break missingId;

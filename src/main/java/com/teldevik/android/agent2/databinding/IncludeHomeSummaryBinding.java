@@ -133,7 +133,7 @@ public final class IncludeHomeSummaryBinding implements ViewBinding {
         // Each step assigns id before its lookup, so a break leaves id naming the view that was
         // missing. The order of the steps decides which one is reported when several are absent.
         missingId: {
-            id = R.ViewIds.btnUpgrade;
+            id = R.id.btnUpgrade;
             AppCompatButton btnUpgrade = ViewBindings.findChildViewById(rootView, id);
             if (btnUpgrade == null) {
                 break missingId;
@@ -141,37 +141,37 @@ public final class IncludeHomeSummaryBinding implements ViewBinding {
 
             // This resource id uses the snake_case name card_top, while the field is cardTop;
             // renaming the id in the layout means updating this reference.
-            id = R.ViewIds.card_top;
+            id = R.id.card_top;
             CardView cardTop = ViewBindings.findChildViewById(rootView, id);
             if (cardTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cvListingUpgrade;
+            id = R.id.cvListingUpgrade;
             CardView cvListingUpgrade = ViewBindings.findChildViewById(rootView, id);
             if (cvListingUpgrade == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelPendingCount;
+            id = R.id.labelPendingCount;
             TextView labelPendingCount = ViewBindings.findChildViewById(rootView, id);
             if (labelPendingCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelPublishCount;
+            id = R.id.labelPublishCount;
             TextView labelPublishCount = ViewBindings.findChildViewById(rootView, id);
             if (labelPublishCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelSoldCount;
+            id = R.id.labelSoldCount;
             TextView labelSoldCount = ViewBindings.findChildViewById(rootView, id);
             if (labelSoldCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.listingCount;
+            id = R.id.listingCount;
             TextView listingCount = ViewBindings.findChildViewById(rootView, id);
             if (listingCount == null) {
                 break missingId;
@@ -179,61 +179,61 @@ public final class IncludeHomeSummaryBinding implements ViewBinding {
 
             // llTop is found as a RelativeLayout; if the layout changes its type, the assignment
             // here must change with it.
-            id = R.ViewIds.llTop;
+            id = R.id.llTop;
             RelativeLayout llTop = ViewBindings.findChildViewById(rootView, id);
             if (llTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.onlineContainer;
+            id = R.id.onlineContainer;
             LinearLayout onlineContainer = ViewBindings.findChildViewById(rootView, id);
             if (onlineContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pendingContainer;
+            id = R.id.pendingContainer;
             LinearLayout pendingContainer = ViewBindings.findChildViewById(rootView, id);
             if (pendingContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pendingCount;
+            id = R.id.pendingCount;
             TextView pendingCount = ViewBindings.findChildViewById(rootView, id);
             if (pendingCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.publishCount;
+            id = R.id.publishCount;
             TextView publishCount = ViewBindings.findChildViewById(rootView, id);
             if (publishCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.restList;
+            id = R.id.restList;
             TextView restList = ViewBindings.findChildViewById(rootView, id);
             if (restList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlListingUpgrade;
+            id = R.id.rlListingUpgrade;
             LinearLayout rlListingUpgrade = ViewBindings.findChildViewById(rootView, id);
             if (rlListingUpgrade == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.soldContainer;
+            id = R.id.soldContainer;
             LinearLayout soldContainer = ViewBindings.findChildViewById(rootView, id);
             if (soldContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.soldCount;
+            id = R.id.soldCount;
             TextView soldCount = ViewBindings.findChildViewById(rootView, id);
             if (soldCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMyListing;
+            id = R.id.tvMyListing;
             TextView tvMyListing = ViewBindings.findChildViewById(rootView, id);
             if (tvMyListing == null) {
                 break missingId;

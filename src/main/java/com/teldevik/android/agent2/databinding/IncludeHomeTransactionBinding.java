@@ -77,20 +77,20 @@ public final class IncludeHomeTransactionBinding implements ViewBinding {
             // The root view itself is the llTransaction container.
             LinearLayout llTransaction = (LinearLayout) rootView;
 
-            id = R.ViewIds.next;
+            id = R.id.next;
             ImageView next = ViewBindings.findChildViewById(rootView, id);
             if (next == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabTransaction;
+            id = R.id.tabTransaction;
             TabLayout tabTransaction = ViewBindings.findChildViewById(rootView, id);
             if (tabTransaction == null) {
                 break missingId;
             }
 
             // The id and field keep the spelling vpTransacation; callers must use that exact name.
-            id = R.ViewIds.vpTransacation;
+            id = R.id.vpTransacation;
             ViewPager2 vpTransacation = ViewBindings.findChildViewById(rootView, id);
             if (vpTransacation == null) {
                 break missingId;

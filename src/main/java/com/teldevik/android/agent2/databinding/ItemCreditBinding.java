@@ -69,13 +69,13 @@ public final class ItemCreditBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are absent the error names only the
       // first of them.
-      id = R.ViewIds.lineTop;
+      id = R.id.lineTop;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCredit;
+      id = R.id.tvCredit;
       TextView tvCredit = ViewBindings.findChildViewById(rootView, id);
       if (tvCredit == null) {
         break missingId;

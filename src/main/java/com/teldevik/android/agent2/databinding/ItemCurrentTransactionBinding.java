@@ -90,7 +90,7 @@ public final class ItemCurrentTransactionBinding implements ViewBinding {
     // Checks run in constructor order; the first missing view stops the rest and is the one
     // reported.
     missingId: {
-      id = R.ViewIds.btnFinalizePayment;
+      id = R.id.btnFinalizePayment;
       // The declared type must match the layout's widget, or the assignment throws
       // ClassCastException.
       TextView btnFinalizePayment = ViewBindings.findChildViewById(rootView, id);
@@ -98,27 +98,27 @@ public final class ItemCurrentTransactionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cvItem;
+      id = R.id.cvItem;
       // cvItem must be a CardView in the layout.
       CardView cvItem = ViewBindings.findChildViewById(rootView, id);
       if (cvItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBadge;
+      id = R.id.ivBadge;
       ImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDescription;
+      id = R.id.llDescription;
       // Must be a LinearLayoutCompat, not a plain LinearLayout, for this assignment to succeed.
       LinearLayoutCompat llDescription = ViewBindings.findChildViewById(rootView, id);
       if (llDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlProperty;
+      id = R.id.rlProperty;
       // rlProperty is a child found by id, distinct from the root even though both are
       // RelativeLayouts.
       RelativeLayout rlProperty = ViewBindings.findChildViewById(rootView, id);
@@ -126,13 +126,13 @@ public final class ItemCurrentTransactionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ItemDateValidityBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, so only the first absent view is ever reported.
-      id = R.ViewIds.tvEquals;
+      id = R.id.tvEquals;
       TextView tvEquals = ViewBindings.findChildViewById(rootView, id);
       if (tvEquals == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMonthActive;
+      id = R.id.tvMonthActive;
       TextView tvMonthActive = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthActive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValidityRange;
+      id = R.id.tvValidityRange;
       TextView tvValidityRange = ViewBindings.findChildViewById(rootView, id);
       if (tvValidityRange == null) {
         break missingId;

@@ -107,7 +107,7 @@ public final class ItemDepthHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dividerHistory;
+      id = R.id.dividerHistory;
       View dividerHistory = ViewBindings.findChildViewById(rootView, id);
       if (dividerHistory == null) {
         break missingId;

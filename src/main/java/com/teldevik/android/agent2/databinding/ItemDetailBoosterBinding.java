@@ -114,25 +114,25 @@ public final class ItemDetailBoosterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivRefreshScore;
+      id = R.id.ivRefreshScore;
       ImageView ivRefreshScore = ViewBindings.findChildViewById(rootView, id);
       if (ivRefreshScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llIndicator;
+      id = R.id.llIndicator;
       LinearLayout llIndicator = ViewBindings.findChildViewById(rootView, id);
       if (llIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llScore;
+      id = R.id.llScore;
       LinearLayout llScore = ViewBindings.findChildViewById(rootView, id);
       if (llScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pieScore;
+      id = R.id.pieScore;
       // pieScore must be a ProgressBar in the layout or the assignment throws ClassCastException.
       ProgressBar pieScore = ViewBindings.findChildViewById(rootView, id);
       if (pieScore == null) {
@@ -145,13 +145,13 @@ public final class ItemDetailBoosterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.textPrice;
+      id = R.id.textPrice;
       TextView textPrice = ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textScore;
+      id = R.id.textScore;
       TextView textScore = ViewBindings.findChildViewById(rootView, id);
       if (textScore == null) {
         break missingId;

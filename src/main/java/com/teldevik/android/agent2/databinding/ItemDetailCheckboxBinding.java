@@ -57,7 +57,7 @@ public final class ItemDetailCheckboxBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cbItem;
+      id = R.id.cbItem;
       CheckBox cbItem = ViewBindings.findChildViewById(rootView, id);
       if (cbItem == null) {
         break missingId;

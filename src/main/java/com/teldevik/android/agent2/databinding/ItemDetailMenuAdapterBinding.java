@@ -75,25 +75,25 @@ public final class ItemDetailMenuAdapterBinding implements ViewBinding {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.cvMenu;
+            id = R.id.cvMenu;
             CardView cvMenu = ViewBindings.findChildViewById(rootView, id);
             if (cvMenu == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivProperty;
+            id = R.id.ivProperty;
             ImageView ivProperty = ViewBindings.findChildViewById(rootView, id);
             if (ivProperty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitleProperty;
+            id = R.id.tvTitleProperty;
             TextView tvTitleProperty = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleProperty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitleSubProperty;
+            id = R.id.tvTitleSubProperty;
             TextView tvTitleSubProperty = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleSubProperty == null) {
                 break missingId;

@@ -58,7 +58,7 @@ public final class ItemDetailRecommendationBinding implements ViewBinding {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.tvRecommendation;
+            id = R.id.tvRecommendation;
             TextView tvRecommendation = ViewBindings.findChildViewById(rootView, id);
             if (tvRecommendation == null) {
                 break missingId;

@@ -86,43 +86,43 @@ public final class ItemDetailSection3Binding implements ViewBinding {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.btnMinus;
+            id = R.id.btnMinus;
             FloatingActionButton btnMinus = ViewBindings.findChildViewById(rootView, id);
             if (btnMinus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnPlus;
+            id = R.id.btnPlus;
             FloatingActionButton btnPlus = ViewBindings.findChildViewById(rootView, id);
             if (btnPlus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cvMenu;
+            id = R.id.cvMenu;
             CardView cvMenu = ViewBindings.findChildViewById(rootView, id);
             if (cvMenu == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cvScore;
+            id = R.id.cvScore;
             CardView cvScore = ViewBindings.findChildViewById(rootView, id);
             if (cvScore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvScore;
+            id = R.id.tvScore;
             TextView tvScore = ViewBindings.findChildViewById(rootView, id);
             if (tvScore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvValue;
+            id = R.id.tvValue;
             TextView tvValue = ViewBindings.findChildViewById(rootView, id);
             if (tvValue == null) {
                 break missingId;

@@ -67,19 +67,19 @@ public final class ItemGtsDateAndSlotBinding implements ViewBinding {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.tagCity;
+            id = R.id.tagCity;
             TextView tagCity = ViewBindings.findChildViewById(rootView, id);
             if (tagCity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDate;
+            id = R.id.tvDate;
             TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSlot;
+            id = R.id.tvSlot;
             TextView tvSlot = ViewBindings.findChildViewById(rootView, id);
             if (tvSlot == null) {
                 break missingId;

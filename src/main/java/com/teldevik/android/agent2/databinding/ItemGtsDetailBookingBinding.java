@@ -76,31 +76,31 @@ public final class ItemGtsDetailBookingBinding implements ViewBinding {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.rlOriginalPrice;
+            id = R.id.rlOriginalPrice;
             RelativeLayout rlOriginalPrice = ViewBindings.findChildViewById(rootView, id);
             if (rlOriginalPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDate;
+            id = R.id.tvDate;
             TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOriginalPrice;
+            id = R.id.tvOriginalPrice;
             TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvOriginalPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPrice;
+            id = R.id.tvPrice;
             TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSort;
+            id = R.id.tvSort;
             TextView tvSort = ViewBindings.findChildViewById(rootView, id);
             if (tvSort == null) {
                 break missingId;

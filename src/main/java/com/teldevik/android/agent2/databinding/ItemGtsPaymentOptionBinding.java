@@ -68,7 +68,7 @@ public final class ItemGtsPaymentOptionBinding implements ViewBinding {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.ivCardImage;
+            id = R.id.ivCardImage;
             ImageView ivCardImage = ViewBindings.findChildViewById(rootView, id);
             if (ivCardImage == null) {
                 break missingId;
@@ -77,7 +77,7 @@ public final class ItemGtsPaymentOptionBinding implements ViewBinding {
             // The root layout itself serves as rlOptionVa.
             RelativeLayout rlOptionVa = (RelativeLayout) rootView;
 
-            id = R.ViewIds.tvCardName;
+            id = R.id.tvCardName;
             TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
             if (tvCardName == null) {
                 break missingId;

@@ -59,7 +59,7 @@ public final class ItemHeaderSyncedAnnouncementBinding implements ViewBinding {
         // Breaks out with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.textAnnouncement;
+            id = R.id.textAnnouncement;
             TextView textAnnouncement = ViewBindings.findChildViewById(rootView, id);
             if (textAnnouncement == null) {
                 break missingId;

@@ -81,31 +81,31 @@ public final class ItemHistoryRepostBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.ivBoosterLogo;
+      id = R.id.ivBoosterLogo;
       ImageView ivBoosterLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivBoosterLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHistoryRepost;
+      id = R.id.llHistoryRepost;
       LinearLayout llHistoryRepost = ViewBindings.findChildViewById(rootView, id);
       if (llHistoryRepost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBoosterCredit;
+      id = R.id.tvBoosterCredit;
       TextView tvBoosterCredit = ViewBindings.findChildViewById(rootView, id);
       if (tvBoosterCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBoosterDate;
+      id = R.id.tvBoosterDate;
       TextView tvBoosterDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBoosterDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBoosterName;
+      id = R.id.tvBoosterName;
       TextView tvBoosterName = ViewBindings.findChildViewById(rootView, id);
       if (tvBoosterName == null) {
         break missingId;

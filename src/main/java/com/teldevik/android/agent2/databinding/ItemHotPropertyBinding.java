@@ -130,19 +130,19 @@ public final class ItemHotPropertyBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.btnRepost;
+      id = R.id.btnRepost;
       LinearLayout btnRepost = ViewBindings.findChildViewById(rootView, id);
       if (btnRepost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSetTop;
+      id = R.id.btnSetTop;
       Button btnSetTop = ViewBindings.findChildViewById(rootView, id);
       if (btnSetTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvPhoto;
+      id = R.id.cvPhoto;
       // cvPhoto is a nested CardView found by id, separate from the CardView root that is cast
       // below.
       CardView cvPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -150,79 +150,79 @@ public final class ItemHotPropertyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhoto;
+      id = R.id.ivPhoto;
       AppCompatImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout6;
+      id = R.id.linearLayout6;
       LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llButtonOnline;
+      id = R.id.llButtonOnline;
       RelativeLayout llButtonOnline = ViewBindings.findChildViewById(rootView, id);
       if (llButtonOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDescription;
+      id = R.id.llDescription;
       LinearLayoutCompat llDescription = ViewBindings.findChildViewById(rootView, id);
       if (llDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlProperty;
+      id = R.id.rlProperty;
       RelativeLayout rlProperty = ViewBindings.findChildViewById(rootView, id);
       if (rlProperty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBathroom;
+      id = R.id.textBathroom;
       TextView textBathroom = ViewBindings.findChildViewById(rootView, id);
       if (textBathroom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBedroom;
+      id = R.id.textBedroom;
       TextView textBedroom = ViewBindings.findChildViewById(rootView, id);
       if (textBedroom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBuildUp;
+      id = R.id.textBuildUp;
       TextView textBuildUp = ViewBindings.findChildViewById(rootView, id);
       if (textBuildUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textLandArea;
+      id = R.id.textLandArea;
       TextView textLandArea = ViewBindings.findChildViewById(rootView, id);
       if (textLandArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScore;
+      id = R.id.tvScore;
       TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class ItemLeadsNewBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.layoutContent;
+      id = R.id.layoutContent;
       // Looked up as a plain View because the included layout's root type is fixed by
       // LayoutLeadContentBinding.bind, not here.
       View layoutContent = ViewBindings.findChildViewById(rootView, id);
@@ -99,34 +99,34 @@ public final class ItemLeadsNewBinding implements ViewBinding {
       // an id from this layout.
       LayoutLeadContentBinding binding_layoutContent = LayoutLeadContentBinding.bind(layoutContent);
 
-      id = R.ViewIds.layoutInitial;
+      id = R.id.layoutInitial;
       View layoutInitial = ViewBindings.findChildViewById(rootView, id);
       if (layoutInitial == null) {
         break missingId;
       }
       LayoutInitialImageBinding binding_layoutInitial = LayoutInitialImageBinding.bind(layoutInitial);
 
-      id = R.ViewIds.layoutLeadSource;
+      id = R.id.layoutLeadSource;
       View layoutLeadSource = ViewBindings.findChildViewById(rootView, id);
       if (layoutLeadSource == null) {
         break missingId;
       }
       LayoutLeadSourceBinding binding_layoutLeadSource = LayoutLeadSourceBinding.bind(layoutLeadSource);
 
-      id = R.ViewIds.layoutNote;
+      id = R.id.layoutNote;
       View layoutNote = ViewBindings.findChildViewById(rootView, id);
       if (layoutNote == null) {
         break missingId;
       }
       LayoutNoteBinding binding_layoutNote = LayoutNoteBinding.bind(layoutNote);
 
-      id = R.ViewIds.more;
+      id = R.id.more;
       ImageView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rectangle;
+      id = R.id.rectangle;
       ImageView rectangle = ViewBindings.findChildViewById(rootView, id);
       if (rectangle == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class ItemLeadsNewBinding implements ViewBinding {
 
       // The field is timeAgo but the resource id is time_ago; a rename in the layout must keep
       // that id or this lookup fails.
-      id = R.ViewIds.time_ago;
+      id = R.id.time_ago;
       TextView timeAgo = ViewBindings.findChildViewById(rootView, id);
       if (timeAgo == null) {
         break missingId;

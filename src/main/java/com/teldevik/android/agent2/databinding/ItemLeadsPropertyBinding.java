@@ -105,25 +105,25 @@ public final class ItemLeadsPropertyBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.ivPhoto;
+      id = R.id.ivPhoto;
       ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlExpand;
+      id = R.id.rlExpand;
       RelativeLayout rlExpand = ViewBindings.findChildViewById(rootView, id);
       if (rlExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHeaderRecommendation;
+      id = R.id.rlHeaderRecommendation;
       RelativeLayout rlHeaderRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (rlHeaderRecommendation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tgExpand;
+      id = R.id.tgExpand;
       // The found view must be a ToggleButton; if the layout gives this id another widget type,
       // the assignment throws ClassCastException.
       ToggleButton tgExpand = ViewBindings.findChildViewById(rootView, id);
@@ -131,43 +131,43 @@ public final class ItemLeadsPropertyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvListingId;
+      id = R.id.tvListingId;
       TextView tvListingId = ViewBindings.findChildViewById(rootView, id);
       if (tvListingId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvListingTitle;
+      id = R.id.tvListingTitle;
       TextView tvListingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvListingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotal99Crosspost;
+      id = R.id.tvTotal99Crosspost;
       TextView tvTotal99Crosspost = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal99Crosspost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalEmail;
+      id = R.id.tvTotalEmail;
       TextView tvTotalEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalTelephone;
+      id = R.id.tvTotalTelephone;
       TextView tvTotalTelephone = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTelephone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalWa;
+      id = R.id.tvTotalWa;
       TextView tvTotalWa = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalWa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue;
+      id = R.id.tvValue;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

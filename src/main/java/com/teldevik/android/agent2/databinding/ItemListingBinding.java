@@ -272,43 +272,43 @@ public final class ItemListingBinding implements ViewBinding {
     // A labelled block stands in for an early exit: any missing view breaks out to the throw below
     // with id still holding the id that failed.
     missingId: {
-      id = R.ViewIds.badge;
+      id = R.id.badge;
       ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnActivate;
+      id = R.id.btnActivate;
       Button btnActivate = ViewBindings.findChildViewById(rootView, id);
       if (btnActivate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOptional;
+      id = R.id.btnOptional;
       LinearLayout btnOptional = ViewBindings.findChildViewById(rootView, id);
       if (btnOptional == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRepost;
+      id = R.id.btnRepost;
       Button btnRepost = ViewBindings.findChildViewById(rootView, id);
       if (btnRepost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.defaultImg;
+      id = R.id.defaultImg;
       ImageView defaultImg = ViewBindings.findChildViewById(rootView, id);
       if (defaultImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       ImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFeatured;
+      id = R.id.ivFeatured;
       ImageView ivFeatured = ViewBindings.findChildViewById(rootView, id);
       if (ivFeatured == null) {
         break missingId;
@@ -316,79 +316,79 @@ public final class ItemListingBinding implements ViewBinding {
 
       // The resource id keeps its underscore spelling while the field is camelCase, so renaming
       // either side alone breaks the lookup.
-      id = R.ViewIds.iv_info;
+      id = R.id.iv_info;
       ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOption;
+      id = R.id.ivOption;
       ImageView ivOption = ViewBindings.findChildViewById(rootView, id);
       if (ivOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPremier;
+      id = R.id.ivPremier;
       ImageView ivPremier = ViewBindings.findChildViewById(rootView, id);
       if (ivPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRefreshScore;
+      id = R.id.ivRefreshScore;
       ImageView ivRefreshScore = ViewBindings.findChildViewById(rootView, id);
       if (ivRefreshScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDefault;
+      id = R.id.layoutDefault;
       RelativeLayout layoutDefault = ViewBindings.findChildViewById(rootView, id);
       if (layoutDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutImage;
+      id = R.id.layoutImage;
       RelativeLayout layoutImage = ViewBindings.findChildViewById(rootView, id);
       if (layoutImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout6;
+      id = R.id.linearLayout6;
       LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llActiveListing;
+      id = R.id.llActiveListing;
       RelativeLayout llActiveListing = ViewBindings.findChildViewById(rootView, id);
       if (llActiveListing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llButtonOnline;
+      id = R.id.llButtonOnline;
       RelativeLayout llButtonOnline = ViewBindings.findChildViewById(rootView, id);
       if (llButtonOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGts;
+      id = R.id.llGts;
       LinearLayout llGts = ViewBindings.findChildViewById(rootView, id);
       if (llGts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLabel;
+      id = R.id.llLabel;
       FlexboxLayout llLabel = ViewBindings.findChildViewById(rootView, id);
       if (llLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llScore;
+      id = R.id.llScore;
       LinearLayout llScore = ViewBindings.findChildViewById(rootView, id);
       if (llScore == null) {
         break missingId;
@@ -398,139 +398,139 @@ public final class ItemListingBinding implements ViewBinding {
       // check.
       LinearLayout parentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.pieScore;
+      id = R.id.pieScore;
       ProgressBar pieScore = ViewBindings.findChildViewById(rootView, id);
       if (pieScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ribbonGts;
+      id = R.id.ribbonGts;
       ImageView ribbonGts = ViewBindings.findChildViewById(rootView, id);
       if (ribbonGts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_idlisting;
+      id = R.id.rl_idlisting;
       RelativeLayout rlIdlisting = ViewBindings.findChildViewById(rootView, id);
       if (rlIdlisting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_info;
+      id = R.id.rl_info;
       RelativeLayout rlInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_main;
+      id = R.id.rl_main;
       RelativeLayout rlMain = ViewBindings.findChildViewById(rootView, id);
       if (rlMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textAddress;
+      id = R.id.textAddress;
       TextView textAddress = ViewBindings.findChildViewById(rootView, id);
       if (textAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBathroom;
+      id = R.id.textBathroom;
       TextView textBathroom = ViewBindings.findChildViewById(rootView, id);
       if (textBathroom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBedroom;
+      id = R.id.textBedroom;
       TextView textBedroom = ViewBindings.findChildViewById(rootView, id);
       if (textBedroom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBuildUp;
+      id = R.id.textBuildUp;
       TextView textBuildUp = ViewBindings.findChildViewById(rootView, id);
       if (textBuildUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textExpired;
+      id = R.id.textExpired;
       TextView textExpired = ViewBindings.findChildViewById(rootView, id);
       if (textExpired == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textLandArea;
+      id = R.id.textLandArea;
       TextView textLandArea = ViewBindings.findChildViewById(rootView, id);
       if (textLandArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_listing_id;
+      id = R.id.text_listing_id;
       TextView textListingId = ViewBindings.findChildViewById(rootView, id);
       if (textListingId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textNoOfViews;
+      id = R.id.textNoOfViews;
       TextView textNoOfViews = ViewBindings.findChildViewById(rootView, id);
       if (textNoOfViews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textPrice;
+      id = R.id.textPrice;
       TextView textPrice = ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textRejected;
+      id = R.id.textRejected;
       TextView textRejected = ViewBindings.findChildViewById(rootView, id);
       if (textRejected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textScore;
+      id = R.id.textScore;
       TextView textScore = ViewBindings.findChildViewById(rootView, id);
       if (textScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textStatus;
+      id = R.id.textStatus;
       TextView textStatus = ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCobroke;
+      id = R.id.tvCobroke;
       TextView tvCobroke = ViewBindings.findChildViewById(rootView, id);
       if (tvCobroke == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountdown;
+      id = R.id.tvCountdown;
       TextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_information;
+      id = R.id.tv_information;
       TextView tvInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_link;
+      id = R.id.tv_link;
       TextView tvLink = ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmartVideo;
+      id = R.id.tvSmartVideo;
       TextView tvSmartVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvSmartVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sync;
+      id = R.id.tv_sync;
       TextView tvSync = ViewBindings.findChildViewById(rootView, id);
       if (tvSync == null) {
         break missingId;

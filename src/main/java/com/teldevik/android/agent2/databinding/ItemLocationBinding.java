@@ -75,19 +75,19 @@ public final class ItemLocationBinding implements ViewBinding {
     int id;
     // Breaking out of this block leaves id naming the first view that could not be found.
     missingId: {
-      id = R.ViewIds.cbLocation;
+      id = R.id.cbLocation;
       CheckBox cbLocation = ViewBindings.findChildViewById(rootView, id);
       if (cbLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCity;
+      id = R.id.tvCity;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDistrict;
+      id = R.id.tvDistrict;
       TextView tvDistrict = ViewBindings.findChildViewById(rootView, id);
       if (tvDistrict == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ItemLocationHeaderBinding implements ViewBinding {
     int id;
     // If text1 is absent, the break skips construction and the exception reports its id.
     missingId: {
-      id = R.ViewIds.text1;
+      id = R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;

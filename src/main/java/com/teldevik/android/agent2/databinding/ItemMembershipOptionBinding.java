@@ -111,19 +111,19 @@ public final class ItemMembershipOptionBinding implements ViewBinding {
         // The first lookup that returns null breaks out here with id still holding that view's id;
         // the views are checked in a fixed order, so only the first missing one is reported.
         missingId: {
-            id = R.ViewIds.flagRecommendation;
+            id = R.id.flagRecommendation;
             ImageView flagRecommendation = ViewBindings.findChildViewById(rootView, id);
             if (flagRecommendation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBadge;
+            id = R.id.ivBadge;
             ImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
             if (ivBadge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llRecommendation;
+            id = R.id.llRecommendation;
             MaterialCardView llRecommendation = ViewBindings.findChildViewById(rootView, id);
             if (llRecommendation == null) {
                 break missingId;
@@ -133,43 +133,43 @@ public final class ItemMembershipOptionBinding implements ViewBinding {
             // root that is not a RelativeLayout throws ClassCastException here.
             RelativeLayout rlMembership = (RelativeLayout) rootView;
 
-            id = R.ViewIds.rlProperty;
+            id = R.id.rlProperty;
             RelativeLayout rlProperty = ViewBindings.findChildViewById(rootView, id);
             if (rlProperty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvOption;
+            id = R.id.rvOption;
             RecyclerView rvOption = ViewBindings.findChildViewById(rootView, id);
             if (rvOption == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textList;
+            id = R.id.textList;
             LinearLayout textList = ViewBindings.findChildViewById(rootView, id);
             if (textList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDescription;
+            id = R.id.tvDescription;
             TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPrice;
+            id = R.id.tvPrice;
             TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvYear;
+            id = R.id.tvYear;
             TextView tvYear = ViewBindings.findChildViewById(rootView, id);
             if (tvYear == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class ItemMembershipPackageBinding implements ViewBinding {
         // Only one view is required; if it is absent, control leaves this block and the exception
         // names its id.
         missingId: {
-            id = R.ViewIds.tvItem2;
+            id = R.id.tvItem2;
             TextView tvItem2 = ViewBindings.findChildViewById(rootView, id);
             if (tvItem2 == null) {
                 break missingId;

@@ -105,19 +105,19 @@ public final class ItemMyPaymentBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null, leaving id on the view that was
         // not found so the message below names it.
         missingId: {
-            id = R.ViewIds.btnClickItem;
+            id = R.id.btnClickItem;
             Button btnClickItem = ViewBindings.findChildViewById(rootView, id);
             if (btnClickItem == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnContinuePayment;
+            id = R.id.btnContinuePayment;
             Button btnContinuePayment = ViewBindings.findChildViewById(rootView, id);
             if (btnContinuePayment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dividerHistory;
+            id = R.id.dividerHistory;
             View dividerHistory = ViewBindings.findChildViewById(rootView, id);
             if (dividerHistory == null) {
                 break missingId;
@@ -127,8 +127,6 @@ public final class ItemMyPaymentBinding implements ViewBinding {
             // another type throws ClassCastException.
             RelativeLayout rlItemDepthHistory = (RelativeLayout) rootView;
 
-            // From here several ids come from R.id while others come from R.ViewIds; the id read
-            // here must belong to this layout or the lookup returns null and bind throws.
             id = R.id.tvDateHistory;
             TextView tvDateHistory = ViewBindings.findChildViewById(rootView, id);
             if (tvDateHistory == null) {
@@ -147,7 +145,7 @@ public final class ItemMyPaymentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOrderIdBefore;
+            id = R.id.tvOrderIdBefore;
             TextView tvOrderIdBefore = ViewBindings.findChildViewById(rootView, id);
             if (tvOrderIdBefore == null) {
                 break missingId;

@@ -63,13 +63,13 @@ public final class ItemMyPaymentDetailBinding implements ViewBinding {
         int id;
         // tvLabel is checked before tvValue, so when both are missing only tvLabel is reported.
         missingId: {
-            id = R.ViewIds.tvLabel;
+            id = R.id.tvLabel;
             TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvValue;
+            id = R.id.tvValue;
             TextView tvValue = ViewBindings.findChildViewById(rootView, id);
             if (tvValue == null) {
                 break missingId;

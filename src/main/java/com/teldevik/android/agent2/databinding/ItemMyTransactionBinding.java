@@ -110,37 +110,37 @@ public final class ItemMyTransactionBinding implements ViewBinding {
         // The first null lookup exits this block with id set to that view, so only the earliest
         // missing view in this order is named.
         missingId: {
-            id = R.ViewIds.btnClickItem;
+            id = R.id.btnClickItem;
             Button btnClickItem = ViewBindings.findChildViewById(rootView, id);
             if (btnClickItem == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnContinuePayment;
+            id = R.id.btnContinuePayment;
             Button btnContinuePayment = ViewBindings.findChildViewById(rootView, id);
             if (btnContinuePayment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dividerHistory;
+            id = R.id.dividerHistory;
             View dividerHistory = ViewBindings.findChildViewById(rootView, id);
             if (dividerHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iconLabel;
+            id = R.id.iconLabel;
             ImageView iconLabel = ViewBindings.findChildViewById(rootView, id);
             if (iconLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llBottomButton;
+            id = R.id.llBottomButton;
             LinearLayout llBottomButton = ViewBindings.findChildViewById(rootView, id);
             if (llBottomButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llRepost;
+            id = R.id.llRepost;
             LinearLayout llRepost = ViewBindings.findChildViewById(rootView, id);
             if (llRepost == null) {
                 break missingId;
@@ -150,14 +150,12 @@ public final class ItemMyTransactionBinding implements ViewBinding {
             // RelativeLayout throws ClassCastException.
             RelativeLayout rlItemDepthHistory = (RelativeLayout) rootView;
 
-            id = R.ViewIds.rvSubTransaction;
+            id = R.id.rvSubTransaction;
             RecyclerView rvSubTransaction = ViewBindings.findChildViewById(rootView, id);
             if (rvSubTransaction == null) {
                 break missingId;
             }
 
-            // The remaining text views use R.id rather than R.ViewIds; each id must exist in this
-            // layout or bind throws.
             id = R.id.tvDateHistory;
             TextView tvDateHistory = ViewBindings.findChildViewById(rootView, id);
             if (tvDateHistory == null) {

@@ -98,7 +98,7 @@ public final class ItemNotificationListingBinding implements ViewBinding {
         int id;
         // Lookups stop at the first null; id then names that view in the exception below.
         missingId: {
-            id = R.ViewIds.ic_notif;
+            id = R.id.ic_notif;
             ImageView icNotif = ViewBindings.findChildViewById(rootView, id);
             if (icNotif == null) {
                 break missingId;
@@ -106,7 +106,7 @@ public final class ItemNotificationListingBinding implements ViewBinding {
 
             // The include is found as a plain View and then bound on its own, since its children
             // belong to a separate layout.
-            id = R.ViewIds.incNotificationTitle;
+            id = R.id.incNotificationTitle;
             View incNotificationTitle = ViewBindings.findChildViewById(rootView, id);
             if (incNotificationTitle == null) {
                 break missingId;
@@ -115,43 +115,43 @@ public final class ItemNotificationListingBinding implements ViewBinding {
             // failure never reaches the message below.
             LayoutNotificationTitleBinding binding_incNotificationTitle = LayoutNotificationTitleBinding.bind(incNotificationTitle);
 
-            id = R.ViewIds.redCircle;
+            id = R.id.redCircle;
             TextView redCircle = ViewBindings.findChildViewById(rootView, id);
             if (redCircle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlHeader;
+            id = R.id.rlHeader;
             RelativeLayout rlHeader = ViewBindings.findChildViewById(rootView, id);
             if (rlHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlIcon;
+            id = R.id.rlIcon;
             RelativeLayout rlIcon = ViewBindings.findChildViewById(rootView, id);
             if (rlIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_notif;
+            id = R.id.rl_notif;
             RelativeLayout rlNotif = ViewBindings.findChildViewById(rootView, id);
             if (rlNotif == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_notif;
+            id = R.id.tv_notif;
             TextView tvNotif = ViewBindings.findChildViewById(rootView, id);
             if (tvNotif == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_notif_date;
+            id = R.id.tv_notif_date;
             TextView tvNotifDate = ViewBindings.findChildViewById(rootView, id);
             if (tvNotifDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_notif_desc;
+            id = R.id.tv_notif_desc;
             TextView tvNotifDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvNotifDesc == null) {
                 break missingId;

@@ -59,19 +59,19 @@ public final class ItemOnboardingBinding implements ViewBinding {
     // id always holds the last ID looked up, so a break reports the first missing view in lookup
     // order.
     missingId: {
-      id = R.ViewIds.ivOnboarding;
+      id = R.id.ivOnboarding;
       ImageView ivOnboarding = ViewBindings.findChildViewById(rootView, id);
       if (ivOnboarding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

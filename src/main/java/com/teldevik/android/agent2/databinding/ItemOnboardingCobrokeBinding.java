@@ -54,13 +54,13 @@ public final class ItemOnboardingCobrokeBinding implements ViewBinding {
     // id is reassigned only after each check passes, so a missing cvPhoto is reported before
     // ivOnboarding is looked up.
     missingId: {
-      id = R.ViewIds.cvPhoto;
+      id = R.id.cvPhoto;
       CardView cvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (cvPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOnboarding;
+      id = R.id.ivOnboarding;
       AppCompatImageView ivOnboarding = ViewBindings.findChildViewById(rootView, id);
       if (ivOnboarding == null) {
         break missingId;

@@ -87,25 +87,25 @@ public final class ItemPaymentRepostCreditBinding implements ViewBinding {
     // Nine child lookups run in order, and id names the one that failed, so the exception reports
     // the first missing view.
     missingId: {
-      id = R.ViewIds.btnClickItem;
+      id = R.id.btnClickItem;
       Button btnClickItem = ViewBindings.findChildViewById(rootView, id);
       if (btnClickItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerHistory;
+      id = R.id.dividerHistory;
       View dividerHistory = ViewBindings.findChildViewById(rootView, id);
       if (dividerHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconLabel;
+      id = R.id.iconLabel;
       ImageView iconLabel = ViewBindings.findChildViewById(rootView, id);
       if (iconLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRepost;
+      id = R.id.llRepost;
       LinearLayout llRepost = ViewBindings.findChildViewById(rootView, id);
       if (llRepost == null) {
         break missingId;
@@ -115,31 +115,31 @@ public final class ItemPaymentRepostCreditBinding implements ViewBinding {
       // can never report it. Throws ClassCastException if the root is not a RelativeLayout.
       RelativeLayout rlItemDepthHistory = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tvDateHistory;
+      id = R.id.tvDateHistory;
       TextView tvDateHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvDateHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvListingId;
+      id = R.id.tvListingId;
       TextView tvListingId = ViewBindings.findChildViewById(rootView, id);
       if (tvListingId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusHistory;
+      id = R.id.tvStatusHistory;
       TextView tvStatusHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleHistory;
+      id = R.id.tvTitleHistory;
       TextView tvTitleHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalHistory;
+      id = R.id.tvTotalHistory;
       TextView tvTotalHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalHistory == null) {
         break missingId;

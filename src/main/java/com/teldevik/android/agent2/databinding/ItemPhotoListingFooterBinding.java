@@ -48,7 +48,7 @@ public final class ItemPhotoListingFooterBinding implements ViewBinding {
     int id;
     // With a single lookup, the exception can only name ivUploadPlaceholder's ID.
     missingId: {
-      id = R.ViewIds.ivUploadPlaceholder;
+      id = R.id.ivUploadPlaceholder;
       ImageView ivUploadPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivUploadPlaceholder == null) {
         break missingId;

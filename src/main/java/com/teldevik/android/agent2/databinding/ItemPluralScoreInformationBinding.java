@@ -71,43 +71,43 @@ public final class ItemPluralScoreInformationBinding implements ViewBinding {
     // Lookups run from btnNext to tvTitle, and id is set before each one. The message therefore
     // names the first missing view, e.g. tvScore if both tvScore and tvTitle are absent.
     missingId: {
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       ImageView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstBullet;
+      id = R.id.tvFirstBullet;
       TextView tvFirstBullet = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstBullet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstDescription;
+      id = R.id.tvFirstDescription;
       TextView tvFirstDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScore;
+      id = R.id.tvScore;
       TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondBullet;
+      id = R.id.tvSecondBullet;
       TextView tvSecondBullet = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondBullet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondDescription;
+      id = R.id.tvSecondDescription;
       TextView tvSecondDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -47,7 +47,7 @@ public final class ItemRecommendationKeywordBinding implements ViewBinding {
   public static ItemRecommendationKeywordBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvKeyword;
+      id = R.id.tvKeyword;
       TextView tvKeyword = ViewBindings.findChildViewById(rootView, id);
       if (tvKeyword == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ItemRecommendationPhotoBinding implements ViewBinding {
         // Each lookup stores its id before searching, so after any break id names the view that
         // was not found.
         missingId: {
-            id = R.ViewIds.cvRecommendation;
+            id = R.id.cvRecommendation;
             CardView cvRecommendation = ViewBindings.findChildViewById(rootView, id);
             if (cvRecommendation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivRecommendation;
+            id = R.id.ivRecommendation;
             ImageView ivRecommendation = ViewBindings.findChildViewById(rootView, id);
             if (ivRecommendation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDescription;
+            id = R.id.tvDescription;
             TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSubTitle;
+            id = R.id.tvSubTitle;
             TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

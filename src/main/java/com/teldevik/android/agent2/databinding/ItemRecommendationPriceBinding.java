@@ -102,7 +102,7 @@ public final class ItemRecommendationPriceBinding implements ViewBinding {
         // On a missing view, break out with its id left in id.
         int id;
         missingId: {
-            id = R.ViewIds.cvRecommendation;
+            id = R.id.cvRecommendation;
             CardView cvRecommendation = ViewBindings.findChildViewById(rootView, id);
             if (cvRecommendation == null) {
                 break missingId;
@@ -110,49 +110,49 @@ public final class ItemRecommendationPriceBinding implements ViewBinding {
 
             // Lookups are cast by assignment to the declared type. A view with this id but a
             // different class causes a ClassCastException here, not the missing-view exception.
-            id = R.ViewIds.fabThumbsDown;
+            id = R.id.fabThumbsDown;
             FloatingActionButton fabThumbsDown = ViewBindings.findChildViewById(rootView, id);
             if (fabThumbsDown == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fabThumbsUp;
+            id = R.id.fabThumbsUp;
             FloatingActionButton fabThumbsUp = ViewBindings.findChildViewById(rootView, id);
             if (fabThumbsUp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivRecommendation;
+            id = R.id.ivRecommendation;
             ImageView ivRecommendation = ViewBindings.findChildViewById(rootView, id);
             if (ivRecommendation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCompare;
+            id = R.id.tvCompare;
             TextView tvCompare = ViewBindings.findChildViewById(rootView, id);
             if (tvCompare == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOpinion;
+            id = R.id.tvOpinion;
             TextView tvOpinion = ViewBindings.findChildViewById(rootView, id);
             if (tvOpinion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPrice;
+            id = R.id.tvPrice;
             TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSummary;
+            id = R.id.tvSummary;
             TextView tvSummary = ViewBindings.findChildViewById(rootView, id);
             if (tvSummary == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -82,7 +82,7 @@ public final class ItemRepostCreditBinding implements ViewBinding {
         // On a missing view, break out with its id left in id.
         int id;
         missingId: {
-            id = R.ViewIds.ivHighlight;
+            id = R.id.ivHighlight;
             ImageView ivHighlight = ViewBindings.findChildViewById(rootView, id);
             if (ivHighlight == null) {
                 break missingId;
@@ -92,19 +92,19 @@ public final class ItemRepostCreditBinding implements ViewBinding {
             // Changing the root type breaks this cast.
             LinearLayout llCreditBottom = (LinearLayout) rootView;
 
-            id = R.ViewIds.llItemCredit;
+            id = R.id.llItemCredit;
             LinearLayout llItemCredit = ViewBindings.findChildViewById(rootView, id);
             if (llItemCredit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCredit;
+            id = R.id.tvCredit;
             TextView tvCredit = ViewBindings.findChildViewById(rootView, id);
             if (tvCredit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDiscount;
+            id = R.id.tvDiscount;
             TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscount == null) {
                 break missingId;

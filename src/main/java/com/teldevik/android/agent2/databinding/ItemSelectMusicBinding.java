@@ -81,19 +81,19 @@ public final class ItemSelectMusicBinding implements ViewBinding {
             // failure throws ClassCastException, not the missing-view error.
             LinearLayoutCompat musicContent = (LinearLayoutCompat) rootView;
 
-            id = R.ViewIds.musicThumb;
+            id = R.id.musicThumb;
             ImageView musicThumb = ViewBindings.findChildViewById(rootView, id);
             if (musicThumb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.musicTitle;
+            id = R.id.musicTitle;
             TextView musicTitle = ViewBindings.findChildViewById(rootView, id);
             if (musicTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.selectedAudio;
+            id = R.id.selectedAudio;
             RelativeLayout selectedAudio = ViewBindings.findChildViewById(rootView, id);
             if (selectedAudio == null) {
                 break missingId;

@@ -72,19 +72,19 @@ public final class ItemShowcaseBinding implements ViewBinding {
         // On a missing view, break out with its id left in id.
         int id;
         missingId: {
-            id = R.ViewIds.ivShowcase;
+            id = R.id.ivShowcase;
             ImageView ivShowcase = ViewBindings.findChildViewById(rootView, id);
             if (ivShowcase == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.showcaseSubTitle;
+            id = R.id.showcaseSubTitle;
             TextView showcaseSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (showcaseSubTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.showcaseTitle;
+            id = R.id.showcaseTitle;
             TextView showcaseTitle = ViewBindings.findChildViewById(rootView, id);
             if (showcaseTitle == null) {
                 break missingId;

@@ -68,13 +68,13 @@ public final class ItemSingleSearchBinding implements ViewBinding {
         // On a missing view, break out with its id left in id.
         int id;
         missingId: {
-            id = R.ViewIds.ivLocation;
+            id = R.id.ivLocation;
             ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
             if (ivLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvName;
+            id = R.id.tvName;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

@@ -59,7 +59,7 @@ public final class ItemSingleSearchNoIconBinding implements ViewBinding {
      */
     @NonNull
     public static ItemSingleSearchNoIconBinding bind(@NonNull View rootView) {
-        int id = R.ViewIds.tvBody;
+        int id = R.id.tvBody;
         TextView tvBody = ViewBindings.findChildViewById(rootView, id);
         if (tvBody == null) {
             // Reports the resource name of tvBody, and throws Resources.NotFoundException if that

@@ -68,13 +68,13 @@ public final class LayoutCardHeaderSyncedAnnouncementBinding implements ViewBind
     // Breaking out of this block leaves id holding the lookup that failed, so the message names
     // the first absent child.
     missingId: {
-      id = R.ViewIds.imageWarning;
+      id = R.id.imageWarning;
       ImageView imageWarning = ViewBindings.findChildViewById(rootView, id);
       if (imageWarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textBody;
+      id = R.id.textBody;
       TextView textBody = ViewBindings.findChildViewById(rootView, id);
       if (textBody == null) {
         break missingId;

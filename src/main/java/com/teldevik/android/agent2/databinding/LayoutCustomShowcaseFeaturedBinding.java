@@ -88,13 +88,13 @@ public final class LayoutCustomShowcaseFeaturedBinding implements ViewBinding {
     // Lookups run in field order, and id keeps the last one tried, so the error names the first
     // child not found.
     missingId: {
-      id = R.ViewIds.badge;
+      id = R.id.badge;
       ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail;
+      id = R.id.detail;
       TextView detail = ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
@@ -104,25 +104,25 @@ public final class LayoutCustomShowcaseFeaturedBinding implements ViewBinding {
       // never be the missing view; it is the same object as getRoot().
       LinearLayout layoutTooltipPremier = (LinearLayout) rootView;
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       FloatingActionButton next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previous;
+      id = R.id.previous;
       FloatingActionButton previous = ViewBindings.findChildViewById(rootView, id);
       if (previous == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeMore;
+      id = R.id.seeMore;
       TextView seeMore = ViewBindings.findChildViewById(rootView, id);
       if (seeMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

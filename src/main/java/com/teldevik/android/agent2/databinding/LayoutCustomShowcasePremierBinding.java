@@ -83,13 +83,13 @@ public final class LayoutCustomShowcasePremierBinding implements ViewBinding {
     int id;
     // id keeps the last lookup tried, so the thrown message names the first absent child.
     missingId: {
-      id = R.ViewIds.badge;
+      id = R.id.badge;
       ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail;
+      id = R.id.detail;
       TextView detail = ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
@@ -99,19 +99,19 @@ public final class LayoutCustomShowcasePremierBinding implements ViewBinding {
       // returns the same view.
       LinearLayout layoutTooltipPremier = (LinearLayout) rootView;
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       FloatingActionButton next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeMore;
+      id = R.id.seeMore;
       TextView seeMore = ViewBindings.findChildViewById(rootView, id);
       if (seeMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class LayoutCustomSnackbarBinding implements ViewBinding {
     // id keeps the lookup that failed, so the message below names the first of icInfo, rlSnackBar
     // or tvSnackBarMessage not found.
     missingId: {
-      id = R.ViewIds.icInfo;
+      id = R.id.icInfo;
       ImageView icInfo = ViewBindings.findChildViewById(rootView, id);
       if (icInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSnackBar;
+      id = R.id.rlSnackBar;
       // Unlike the showcase layouts, this container is looked up by ID, so a root without that
       // child fails the bind.
       RelativeLayout rlSnackBar = ViewBindings.findChildViewById(rootView, id);
@@ -83,7 +83,7 @@ public final class LayoutCustomSnackbarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvSnackBarMessage;
+      id = R.id.tvSnackBarMessage;
       TextView tvSnackBarMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvSnackBarMessage == null) {
         break missingId;

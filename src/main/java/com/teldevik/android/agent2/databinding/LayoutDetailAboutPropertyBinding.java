@@ -276,7 +276,7 @@ public final class LayoutDetailAboutPropertyBinding implements ViewBinding {
     // return to the error path. The order decides which id is reported when several children are
     // missing at once.
     missingId: {
-      id = R.ViewIds.etApartmentName;
+      id = R.id.etApartmentName;
       // findChildViewById returns the first descendant with this id, typed by the assignment; a
       // view with the id but a different class fails with ClassCastException, not the missing-id
       // path.
@@ -285,31 +285,31 @@ public final class LayoutDetailAboutPropertyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etElectricalPower;
+      id = R.id.etElectricalPower;
       SearchTextView etElectricalPower = ViewBindings.findChildViewById(rootView, id);
       if (etElectricalPower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etHook;
+      id = R.id.etHook;
       SearchTextView etHook = ViewBindings.findChildViewById(rootView, id);
       if (etHook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etUnitArea;
+      id = R.id.etUnitArea;
       SearchTextView etUnitArea = ViewBindings.findChildViewById(rootView, id);
       if (etUnitArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etWaterSource;
+      id = R.id.etWaterSource;
       SearchTextView etWaterSource = ViewBindings.findChildViewById(rootView, id);
       if (etWaterSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDisabledForm;
+      id = R.id.layoutDisabledForm;
       // Looked up as a plain View because the id marks an included layout whose root type comes
       // from that layout, not from this one.
       View layoutDisabledForm = ViewBindings.findChildViewById(rootView, id);
@@ -321,229 +321,229 @@ public final class LayoutDetailAboutPropertyBinding implements ViewBinding {
       // then surfaces instead of the one below.
       LayoutDisabledFormBinding binding_layoutDisabledForm = LayoutDisabledFormBinding.bind(layoutDisabledForm);
 
-      id = R.ViewIds.rvRecommendationBuilding;
+      id = R.id.rvRecommendationBuilding;
       RecyclerView rvRecommendationBuilding = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendationBuilding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRecommendationLand;
+      id = R.id.rvRecommendationLand;
       RecyclerView rvRecommendationLand = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendationLand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieBuildingLength;
+      id = R.id.tieBuildingLength;
       TextInputEditText tieBuildingLength = ViewBindings.findChildViewById(rootView, id);
       if (tieBuildingLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieBuildingSize;
+      id = R.id.tieBuildingSize;
       TextInputEditText tieBuildingSize = ViewBindings.findChildViewById(rootView, id);
       if (tieBuildingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieBuildingWidth;
+      id = R.id.tieBuildingWidth;
       TextInputEditText tieBuildingWidth = ViewBindings.findChildViewById(rootView, id);
       if (tieBuildingWidth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieBuiltYear;
+      id = R.id.tieBuiltYear;
       TextInputEditText tieBuiltYear = ViewBindings.findChildViewById(rootView, id);
       if (tieBuiltYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieLandLength;
+      id = R.id.tieLandLength;
       TextInputEditText tieLandLength = ViewBindings.findChildViewById(rootView, id);
       if (tieLandLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieLandSize;
+      id = R.id.tieLandSize;
       TextInputEditText tieLandSize = ViewBindings.findChildViewById(rootView, id);
       if (tieLandSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieLandWidth;
+      id = R.id.tieLandWidth;
       TextInputEditText tieLandWidth = ViewBindings.findChildViewById(rootView, id);
       if (tieLandWidth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tiePropertyName;
+      id = R.id.tiePropertyName;
       TextInputEditText tiePropertyName = ViewBindings.findChildViewById(rootView, id);
       if (tiePropertyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieRenovationYear;
+      id = R.id.tieRenovationYear;
       TextInputEditText tieRenovationYear = ViewBindings.findChildViewById(rootView, id);
       if (tieRenovationYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieView;
+      id = R.id.tieView;
       TextInputEditText tieView = ViewBindings.findChildViewById(rootView, id);
       if (tieView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilBuildingLength;
+      id = R.id.tilBuildingLength;
       TextInputLayout tilBuildingLength = ViewBindings.findChildViewById(rootView, id);
       if (tilBuildingLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilBuildingSize;
+      id = R.id.tilBuildingSize;
       TextInputLayout tilBuildingSize = ViewBindings.findChildViewById(rootView, id);
       if (tilBuildingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilBuildingWidth;
+      id = R.id.tilBuildingWidth;
       TextInputLayout tilBuildingWidth = ViewBindings.findChildViewById(rootView, id);
       if (tilBuildingWidth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilBuiltYear;
+      id = R.id.tilBuiltYear;
       TextInputLayout tilBuiltYear = ViewBindings.findChildViewById(rootView, id);
       if (tilBuiltYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilLandLength;
+      id = R.id.tilLandLength;
       TextInputLayout tilLandLength = ViewBindings.findChildViewById(rootView, id);
       if (tilLandLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilLandSize;
+      id = R.id.tilLandSize;
       TextInputLayout tilLandSize = ViewBindings.findChildViewById(rootView, id);
       if (tilLandSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilLandWidth;
+      id = R.id.tilLandWidth;
       TextInputLayout tilLandWidth = ViewBindings.findChildViewById(rootView, id);
       if (tilLandWidth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilPropertyName;
+      id = R.id.tilPropertyName;
       TextInputLayout tilPropertyName = ViewBindings.findChildViewById(rootView, id);
       if (tilPropertyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilRenovationYear;
+      id = R.id.tilRenovationYear;
       TextInputLayout tilRenovationYear = ViewBindings.findChildViewById(rootView, id);
       if (tilRenovationYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilView;
+      id = R.id.tilView;
       TextInputLayout tilView = ViewBindings.findChildViewById(rootView, id);
       if (tilView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvApartmentName;
+      id = R.id.tvApartmentName;
       TextView tvApartmentName = ViewBindings.findChildViewById(rootView, id);
       if (tvApartmentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuildingLength;
+      id = R.id.tvBuildingLength;
       TextView tvBuildingLength = ViewBindings.findChildViewById(rootView, id);
       if (tvBuildingLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuildingSize;
+      id = R.id.tvBuildingSize;
       TextView tvBuildingSize = ViewBindings.findChildViewById(rootView, id);
       if (tvBuildingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuildingWidth;
+      id = R.id.tvBuildingWidth;
       TextView tvBuildingWidth = ViewBindings.findChildViewById(rootView, id);
       if (tvBuildingWidth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuiltYear;
+      id = R.id.tvBuiltYear;
       TextView tvBuiltYear = ViewBindings.findChildViewById(rootView, id);
       if (tvBuiltYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvElectricalPower;
+      id = R.id.tvElectricalPower;
       TextView tvElectricalPower = ViewBindings.findChildViewById(rootView, id);
       if (tvElectricalPower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHook;
+      id = R.id.tvHook;
       TextView tvHook = ViewBindings.findChildViewById(rootView, id);
       if (tvHook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLandLength;
+      id = R.id.tvLandLength;
       TextView tvLandLength = ViewBindings.findChildViewById(rootView, id);
       if (tvLandLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLandSize;
+      id = R.id.tvLandSize;
       TextView tvLandSize = ViewBindings.findChildViewById(rootView, id);
       if (tvLandSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLandWidth;
+      id = R.id.tvLandWidth;
       TextView tvLandWidth = ViewBindings.findChildViewById(rootView, id);
       if (tvLandWidth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPropertyName;
+      id = R.id.tvPropertyName;
       TextView tvPropertyName = ViewBindings.findChildViewById(rootView, id);
       if (tvPropertyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRenovationYear;
+      id = R.id.tvRenovationYear;
       TextView tvRenovationYear = ViewBindings.findChildViewById(rootView, id);
       if (tvRenovationYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnitArea;
+      id = R.id.tvUnitArea;
       TextView tvUnitArea = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvView;
+      id = R.id.tvView;
       TextView tvView = ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWaterSource;
+      id = R.id.tvWaterSource;
       TextView tvWaterSource = ViewBindings.findChildViewById(rootView, id);
       if (tvWaterSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDetailCertificate;
+      id = R.id.viewDetailCertificate;
       // Same include pattern as layoutDisabledForm: find the container, stop on null, then bind
       // its children.
       View viewDetailCertificate = ViewBindings.findChildViewById(rootView, id);
@@ -555,14 +555,14 @@ public final class LayoutDetailAboutPropertyBinding implements ViewBinding {
       // same child id inside each does not clash.
       ViewDetailWithTitleBinding binding_viewDetailCertificate = ViewDetailWithTitleBinding.bind(viewDetailCertificate);
 
-      id = R.ViewIds.viewDetailImb;
+      id = R.id.viewDetailImb;
       View viewDetailImb = ViewBindings.findChildViewById(rootView, id);
       if (viewDetailImb == null) {
         break missingId;
       }
       ViewDetailWithTitleBinding binding_viewDetailImb = ViewDetailWithTitleBinding.bind(viewDetailImb);
 
-      id = R.ViewIds.viewDetailPropertyCondition;
+      id = R.id.viewDetailPropertyCondition;
       View viewDetailPropertyCondition = ViewBindings.findChildViewById(rootView, id);
       if (viewDetailPropertyCondition == null) {
         break missingId;

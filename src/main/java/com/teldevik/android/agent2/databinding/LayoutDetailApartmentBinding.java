@@ -136,7 +136,7 @@ public final class LayoutDetailApartmentBinding implements ViewBinding {
     // A null lookup breaks here, skips the return and falls through to the throw with id set to
     // the failing lookup.
     missingId: {
-      id = R.ViewIds.etApartmentName;
+      id = R.id.etApartmentName;
       // A view that matches the id but has another class throws ClassCastException at this
       // assignment.
       SearchTextView etApartmentName = ViewBindings.findChildViewById(rootView, id);
@@ -144,73 +144,73 @@ public final class LayoutDetailApartmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rvRecommendationBuilding;
+      id = R.id.rvRecommendationBuilding;
       RecyclerView rvRecommendationBuilding = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendationBuilding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieBuildingSize;
+      id = R.id.tieBuildingSize;
       TextInputEditText tieBuildingSize = ViewBindings.findChildViewById(rootView, id);
       if (tieBuildingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieBuiltYear;
+      id = R.id.tieBuiltYear;
       TextInputEditText tieBuiltYear = ViewBindings.findChildViewById(rootView, id);
       if (tieBuiltYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieView;
+      id = R.id.tieView;
       TextInputEditText tieView = ViewBindings.findChildViewById(rootView, id);
       if (tieView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilBuildingSize;
+      id = R.id.tilBuildingSize;
       TextInputLayout tilBuildingSize = ViewBindings.findChildViewById(rootView, id);
       if (tilBuildingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilBuiltYear;
+      id = R.id.tilBuiltYear;
       TextInputLayout tilBuiltYear = ViewBindings.findChildViewById(rootView, id);
       if (tilBuiltYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilView;
+      id = R.id.tilView;
       TextInputLayout tilView = ViewBindings.findChildViewById(rootView, id);
       if (tilView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvApartmentName;
+      id = R.id.tvApartmentName;
       TextView tvApartmentName = ViewBindings.findChildViewById(rootView, id);
       if (tvApartmentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuildingSize;
+      id = R.id.tvBuildingSize;
       TextView tvBuildingSize = ViewBindings.findChildViewById(rootView, id);
       if (tvBuildingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuiltYear;
+      id = R.id.tvBuiltYear;
       TextView tvBuiltYear = ViewBindings.findChildViewById(rootView, id);
       if (tvBuiltYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetailTitle;
+      id = R.id.tvDetailTitle;
       TextView tvDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvView;
+      id = R.id.tvView;
       TextView tvView = ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class LayoutDetailExteriorBinding implements ViewBinding {
     @NonNull
     public static LayoutDetailExteriorBinding bind(@NonNull View rootView) {
         View view = rootView;
-        int i = R.ViewIds.etPropertyConcept;
+        int i = R.id.etPropertyConcept;
         SearchTextView etPropertyConcept = (SearchTextView) ViewBindings.findChildViewById(view, i);
         if (etPropertyConcept != null) {
-            i = R.ViewIds.etPropertyPosition;
+            i = R.id.etPropertyPosition;
             SearchTextView etPropertyPosition = (SearchTextView) ViewBindings.findChildViewById(view, i);
             if (etPropertyPosition != null) {
-                i = R.ViewIds.layoutDisabledForm;
+                i = R.id.layoutDisabledForm;
                 // Looked up as a plain View, because the field holds a binding for the included
                 // layout rather than the view itself. Only the included view's ID is searched
                 // here.
@@ -92,20 +92,20 @@ public final class LayoutDetailExteriorBinding implements ViewBinding {
                     // its own required views, its bind throws from here, before the remaining
                     // views of this layout are checked.
                     LayoutDisabledFormBinding layoutDisabledFormBinding = LayoutDisabledFormBinding.bind(layoutDisabledForm);
-                    i = R.ViewIds.tvDetailOptional;
+                    i = R.id.tvDetailOptional;
                     TextView tvDetailOptional = (TextView) ViewBindings.findChildViewById(view, i);
                     if (tvDetailOptional != null) {
-                        i = R.ViewIds.tvPropertyConcept;
+                        i = R.id.tvPropertyConcept;
                         TextView tvPropertyConcept = (TextView) ViewBindings.findChildViewById(view, i);
                         if (tvPropertyConcept != null) {
-                            i = R.ViewIds.tvPropertyPosition;
+                            i = R.id.tvPropertyPosition;
                             TextView tvPropertyPosition = (TextView) ViewBindings.findChildViewById(view, i);
                             if (tvPropertyPosition != null) {
-                                i = R.ViewIds.viewDetailFace;
+                                i = R.id.viewDetailFace;
                                 View viewDetailFace = ViewBindings.findChildViewById(view, i);
                                 if (viewDetailFace != null) {
                                     ViewDetailWithTitleBinding viewDetailFaceBinding = ViewDetailWithTitleBinding.bind(viewDetailFace);
-                                    i = R.ViewIds.viewDetailSection2;
+                                    i = R.id.viewDetailSection2;
                                     View viewDetailSection2 = ViewBindings.findChildViewById(view, i);
                                     if (viewDetailSection2 != null) {
                                         // viewDetailSection2 is bound only in this return. A

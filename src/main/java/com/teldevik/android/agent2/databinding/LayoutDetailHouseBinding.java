@@ -139,97 +139,97 @@ public final class LayoutDetailHouseBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so with several views missing the error names the first one in
       // this order.
-      id = R.ViewIds.etElectricalPower;
+      id = R.id.etElectricalPower;
       SearchTextView etElectricalPower = ViewBindings.findChildViewById(rootView, id);
       if (etElectricalPower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFace;
+      id = R.id.etFace;
       SearchTextView etFace = ViewBindings.findChildViewById(rootView, id);
       if (etFace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRecommendationBuilding;
+      id = R.id.rvRecommendationBuilding;
       RecyclerView rvRecommendationBuilding = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendationBuilding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRecommendationLand;
+      id = R.id.rvRecommendationLand;
       RecyclerView rvRecommendationLand = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendationLand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieBuildingSize;
+      id = R.id.tieBuildingSize;
       TextInputEditText tieBuildingSize = ViewBindings.findChildViewById(rootView, id);
       if (tieBuildingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieBuiltYear;
+      id = R.id.tieBuiltYear;
       TextInputEditText tieBuiltYear = ViewBindings.findChildViewById(rootView, id);
       if (tieBuiltYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieLandSize;
+      id = R.id.tieLandSize;
       TextInputEditText tieLandSize = ViewBindings.findChildViewById(rootView, id);
       if (tieLandSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilBuildingSize;
+      id = R.id.tilBuildingSize;
       TextInputLayout tilBuildingSize = ViewBindings.findChildViewById(rootView, id);
       if (tilBuildingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilBuiltYear;
+      id = R.id.tilBuiltYear;
       TextInputLayout tilBuiltYear = ViewBindings.findChildViewById(rootView, id);
       if (tilBuiltYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilLandSize;
+      id = R.id.tilLandSize;
       TextInputLayout tilLandSize = ViewBindings.findChildViewById(rootView, id);
       if (tilLandSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuildingSize;
+      id = R.id.tvBuildingSize;
       TextView tvBuildingSize = ViewBindings.findChildViewById(rootView, id);
       if (tvBuildingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuiltYear;
+      id = R.id.tvBuiltYear;
       TextView tvBuiltYear = ViewBindings.findChildViewById(rootView, id);
       if (tvBuiltYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetailTitle;
+      id = R.id.tvDetailTitle;
       TextView tvDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvElectricalPower;
+      id = R.id.tvElectricalPower;
       TextView tvElectricalPower = ViewBindings.findChildViewById(rootView, id);
       if (tvElectricalPower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFace;
+      id = R.id.tvFace;
       TextView tvFace = ViewBindings.findChildViewById(rootView, id);
       if (tvFace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLandSize;
+      id = R.id.tvLandSize;
       TextView tvLandSize = ViewBindings.findChildViewById(rootView, id);
       if (tvLandSize == null) {
         break missingId;

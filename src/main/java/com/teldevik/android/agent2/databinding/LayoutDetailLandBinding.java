@@ -121,79 +121,79 @@ public final class LayoutDetailLandBinding implements ViewBinding {
     int id;
     // The first null lookup leaves this block, and id then holds the id of that missing view.
     missingId: {
-      id = R.ViewIds.etUnitArea;
+      id = R.id.etUnitArea;
       SearchTextView etUnitArea = ViewBindings.findChildViewById(rootView, id);
       if (etUnitArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRecommendationLand;
+      id = R.id.rvRecommendationLand;
       RecyclerView rvRecommendationLand = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendationLand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieLandLength;
+      id = R.id.tieLandLength;
       TextInputEditText tieLandLength = ViewBindings.findChildViewById(rootView, id);
       if (tieLandLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieLandSize;
+      id = R.id.tieLandSize;
       TextInputEditText tieLandSize = ViewBindings.findChildViewById(rootView, id);
       if (tieLandSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieLandWidth;
+      id = R.id.tieLandWidth;
       TextInputEditText tieLandWidth = ViewBindings.findChildViewById(rootView, id);
       if (tieLandWidth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilLandLength;
+      id = R.id.tilLandLength;
       TextInputLayout tilLandLength = ViewBindings.findChildViewById(rootView, id);
       if (tilLandLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilLandSize;
+      id = R.id.tilLandSize;
       TextInputLayout tilLandSize = ViewBindings.findChildViewById(rootView, id);
       if (tilLandSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilLandWidth;
+      id = R.id.tilLandWidth;
       TextInputLayout tilLandWidth = ViewBindings.findChildViewById(rootView, id);
       if (tilLandWidth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetailTitle;
+      id = R.id.tvDetailTitle;
       TextView tvDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLandLength;
+      id = R.id.tvLandLength;
       TextView tvLandLength = ViewBindings.findChildViewById(rootView, id);
       if (tvLandLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLandSize;
+      id = R.id.tvLandSize;
       TextView tvLandSize = ViewBindings.findChildViewById(rootView, id);
       if (tvLandSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLandWidth;
+      id = R.id.tvLandWidth;
       TextView tvLandWidth = ViewBindings.findChildViewById(rootView, id);
       if (tvLandWidth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnitArea;
+      id = R.id.tvUnitArea;
       TextView tvUnitArea = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitArea == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class LayoutDetailRecommendationInformationBinding implements ViewB
     // Reaching the constructor means both child views were found; otherwise id names the missing
     // one.
     missingId: {
-      id = R.ViewIds.ivTips;
+      id = R.id.ivTips;
       AppCompatImageView ivTips = ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class LayoutDisabledFormBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.layoutDisabled;
+      id = R.id.layoutDisabled;
       FrameLayout layoutDisabled = ViewBindings.findChildViewById(rootView, id);
       if (layoutDisabled == null) {
         break missingId;

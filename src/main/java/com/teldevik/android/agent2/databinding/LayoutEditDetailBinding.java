@@ -71,13 +71,13 @@ public final class LayoutEditDetailBinding implements ViewBinding {
       // never be the missing view.
       RelativeLayout layoutTitleText = (RelativeLayout) rootView;
 
-      id = R.ViewIds.lock;
+      id = R.id.lock;
       ImageView lock = ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textDetailListing;
+      id = R.id.textDetailListing;
       TextView textDetailListing = ViewBindings.findChildViewById(rootView, id);
       if (textDetailListing == null) {
         break missingId;

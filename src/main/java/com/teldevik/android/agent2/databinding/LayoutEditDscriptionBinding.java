@@ -63,7 +63,7 @@ public final class LayoutEditDscriptionBinding implements ViewBinding {
       // Taken from the root by cast, so no missing-view check is needed for it.
       RelativeLayout layoutTitleText = (RelativeLayout) rootView;
 
-      id = R.ViewIds.textUploadMedia;
+      id = R.id.textUploadMedia;
       TextView textUploadMedia = ViewBindings.findChildViewById(rootView, id);
       if (textUploadMedia == null) {
         break missingId;

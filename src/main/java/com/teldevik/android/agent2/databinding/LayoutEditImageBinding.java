@@ -86,37 +86,37 @@ public final class LayoutEditImageBinding implements ViewBinding {
     // that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.btnSaveAndEdit;
+      id = R.id.btnSaveAndEdit;
       Button btnSaveAndEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveAndEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeEdit;
+      id = R.id.closeEdit;
       ImageView closeEdit = ViewBindings.findChildViewById(rootView, id);
       if (closeEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivContent;
+      id = R.id.ivContent;
       ImageView ivContent = ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llActionBottom;
+      id = R.id.llActionBottom;
       LinearLayout llActionBottom = ViewBindings.findChildViewById(rootView, id);
       if (llActionBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rotateLeft;
+      id = R.id.rotateLeft;
       ImageView rotateLeft = ViewBindings.findChildViewById(rootView, id);
       if (rotateLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rotateRight;
+      id = R.id.rotateRight;
       ImageView rotateRight = ViewBindings.findChildViewById(rootView, id);
       if (rotateRight == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class LayoutEditLocationBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.lock;
+      id = R.id.lock;
       ImageView lock = ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textYourLocation;
+      id = R.id.textYourLocation;
       TextView textYourLocation = ViewBindings.findChildViewById(rootView, id);
       if (textYourLocation == null) {
         break missingId;

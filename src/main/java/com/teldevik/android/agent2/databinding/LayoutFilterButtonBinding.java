@@ -67,19 +67,19 @@ public final class LayoutFilterButtonBinding implements ViewBinding {
   public static LayoutFilterButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.filter;
+      id = R.id.filter;
       TextView filter = ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterCount;
+      id = R.id.filterCount;
       TextView filterCount = ViewBindings.findChildViewById(rootView, id);
       if (filterCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageFilter;
+      id = R.id.imageFilter;
       ImageView imageFilter = ViewBindings.findChildViewById(rootView, id);
       if (imageFilter == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class LayoutInitialImageBinding implements ViewBinding {
   public static LayoutInitialImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.imageLeads;
+      id = R.id.imageLeads;
       CircleImageView imageLeads = ViewBindings.findChildViewById(rootView, id);
       if (imageLeads == null) {
         break missingId;
       }
 
-      id = R.ViewIds.initial;
+      id = R.id.initial;
       LinearLayout initial = ViewBindings.findChildViewById(rootView, id);
       if (initial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.initialSmall;
+      id = R.id.initialSmall;
       LinearLayout initialSmall = ViewBindings.findChildViewById(rootView, id);
       if (initialSmall == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class LayoutInitialImageBinding implements ViewBinding {
 
       // This lookup searches the children for layoutInitialImage and does not fall back to the
       // root, so the child must exist under that id.
-      id = R.ViewIds.layoutInitialImage;
+      id = R.id.layoutInitialImage;
       ConstraintLayout layoutInitialImage = ViewBindings.findChildViewById(rootView, id);
       if (layoutInitialImage == null) {
         break missingId;

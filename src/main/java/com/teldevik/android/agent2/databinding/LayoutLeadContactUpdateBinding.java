@@ -71,13 +71,13 @@ public final class LayoutLeadContactUpdateBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.info;
+      id = R.id.info;
       ImageView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

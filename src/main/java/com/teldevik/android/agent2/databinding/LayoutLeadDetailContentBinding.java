@@ -120,38 +120,38 @@ public final class LayoutLeadDetailContentBinding implements ViewBinding {
   public static LayoutLeadDetailContentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.buildingSize;
+      id = R.id.buildingSize;
       TextView buildingSize = ViewBindings.findChildViewById(rootView, id);
       if (buildingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.depth;
+      id = R.id.depth;
       TextView depth = ViewBindings.findChildViewById(rootView, id);
       if (depth == null) {
         break missingId;
       }
 
       // Found as a plain View, so any view type carrying this id passes the lookup.
-      id = R.ViewIds.dividerListingSize;
+      id = R.id.dividerListingSize;
       View dividerListingSize = ViewBindings.findChildViewById(rootView, id);
       if (dividerListingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageLeads;
+      id = R.id.imageLeads;
       CircleImageView imageLeads = ViewBindings.findChildViewById(rootView, id);
       if (imageLeads == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       ImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.landSize;
+      id = R.id.landSize;
       TextView landSize = ViewBindings.findChildViewById(rootView, id);
       if (landSize == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class LayoutLeadDetailContentBinding implements ViewBinding {
 
       // The included layout is first found as a plain View and must exist before the nested bind
       // runs.
-      id = R.ViewIds.layoutListingDetail;
+      id = R.id.layoutListingDetail;
       View layoutListingDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutListingDetail == null) {
         break missingId;
@@ -169,43 +169,43 @@ public final class LayoutLeadDetailContentBinding implements ViewBinding {
       // missingId report.
       LayoutListingDetailBinding binding_layoutListingDetail = LayoutListingDetailBinding.bind(layoutListingDetail);
 
-      id = R.ViewIds.layoutListingId;
+      id = R.id.layoutListingId;
       LinearLayout layoutListingId = ViewBindings.findChildViewById(rootView, id);
       if (layoutListingId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutListingSize;
+      id = R.id.layoutListingSize;
       LinearLayout layoutListingSize = ViewBindings.findChildViewById(rootView, id);
       if (layoutListingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listingId;
+      id = R.id.listingId;
       TextView listingId = ViewBindings.findChildViewById(rootView, id);
       if (listingId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listingType;
+      id = R.id.listingType;
       TextView listingType = ViewBindings.findChildViewById(rootView, id);
       if (listingType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location;
+      id = R.id.location;
       TextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceTag;
+      id = R.id.priceTag;
       TextView priceTag = ViewBindings.findChildViewById(rootView, id);
       if (priceTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class LayoutLeadDetailHeaderBinding implements ViewBinding {
   public static LayoutLeadDetailHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.email;
+      id = R.id.email;
       TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutLeadSource;
+      id = R.id.layoutLeadSource;
       // The included layout is fetched as a plain View; if it is absent, it is reported here as
       // missing before any nested bind runs.
       View layoutLeadSource = ViewBindings.findChildViewById(rootView, id);
@@ -92,19 +92,19 @@ public final class LayoutLeadDetailHeaderBinding implements ViewBinding {
       // ends this method right away.
       LayoutLeadSourceBinding binding_layoutLeadSource = LayoutLeadSourceBinding.bind(layoutLeadSource);
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone;
+      id = R.id.phone;
       TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       // The separator is a plain View, so its type is not checked.
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Holds the views of the leads filter layout, including a nested binding for the included filter
@@ -63,7 +62,7 @@ public final class LayoutLeadsFilterBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.layoutFilter;
+      id = R.id.layoutFilter;
       View layoutFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
@@ -72,7 +71,7 @@ public final class LayoutLeadsFilterBinding implements ViewBinding {
       // bind before recyclerFilter is checked.
       LayoutFilterButtonBinding binding_layoutFilter = LayoutFilterButtonBinding.bind(layoutFilter);
 
-      id = ViewIds.recyclerFilter;
+      id = R.id.recyclerFilter;
       RecyclerView recyclerFilter = ViewBindings.findChildViewById(rootView, id);
       if (recyclerFilter == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Holds the listing detail views: bathroom, bedroom and carport counts, each with its icon.
@@ -83,19 +82,19 @@ public final class LayoutListingDetailBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.bathroom;
+      id = R.id.bathroom;
       TextView bathroom = ViewBindings.findChildViewById(rootView, id);
       if (bathroom == null) {
         break missingId;
       }
 
-      id = ViewIds.bedroom;
+      id = R.id.bedroom;
       TextView bedroom = ViewBindings.findChildViewById(rootView, id);
       if (bedroom == null) {
         break missingId;
       }
 
-      id = ViewIds.carport;
+      id = R.id.carport;
       TextView carport = ViewBindings.findChildViewById(rootView, id);
       if (carport == null) {
         break missingId;
@@ -105,19 +104,19 @@ public final class LayoutListingDetailBinding implements ViewBinding {
       // never be reported missing.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = ViewIds.ivBathroom;
+      id = R.id.ivBathroom;
       ImageView ivBathroom = ViewBindings.findChildViewById(rootView, id);
       if (ivBathroom == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBedroom;
+      id = R.id.ivBedroom;
       ImageView ivBedroom = ViewBindings.findChildViewById(rootView, id);
       if (ivBedroom == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCarport;
+      id = R.id.ivCarport;
       ImageView ivCarport = ViewBindings.findChildViewById(rootView, id);
       if (ivCarport == null) {
         break missingId;

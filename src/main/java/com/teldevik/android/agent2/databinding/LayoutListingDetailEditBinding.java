@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Like the plain listing detail binding, with an extra edit icon and AppCompat image views for the
@@ -90,19 +89,19 @@ public final class LayoutListingDetailEditBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.bathroom;
+      id = R.id.bathroom;
       TextView bathroom = ViewBindings.findChildViewById(rootView, id);
       if (bathroom == null) {
         break missingId;
       }
 
-      id = ViewIds.bedroom;
+      id = R.id.bedroom;
       TextView bedroom = ViewBindings.findChildViewById(rootView, id);
       if (bedroom == null) {
         break missingId;
       }
 
-      id = ViewIds.carport;
+      id = R.id.carport;
       TextView carport = ViewBindings.findChildViewById(rootView, id);
       if (carport == null) {
         break missingId;
@@ -111,13 +110,13 @@ public final class LayoutListingDetailEditBinding implements ViewBinding {
       // container is the cast root, not a child lookup, so it is never the id named in the error.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = ViewIds.editListingDetail;
+      id = R.id.editListingDetail;
       ImageView editListingDetail = ViewBindings.findChildViewById(rootView, id);
       if (editListingDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBathroom;
+      id = R.id.ivBathroom;
       // If the view found under this id is not an AppCompatImageView, this assignment throws a
       // ClassCastException rather than taking the missing-id path.
       AppCompatImageView ivBathroom = ViewBindings.findChildViewById(rootView, id);
@@ -125,13 +124,13 @@ public final class LayoutListingDetailEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.ivBedroom;
+      id = R.id.ivBedroom;
       AppCompatImageView ivBedroom = ViewBindings.findChildViewById(rootView, id);
       if (ivBedroom == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCarport;
+      id = R.id.ivCarport;
       AppCompatImageView ivCarport = ViewBindings.findChildViewById(rootView, id);
       if (ivCarport == null) {
         break missingId;

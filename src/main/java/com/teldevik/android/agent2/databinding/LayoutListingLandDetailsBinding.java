@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Holds the land length and width fields of the listing.
@@ -70,13 +69,13 @@ public final class LayoutListingLandDetailsBinding implements ViewBinding {
     int id;
     // A missing view leaves the block, and its resource name goes into the thrown message.
     missingId: {
-      id = ViewIds.landLength;
+      id = R.id.landLength;
       TextView landLength = ViewBindings.findChildViewById(rootView, id);
       if (landLength == null) {
         break missingId;
       }
 
-      id = ViewIds.landWidth;
+      id = R.id.landWidth;
       TextView landWidth = ViewBindings.findChildViewById(rootView, id);
       if (landWidth == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Holds the listing location text and the icon used to edit it.
@@ -63,7 +62,7 @@ public final class LayoutListingLocationBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.editLocation;
+      id = R.id.editLocation;
       // A view under this id that is not an AppCompatImageView throws a ClassCastException instead
       // of the missing-id error.
       AppCompatImageView editLocation = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +70,7 @@ public final class LayoutListingLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.location;
+      id = R.id.location;
       TextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Holds the back and show buttons of the listing score layout.
@@ -61,7 +60,7 @@ public final class LayoutListingScoreButtonBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.btnBack;
+      id = R.id.btnBack;
       // The view under this id must be a Button or a subclass, or the assignment throws a
       // ClassCastException.
       Button btnBack = ViewBindings.findChildViewById(rootView, id);
@@ -69,7 +68,7 @@ public final class LayoutListingScoreButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btnShow;
+      id = R.id.btnShow;
       Button btnShow = ViewBindings.findChildViewById(rootView, id);
       if (btnShow == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Holds the description, number and progress text views for item three of the listing score
@@ -69,7 +68,7 @@ public final class LayoutListingScoreInformationNumberThreeBinding implements Vi
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.textNumberThreeDescription;
+      id = R.id.textNumberThreeDescription;
       // Each found view must be a TextView or a subclass, or this assignment throws a
       // ClassCastException instead of the missing-id error.
       TextView textNumberThreeDescription = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +76,13 @@ public final class LayoutListingScoreInformationNumberThreeBinding implements Vi
         break missingId;
       }
 
-      id = ViewIds.tvNumberThree;
+      id = R.id.tvNumberThree;
       TextView tvNumberThree = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberThree == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProgressNumberThree;
+      id = R.id.tvProgressNumberThree;
       TextView tvProgressNumberThree = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressNumberThree == null) {
         break missingId;

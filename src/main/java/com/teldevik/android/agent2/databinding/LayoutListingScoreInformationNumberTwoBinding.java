@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.R.ViewIds;
 
 /**
  * Holds the description, number and progress text views for item two of the listing score
@@ -69,7 +68,7 @@ public final class LayoutListingScoreInformationNumberTwoBinding implements View
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.textNumberTwoDescription;
+      id = R.id.textNumberTwoDescription;
       // Each found view must be a TextView or a subclass, or this assignment throws a
       // ClassCastException instead of the missing-id error.
       TextView textNumberTwoDescription = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +76,13 @@ public final class LayoutListingScoreInformationNumberTwoBinding implements View
         break missingId;
       }
 
-      id = ViewIds.tvNumberTwo;
+      id = R.id.tvNumberTwo;
       TextView tvNumberTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberTwo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProgressNumberTwo;
+      id = R.id.tvProgressNumberTwo;
       TextView tvProgressNumberTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressNumberTwo == null) {
         break missingId;

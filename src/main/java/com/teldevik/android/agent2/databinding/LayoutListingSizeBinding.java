@@ -74,25 +74,25 @@ public final class LayoutListingSizeBinding implements ViewBinding {
     // Each lookup leaves its id in the variable declared above and breaks out on the first null,
     // so the error below names exactly the view that was not found.
     missingId: {
-      id = R.ViewIds.buildingSize;
+      id = R.id.buildingSize;
       TextView buildingSize = ViewBindings.findChildViewById(rootView, id);
       if (buildingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerListingSize;
+      id = R.id.dividerListingSize;
       View dividerListingSize = ViewBindings.findChildViewById(rootView, id);
       if (dividerListingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editListingSize;
+      id = R.id.editListingSize;
       ImageView editListingSize = ViewBindings.findChildViewById(rootView, id);
       if (editListingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.landSize;
+      id = R.id.landSize;
       TextView landSize = ViewBindings.findChildViewById(rootView, id);
       if (landSize == null) {
         break missingId;

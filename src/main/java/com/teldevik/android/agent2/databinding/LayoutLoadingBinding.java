@@ -59,7 +59,7 @@ public final class LayoutLoadingBinding implements ViewBinding {
     // A missing loading view leaves its id in the variable and breaks here, producing the
     // exception below.
     missingId: {
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       ContentLoadingProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;

@@ -95,31 +95,31 @@ public final class LayoutMediaPhotoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view; id always holds the view
     // whose absence ended the block.
     missingId: {
-      id = R.ViewIds.addPhoto;
+      id = R.id.addPhoto;
       LinearLayout addPhoto = ViewBindings.findChildViewById(rootView, id);
       if (addPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMedia;
+      id = R.id.rlMedia;
       RelativeLayout rlMedia = ViewBindings.findChildViewById(rootView, id);
       if (rlMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPhoto;
+      id = R.id.rvPhoto;
       RecyclerView rvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (rvPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescriptionTitle;
+      id = R.id.tvDescriptionTitle;
       TextView tvDescriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScore;
+      id = R.id.tvScore;
       // The cast is to ConditionalTextView, so the view with this id must be that class or a
       // subclass in every layout variant.
       ConditionalTextView tvScore = ViewBindings.findChildViewById(rootView, id);
@@ -127,19 +127,19 @@ public final class LayoutMediaPhotoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvUploadPhoto;
+      id = R.id.tvUploadPhoto;
       TextView tvUploadPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUploadPhotoDescription;
+      id = R.id.tvUploadPhotoDescription;
       TextView tvUploadPhotoDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadPhotoDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarningMedia;
+      id = R.id.tvWarningMedia;
       TextView tvWarningMedia = ViewBindings.findChildViewById(rootView, id);
       if (tvWarningMedia == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class LayoutMediaRecommendationBinding implements ViewBinding {
     int id;
     // The first null lookup breaks out with its id kept, so the thrown message names that view.
     missingId: {
-      id = R.ViewIds.ivDropdown;
+      id = R.id.ivDropdown;
       AppCompatImageView ivDropdown = ViewBindings.findChildViewById(rootView, id);
       if (ivDropdown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRecommendation;
+      id = R.id.llRecommendation;
       CardView llRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (llRecommendation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBestTipsForYou;
+      id = R.id.tvBestTipsForYou;
       TextView tvBestTipsForYou = ViewBindings.findChildViewById(rootView, id);
       if (tvBestTipsForYou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecommendationListingPhoto;
+      id = R.id.tvRecommendationListingPhoto;
       TextView tvRecommendationListingPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendationListingPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUploadMediaListing;
+      id = R.id.tvUploadMediaListing;
       TextView tvUploadMediaListing = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadMediaListing == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class LayoutMediaRecommendationBinding implements ViewBinding {
 
       // This id marks the root of an included layout; it is found as a plain View and then bound
       // to its own binding class.
-      id = R.ViewIds.viewRecommendationPhoto;
+      id = R.id.viewRecommendationPhoto;
       View viewRecommendationPhoto = ViewBindings.findChildViewById(rootView, id);
       if (viewRecommendationPhoto == null) {
         break missingId;

@@ -157,31 +157,31 @@ public final class LayoutMediaYoutubeBinding implements ViewBinding {
     // Lookups run in field order; id holds the last one tried, so the exception below reports
     // whichever view ended the block first.
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       RelativeLayout banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnReupload;
+      id = R.id.btnReupload;
       ImageView btnReupload = ViewBindings.findChildViewById(rootView, id);
       if (btnReupload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpload;
+      id = R.id.btnUpload;
       AppCompatButton btnUpload = ViewBindings.findChildViewById(rootView, id);
       if (btnUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandBenefit;
+      id = R.id.expandBenefit;
       ToggleButton expandBenefit = ViewBindings.findChildViewById(rootView, id);
       if (expandBenefit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBenefit;
+      id = R.id.ivBenefit;
       ImageView ivBenefit = ViewBindings.findChildViewById(rootView, id);
       if (ivBenefit == null) {
         break missingId;
@@ -196,80 +196,80 @@ public final class LayoutMediaYoutubeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivDownloadVideo;
+      id = R.id.ivDownloadVideo;
       ImageView ivDownloadVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivDownloadVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPlayVideo;
+      id = R.id.ivPlayVideo;
       ImageView ivPlayVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveVideo;
+      id = R.id.ivRemoveVideo;
       ImageView ivRemoveVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUploadPlaceholder;
+      id = R.id.ivUploadPlaceholder;
       ImageView ivUploadPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivUploadPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBenefit;
+      id = R.id.llBenefit;
       LinearLayoutCompat llBenefit = ViewBindings.findChildViewById(rootView, id);
       if (llBenefit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContentBenefit;
+      id = R.id.llContentBenefit;
       LinearLayoutCompat llContentBenefit = ViewBindings.findChildViewById(rootView, id);
       if (llContentBenefit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSmartVideo;
+      id = R.id.llSmartVideo;
       LinearLayoutCompat llSmartVideo = ViewBindings.findChildViewById(rootView, id);
       if (llSmartVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llYoutubeVideo;
+      id = R.id.llYoutubeVideo;
       LinearLayoutCompat llYoutubeVideo = ViewBindings.findChildViewById(rootView, id);
       if (llYoutubeVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlVideoReady;
+      id = R.id.rlVideoReady;
       RelativeLayout rlVideoReady = ViewBindings.findChildViewById(rootView, id);
       if (rlVideoReady == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlVideoReupload;
+      id = R.id.rlVideoReupload;
       RelativeLayout rlVideoReupload = ViewBindings.findChildViewById(rootView, id);
       if (rlVideoReupload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlYoutube;
+      id = R.id.rlYoutube;
       RelativeLayout rlYoutube = ViewBindings.findChildViewById(rootView, id);
       if (rlYoutube == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieDescription;
+      id = R.id.tieDescription;
       // The cast requires TextInputEditText; a plain EditText with this id would fail here.
       TextInputEditText tieDescription = ViewBindings.findChildViewById(rootView, id);
       if (tieDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilDescription;
+      id = R.id.tilDescription;
       // Must be a TextInputLayout; it is looked up separately from tieDescription and is not taken
       // to be that view's parent.
       TextInputLayout tilDescription = ViewBindings.findChildViewById(rootView, id);
@@ -277,13 +277,13 @@ public final class LayoutMediaYoutubeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvVideo;
+      id = R.id.tvVideo;
       TextView tvVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYoutube;
+      id = R.id.tvYoutube;
       TextView tvYoutube = ViewBindings.findChildViewById(rootView, id);
       if (tvYoutube == null) {
         break missingId;

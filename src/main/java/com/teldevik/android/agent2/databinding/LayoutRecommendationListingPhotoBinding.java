@@ -50,7 +50,7 @@ public final class LayoutRecommendationListingPhotoBinding implements ViewBindin
     // On the first missing view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tlPhoto;
+      id = R.id.tlPhoto;
       TableLayout tlPhoto = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (tlPhoto == null) {
         break missingId;

@@ -70,31 +70,31 @@ public final class LayoutRecommendationPriceOtherBinding implements ViewBinding 
     // On the first missing view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cvRecommendation;
+      id = R.id.cvRecommendation;
       CardView cvRecommendation = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvRecommendation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRecommendation;
+      id = R.id.ivRecommendation;
       ImageView ivRecommendation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecommendation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItem1;
+      id = R.id.tvItem1;
       TextView tvItem1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItem2;
+      id = R.id.tvItem2;
       TextView tvItem2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItem3;
+      id = R.id.tvItem3;
       TextView tvItem3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItem3 == null) {
         break missingId;

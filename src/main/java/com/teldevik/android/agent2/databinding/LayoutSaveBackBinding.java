@@ -66,31 +66,31 @@ public final class LayoutSaveBackBinding implements ViewBinding {
     // On the first missing view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       Button btnBack = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOnline;
+      id = R.id.btnOnline;
       Button btnOnline = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       Button btnSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spaceButton;
+      id = R.id.spaceButton;
       Space spaceButton = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spaceButton2;
+      id = R.id.spaceButton2;
       Space spaceButton2 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceButton2 == null) {
         break missingId;

@@ -83,13 +83,13 @@ public final class LayoutShowcaseBinding implements ViewBinding {
     // On the first missing view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cvShowcase;
+      id = R.id.cvShowcase;
       CardView cvShowcase = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvShowcase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab;
+      id = R.id.fab;
       FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
@@ -97,37 +97,37 @@ public final class LayoutShowcaseBinding implements ViewBinding {
 
       // The resource id is nav_view while the field is navView; renaming the id in the layout
       // changes this constant.
-      id = R.ViewIds.nav_view;
+      id = R.id.nav_view;
       LinearLayout navView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       FloatingActionButton next = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pagerRecommendation;
+      id = R.id.pagerRecommendation;
       ViewPager2 pagerRecommendation = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pagerRecommendation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previous;
+      id = R.id.previous;
       FloatingActionButton previous = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (previous == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skip;
+      id = R.id.skip;
       TextView skip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabRecommendation;
+      id = R.id.tabRecommendation;
       TabLayout tabRecommendation = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabRecommendation == null) {
         break missingId;

@@ -127,13 +127,13 @@ public final class LayoutShowcaseCreditBinding implements ViewBinding {
     // On the first missing view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btnDone;
+      id = R.id.btnDone;
       ImageView btnDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       ImageView btnNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
@@ -141,37 +141,37 @@ public final class LayoutShowcaseCreditBinding implements ViewBinding {
 
       // cvCredit is cast to MaterialCardView while cvShowcaseCredit below is a plain CardView;
       // each element's type in the layout must match its cast or bind throws ClassCastException.
-      id = R.ViewIds.cvCredit;
+      id = R.id.cvCredit;
       MaterialCardView cvCredit = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvShowcaseCredit;
+      id = R.id.cvShowcaseCredit;
       CardView cvShowcaseCredit = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvShowcaseCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBadgeCredit;
+      id = R.id.ivBadgeCredit;
       ImageView ivBadgeCredit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBadgeCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTriangleUp;
+      id = R.id.ivTriangleUp;
       ImageView ivTriangleUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTriangleUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelNew;
+      id = R.id.labelNew;
       TextView labelNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.learnMore;
+      id = R.id.learnMore;
       TextView learnMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (learnMore == null) {
         break missingId;
@@ -179,80 +179,80 @@ public final class LayoutShowcaseCreditBinding implements ViewBinding {
 
       // llNew must be a LinearLayoutCompat; a plain LinearLayout in the layout would fail the
       // cast.
-      id = R.ViewIds.llNew;
+      id = R.id.llNew;
       LinearLayoutCompat llNew = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llNew == null) {
         break missingId;
       }
 
       // Both RelativeLayout children are required; dropping either makes every bind throw.
-      id = R.ViewIds.rlShowcaseCredit1;
+      id = R.id.rlShowcaseCredit1;
       RelativeLayout rlShowcaseCredit1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlShowcaseCredit1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlShowcaseCredit2;
+      id = R.id.rlShowcaseCredit2;
       RelativeLayout rlShowcaseCredit2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlShowcaseCredit2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showcaseCredit;
+      id = R.id.showcaseCredit;
       ImageView showcaseCredit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (showcaseCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showcaseCredit2;
+      id = R.id.showcaseCredit2;
       ImageView showcaseCredit2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (showcaseCredit2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCredit;
+      id = R.id.tvCredit;
       TextView tvCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreditBalance;
+      id = R.id.tvCreditBalance;
       TextView tvCreditBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNew;
+      id = R.id.tvNew;
       TextView tvNew = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNew2;
+      id = R.id.tvNew2;
       TextView tvNew2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNew2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRepost;
+      id = R.id.tvRepost;
       TextView tvRepost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRepost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRepost2;
+      id = R.id.tvRepost2;
       TextView tvRepost2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRepost2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleCredit;
+      id = R.id.tvTitleCredit;
       TextView tvTitleCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleProperty;
+      id = R.id.tvTitleProperty;
       TextView tvTitleProperty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleProperty == null) {
         break missingId;

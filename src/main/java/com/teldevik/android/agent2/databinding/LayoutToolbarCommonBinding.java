@@ -69,19 +69,19 @@ public final class LayoutToolbarCommonBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump past the constructor to one shared error
     // path, with id still naming the view that was missing.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleToolbar;
+      id = R.id.titleToolbar;
       TextView titleToolbar = ViewBindings.findChildViewById(rootView, id);
       if (titleToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewEnd;
+      id = R.id.viewEnd;
       View viewEnd = ViewBindings.findChildViewById(rootView, id);
       if (viewEnd == null) {
         break missingId;

@@ -105,19 +105,19 @@ public final class LayoutTooltipFeaturedBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that view's id is
     // reported even if several are absent.
     missingId: {
-      id = R.ViewIds.badgeFeatured;
+      id = R.id.badgeFeatured;
       ImageView badgeFeatured = ViewBindings.findChildViewById(rootView, id);
       if (badgeFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badgeFeaturedSmall;
+      id = R.id.badgeFeaturedSmall;
       ImageView badgeFeaturedSmall = ViewBindings.findChildViewById(rootView, id);
       if (badgeFeaturedSmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail;
+      id = R.id.detail;
       TextView detail = ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
@@ -127,43 +127,43 @@ public final class LayoutTooltipFeaturedBinding implements ViewBinding {
       // it shares the root's cast.
       ConstraintLayout layoutFeatured = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.layoutTooltipFeatured;
+      id = R.id.layoutTooltipFeatured;
       ConstraintLayout layoutTooltipFeatured = ViewBindings.findChildViewById(rootView, id);
       if (layoutTooltipFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       FloatingActionButton next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previous;
+      id = R.id.previous;
       FloatingActionButton previous = ViewBindings.findChildViewById(rootView, id);
       if (previous == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeMore;
+      id = R.id.seeMore;
       TextView seeMore = ViewBindings.findChildViewById(rootView, id);
       if (seeMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalPremier;
+      id = R.id.totalPremier;
       TextView totalPremier = ViewBindings.findChildViewById(rootView, id);
       if (totalPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFeatured;
+      id = R.id.txtFeatured;
       TextView txtFeatured = ViewBindings.findChildViewById(rootView, id);
       if (txtFeatured == null) {
         break missingId;

@@ -100,19 +100,19 @@ public final class LayoutTooltipPremierBinding implements ViewBinding {
     // Each failed lookup breaks to the shared throw below, keeping in id the view that failed
     // first.
     missingId: {
-      id = R.ViewIds.badge;
+      id = R.id.badge;
       ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badgeFeaturedSmall;
+      id = R.id.badgeFeaturedSmall;
       ImageView badgeFeaturedSmall = ViewBindings.findChildViewById(rootView, id);
       if (badgeFeaturedSmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail;
+      id = R.id.detail;
       TextView detail = ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
@@ -122,37 +122,37 @@ public final class LayoutTooltipPremierBinding implements ViewBinding {
       // identical to rootView.
       ConstraintLayout layoutPremier = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.layoutTooltipPremier;
+      id = R.id.layoutTooltipPremier;
       ConstraintLayout layoutTooltipPremier = ViewBindings.findChildViewById(rootView, id);
       if (layoutTooltipPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       FloatingActionButton next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seeMore;
+      id = R.id.seeMore;
       TextView seeMore = ViewBindings.findChildViewById(rootView, id);
       if (seeMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalPremier;
+      id = R.id.totalPremier;
       TextView totalPremier = ViewBindings.findChildViewById(rootView, id);
       if (totalPremier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFeatured;
+      id = R.id.txtFeatured;
       TextView txtFeatured = ViewBindings.findChildViewById(rootView, id);
       if (txtFeatured == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class LayoutTooltipValidityBinding implements ViewBinding {
     // Children are looked up in field order; the first one missing ends the block and is the one
     // reported.
     missingId: {
-      id = R.ViewIds.detailTooltip;
+      id = R.id.detailTooltip;
       TextView detailTooltip = ViewBindings.findChildViewById(rootView, id);
       if (detailTooltip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icInfo;
+      id = R.id.icInfo;
       ImageView icInfo = ViewBindings.findChildViewById(rootView, id);
       if (icInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icNext;
+      id = R.id.icNext;
       ImageView icNext = ViewBindings.findChildViewById(rootView, id);
       if (icNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutPremierDetail;
+      id = R.id.layoutPremierDetail;
       ConstraintLayout layoutPremierDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutPremierDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTooltip;
+      id = R.id.layoutTooltip;
       ConstraintLayout layoutTooltip = ViewBindings.findChildViewById(rootView, id);
       if (layoutTooltip == null) {
         break missingId;

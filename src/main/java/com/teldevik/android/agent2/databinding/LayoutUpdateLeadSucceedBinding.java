@@ -58,7 +58,7 @@ public final class LayoutUpdateLeadSucceedBinding implements ViewBinding {
     int id;
     // With one lookup, any failure reports tvSuccessMessage through the shared throw.
     missingId: {
-      id = R.ViewIds.tvSuccessMessage;
+      id = R.id.tvSuccessMessage;
       TextView tvSuccessMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessMessage == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class LayoutUploadMediaBinding implements ViewBinding {
     int id;
     // lock is checked before textUploadMedia; the first missing one is named in the error.
     missingId: {
-      id = R.ViewIds.lock;
+      id = R.id.lock;
       ImageView lock = ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textUploadMedia;
+      id = R.id.textUploadMedia;
       TextView textUploadMedia = ViewBindings.findChildViewById(rootView, id);
       if (textUploadMedia == null) {
         break missingId;

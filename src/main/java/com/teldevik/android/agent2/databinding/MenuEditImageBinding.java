@@ -62,13 +62,13 @@ public final class MenuEditImageBinding implements ViewBinding {
     int id;
     // ibCrop is checked first, so if both buttons are missing only ibCrop is reported.
     missingId: {
-      id = R.ViewIds.ibCrop;
+      id = R.id.ibCrop;
       ImageButton ibCrop = ViewBindings.findChildViewById(rootView, id);
       if (ibCrop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ibRotate;
+      id = R.id.ibRotate;
       ImageButton ibRotate = ViewBindings.findChildViewById(rootView, id);
       if (ibRotate == null) {
         break missingId;

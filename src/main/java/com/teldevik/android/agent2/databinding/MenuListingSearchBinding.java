@@ -94,49 +94,49 @@ public final class MenuListingSearchBinding implements ViewBinding {
     // Lookups run in field order and the first missing view breaks out, so only that one id is
     // reported even if several are absent.
     missingId: {
-      id = R.ViewIds.ivShow;
+      id = R.id.ivShow;
       ImageView ivShow = ViewBindings.findChildViewById(rootView, id);
       if (ivShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelShow;
+      id = R.id.labelShow;
       TextView labelShow = ViewBindings.findChildViewById(rootView, id);
       if (labelShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelSold;
+      id = R.id.labelSold;
       TextView labelSold = ViewBindings.findChildViewById(rootView, id);
       if (labelSold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDelete;
+      id = R.id.layoutDelete;
       LinearLayout layoutDelete = ViewBindings.findChildViewById(rootView, id);
       if (layoutDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutEdit;
+      id = R.id.layoutEdit;
       LinearLayout layoutEdit = ViewBindings.findChildViewById(rootView, id);
       if (layoutEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutShare;
+      id = R.id.layoutShare;
       LinearLayout layoutShare = ViewBindings.findChildViewById(rootView, id);
       if (layoutShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutShow;
+      id = R.id.layoutShow;
       LinearLayout layoutShow = ViewBindings.findChildViewById(rootView, id);
       if (layoutShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSold;
+      id = R.id.layoutSold;
       LinearLayout layoutSold = ViewBindings.findChildViewById(rootView, id);
       if (layoutSold == null) {
         break missingId;

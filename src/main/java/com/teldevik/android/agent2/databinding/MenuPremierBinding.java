@@ -80,25 +80,25 @@ public final class MenuPremierBinding implements ViewBinding {
       // non-LinearLayout root fails with ClassCastException.
       LinearLayout llPremier = (LinearLayout) rootView;
 
-      id = R.ViewIds.textNoEditNotif;
+      id = R.id.textNoEditNotif;
       TextView textNoEditNotif = ViewBindings.findChildViewById(rootView, id);
       if (textNoEditNotif == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCallHelpDesk;
+      id = R.id.tvCallHelpDesk;
       TextView tvCallHelpDesk = ViewBindings.findChildViewById(rootView, id);
       if (tvCallHelpDesk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmail;
+      id = R.id.tvEmail;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWhatsApp;
+      id = R.id.tvWhatsApp;
       TextView tvWhatsApp = ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsApp == null) {
         break missingId;

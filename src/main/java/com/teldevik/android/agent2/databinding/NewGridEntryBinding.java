@@ -66,13 +66,13 @@ public final class NewGridEntryBinding implements ViewBinding {
     // The image is checked before the title, so when both are missing the error names the image
     // id.
     missingId: {
-      id = R.ViewIds.bs_list_image;
+      id = R.id.bs_list_image;
       ImageView bsListImage = ViewBindings.findChildViewById(rootView, id);
       if (bsListImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bs_list_title;
+      id = R.id.bs_list_title;
       TextView bsListTitle = ViewBindings.findChildViewById(rootView, id);
       if (bsListTitle == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class NewHeaderBinding implements ViewBinding {
     // Checks run title, image, then llMenus; the first null one is reported and the rest are not
     // examined.
     missingId: {
-      id = R.ViewIds.bottom_sheet_title;
+      id = R.id.bottom_sheet_title;
       TextView bottomSheetTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_sheet_title_image;
+      id = R.id.bottom_sheet_title_image;
       ImageView bottomSheetTitleImage = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetTitleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMenus;
+      id = R.id.llMenus;
       LinearLayout llMenus = ViewBindings.findChildViewById(rootView, id);
       if (llMenus == null) {
         break missingId;

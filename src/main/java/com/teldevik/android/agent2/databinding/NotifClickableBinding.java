@@ -59,7 +59,7 @@ public final class NotifClickableBinding implements ViewBinding {
     // With one lookup, reaching the code after this block always means tvNotificationClickable is
     // missing.
     missingId: {
-      id = R.ViewIds.tvNotificationClickable;
+      id = R.id.tvNotificationClickable;
       TextView tvNotificationClickable = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationClickable == null) {
         break missingId;

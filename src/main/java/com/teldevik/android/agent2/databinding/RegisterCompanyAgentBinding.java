@@ -110,49 +110,49 @@ public final class RegisterCompanyAgentBinding implements ViewBinding {
     // Eleven lookups run in field order; the first null one stops the rest, so a layout missing
     // several ids reports only the earliest.
     missingId: {
-      id = R.ViewIds.etEmail;
+      id = R.id.etEmail;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFullname;
+      id = R.id.etFullname;
       EditText etFullname = ViewBindings.findChildViewById(rootView, id);
       if (etFullname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etIdentity;
+      id = R.id.etIdentity;
       EditText etIdentity = ViewBindings.findChildViewById(rootView, id);
       if (etIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAttachment;
+      id = R.id.ivAttachment;
       ImageView ivAttachment = ViewBindings.findChildViewById(rootView, id);
       if (ivAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShowPassword;
+      id = R.id.ivShowPassword;
       ImageView ivShowPassword = ViewBindings.findChildViewById(rootView, id);
       if (ivShowPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spIdentity;
+      id = R.id.spIdentity;
       // The Spinner type is unchecked at runtime here; a view of another type under this id fails
       // at the assignment with ClassCastException, not the missing-view error.
       Spinner spIdentity = ViewBindings.findChildViewById(rootView, id);
@@ -160,19 +160,19 @@ public final class RegisterCompanyAgentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttachment;
+      id = R.id.tvAttachment;
       TextView tvAttachment = ViewBindings.findChildViewById(rootView, id);
       if (tvAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCompany;
+      id = R.id.tvCompany;
       TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPackage;
+      id = R.id.tvPackage;
       TextView tvPackage = ViewBindings.findChildViewById(rootView, id);
       if (tvPackage == null) {
         break missingId;

@@ -123,49 +123,49 @@ public final class RegisterIndependentAgentBinding implements ViewBinding {
     // Fourteen lookups run in field order; the first missing view is reported and later ones go
     // unchecked.
     missingId: {
-      id = R.ViewIds.etAddress;
+      id = R.id.etAddress;
       EditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmail;
+      id = R.id.etEmail;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFullname;
+      id = R.id.etFullname;
       EditText etFullname = ViewBindings.findChildViewById(rootView, id);
       if (etFullname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etIdentity;
+      id = R.id.etIdentity;
       EditText etIdentity = ViewBindings.findChildViewById(rootView, id);
       if (etIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAttachment;
+      id = R.id.ivAttachment;
       ImageView ivAttachment = ViewBindings.findChildViewById(rootView, id);
       if (ivAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShowPassword;
+      id = R.id.ivShowPassword;
       ImageView ivShowPassword = ViewBindings.findChildViewById(rootView, id);
       if (ivShowPassword == null) {
         break missingId;
@@ -173,37 +173,37 @@ public final class RegisterIndependentAgentBinding implements ViewBinding {
 
       // The spinners are looked up by id only; no order or linkage between provinces, cities and
       // districts is set up here.
-      id = R.ViewIds.spCities;
+      id = R.id.spCities;
       Spinner spCities = ViewBindings.findChildViewById(rootView, id);
       if (spCities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spDistricts;
+      id = R.id.spDistricts;
       Spinner spDistricts = ViewBindings.findChildViewById(rootView, id);
       if (spDistricts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spIdentity;
+      id = R.id.spIdentity;
       Spinner spIdentity = ViewBindings.findChildViewById(rootView, id);
       if (spIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spProvinces;
+      id = R.id.spProvinces;
       Spinner spProvinces = ViewBindings.findChildViewById(rootView, id);
       if (spProvinces == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttachment;
+      id = R.id.tvAttachment;
       TextView tvAttachment = ViewBindings.findChildViewById(rootView, id);
       if (tvAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPackage;
+      id = R.id.tvPackage;
       TextView tvPackage = ViewBindings.findChildViewById(rootView, id);
       if (tvPackage == null) {
         break missingId;

@@ -153,37 +153,37 @@ public final class ViewDescriptionHeaderBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. When several views are absent, only
     // the first one in this order is named in the exception.
     missingId: {
-      id = R.ViewIds.borderOther;
+      id = R.id.borderOther;
       View borderOther = ViewBindings.findChildViewById(rootView, id);
       if (borderOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabNext;
+      id = R.id.fabNext;
       FloatingActionButton fabNext = ViewBindings.findChildViewById(rootView, id);
       if (fabNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabPrevious;
+      id = R.id.fabPrevious;
       FloatingActionButton fabPrevious = ViewBindings.findChildViewById(rootView, id);
       if (fabPrevious == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRecommendation;
+      id = R.id.llRecommendation;
       CardView llRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (llRecommendation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRecommendationOther;
+      id = R.id.llRecommendationOther;
       CardView llRecommendationOther = ViewBindings.findChildViewById(rootView, id);
       if (llRecommendationOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pagerRecommendation;
+      id = R.id.pagerRecommendation;
       ViewPager2 pagerRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (pagerRecommendation == null) {
         break missingId;
@@ -194,73 +194,73 @@ public final class ViewDescriptionHeaderBinding implements ViewBinding {
       // with ClassCastException.
       ConstraintLayout relativeLayout2 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rlExpand;
+      id = R.id.rlExpand;
       RelativeLayout rlExpand = ViewBindings.findChildViewById(rootView, id);
       if (rlExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlExpandOther;
+      id = R.id.rlExpandOther;
       RelativeLayout rlExpandOther = ViewBindings.findChildViewById(rootView, id);
       if (rlExpandOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHeaderRecommendation;
+      id = R.id.rlHeaderRecommendation;
       RelativeLayout rlHeaderRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (rlHeaderRecommendation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHeaderRecommendationOther;
+      id = R.id.rlHeaderRecommendationOther;
       RelativeLayout rlHeaderRecommendationOther = ViewBindings.findChildViewById(rootView, id);
       if (rlHeaderRecommendationOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabRecommendation;
+      id = R.id.tabRecommendation;
       TabLayout tabRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (tabRecommendation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tgExpand;
+      id = R.id.tgExpand;
       ToggleButton tgExpand = ViewBindings.findChildViewById(rootView, id);
       if (tgExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tgExpandOther;
+      id = R.id.tgExpandOther;
       ToggleButton tgExpandOther = ViewBindings.findChildViewById(rootView, id);
       if (tgExpandOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBestPrice;
+      id = R.id.tvBestPrice;
       TextView tvBestPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvBestPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBestPriceOther;
+      id = R.id.tvBestPriceOther;
       TextView tvBestPriceOther = ViewBindings.findChildViewById(rootView, id);
       if (tvBestPriceOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescriptionSubtitle;
+      id = R.id.tvDescriptionSubtitle;
       TextView tvDescriptionSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescriptionTitle;
+      id = R.id.tvDescriptionTitle;
       TextView tvDescriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewRecommendationPriceOther;
+      id = R.id.viewRecommendationPriceOther;
       View viewRecommendationPriceOther = ViewBindings.findChildViewById(rootView, id);
       if (viewRecommendationPriceOther == null) {
         break missingId;

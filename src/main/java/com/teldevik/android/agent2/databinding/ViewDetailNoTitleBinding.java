@@ -59,7 +59,7 @@ public final class ViewDetailNoTitleBinding implements ViewBinding {
     int id;
     // With one lookup, any failure here always names rvPropertySection3.
     missingId: {
-      id = R.ViewIds.rvPropertySection3;
+      id = R.id.rvPropertySection3;
       RecyclerView rvPropertySection3 = ViewBindings.findChildViewById(rootView, id);
       if (rvPropertySection3 == null) {
         break missingId;

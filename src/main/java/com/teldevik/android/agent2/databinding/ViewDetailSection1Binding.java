@@ -205,7 +205,7 @@ public final class ViewDetailSection1Binding implements ViewBinding {
     // missing, only that first id appears in the error. Reordering the checks changes which view
     // gets reported.
     missingId: {
-      id = R.ViewIds.etApartmentName;
+      id = R.id.etApartmentName;
       // The lookup's result type is taken from the local's declared type. If the layout holds a
       // different widget class under this id, the mismatch shows up as a ClassCastException at
       // this assignment, not as a missing view.
@@ -214,67 +214,67 @@ public final class ViewDetailSection1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etUnitArea;
+      id = R.id.etUnitArea;
       SearchTextView etUnitArea = ViewBindings.findChildViewById(rootView, id);
       if (etUnitArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRecommendationBuilding;
+      id = R.id.rvRecommendationBuilding;
       RecyclerView rvRecommendationBuilding = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendationBuilding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRecommendationLand;
+      id = R.id.rvRecommendationLand;
       RecyclerView rvRecommendationLand = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendationLand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieBuildingLength;
+      id = R.id.tieBuildingLength;
       TextInputEditText tieBuildingLength = ViewBindings.findChildViewById(rootView, id);
       if (tieBuildingLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieBuildingSize;
+      id = R.id.tieBuildingSize;
       TextInputEditText tieBuildingSize = ViewBindings.findChildViewById(rootView, id);
       if (tieBuildingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieBuildingWidth;
+      id = R.id.tieBuildingWidth;
       TextInputEditText tieBuildingWidth = ViewBindings.findChildViewById(rootView, id);
       if (tieBuildingWidth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieBuiltYear;
+      id = R.id.tieBuiltYear;
       TextInputEditText tieBuiltYear = ViewBindings.findChildViewById(rootView, id);
       if (tieBuiltYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieLandLength;
+      id = R.id.tieLandLength;
       TextInputEditText tieLandLength = ViewBindings.findChildViewById(rootView, id);
       if (tieLandLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieLandSize;
+      id = R.id.tieLandSize;
       TextInputEditText tieLandSize = ViewBindings.findChildViewById(rootView, id);
       if (tieLandSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieLandWidth;
+      id = R.id.tieLandWidth;
       TextInputEditText tieLandWidth = ViewBindings.findChildViewById(rootView, id);
       if (tieLandWidth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tieView;
+      id = R.id.tieView;
       TextInputEditText tieView = ViewBindings.findChildViewById(rootView, id);
       if (tieView == null) {
         break missingId;
@@ -282,115 +282,115 @@ public final class ViewDetailSection1Binding implements ViewBinding {
 
       // Each TextInputLayout is looked up by its own id, separately from the edit text it wraps.
       // Both ids must exist in the layout, or bind fails.
-      id = R.ViewIds.tilBuildingLength;
+      id = R.id.tilBuildingLength;
       TextInputLayout tilBuildingLength = ViewBindings.findChildViewById(rootView, id);
       if (tilBuildingLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilBuildingSize;
+      id = R.id.tilBuildingSize;
       TextInputLayout tilBuildingSize = ViewBindings.findChildViewById(rootView, id);
       if (tilBuildingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilBuildingWidth;
+      id = R.id.tilBuildingWidth;
       TextInputLayout tilBuildingWidth = ViewBindings.findChildViewById(rootView, id);
       if (tilBuildingWidth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilBuiltYear;
+      id = R.id.tilBuiltYear;
       TextInputLayout tilBuiltYear = ViewBindings.findChildViewById(rootView, id);
       if (tilBuiltYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilLandLength;
+      id = R.id.tilLandLength;
       TextInputLayout tilLandLength = ViewBindings.findChildViewById(rootView, id);
       if (tilLandLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilLandSize;
+      id = R.id.tilLandSize;
       TextInputLayout tilLandSize = ViewBindings.findChildViewById(rootView, id);
       if (tilLandSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilLandWidth;
+      id = R.id.tilLandWidth;
       TextInputLayout tilLandWidth = ViewBindings.findChildViewById(rootView, id);
       if (tilLandWidth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilView;
+      id = R.id.tilView;
       TextInputLayout tilView = ViewBindings.findChildViewById(rootView, id);
       if (tilView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvApartmentName;
+      id = R.id.tvApartmentName;
       TextView tvApartmentName = ViewBindings.findChildViewById(rootView, id);
       if (tvApartmentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuildingLength;
+      id = R.id.tvBuildingLength;
       TextView tvBuildingLength = ViewBindings.findChildViewById(rootView, id);
       if (tvBuildingLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuildingSize;
+      id = R.id.tvBuildingSize;
       TextView tvBuildingSize = ViewBindings.findChildViewById(rootView, id);
       if (tvBuildingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuildingWidth;
+      id = R.id.tvBuildingWidth;
       TextView tvBuildingWidth = ViewBindings.findChildViewById(rootView, id);
       if (tvBuildingWidth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBuiltYear;
+      id = R.id.tvBuiltYear;
       TextView tvBuiltYear = ViewBindings.findChildViewById(rootView, id);
       if (tvBuiltYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetailTitle;
+      id = R.id.tvDetailTitle;
       TextView tvDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLandLength;
+      id = R.id.tvLandLength;
       TextView tvLandLength = ViewBindings.findChildViewById(rootView, id);
       if (tvLandLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLandSize;
+      id = R.id.tvLandSize;
       TextView tvLandSize = ViewBindings.findChildViewById(rootView, id);
       if (tvLandSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLandWidth;
+      id = R.id.tvLandWidth;
       TextView tvLandWidth = ViewBindings.findChildViewById(rootView, id);
       if (tvLandWidth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnitArea;
+      id = R.id.tvUnitArea;
       TextView tvUnitArea = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvView;
+      id = R.id.tvView;
       TextView tvView = ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;

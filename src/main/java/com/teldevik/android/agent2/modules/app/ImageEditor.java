@@ -71,15 +71,15 @@ public class ImageEditor extends BaseActivityV2 implements View.OnClickListener 
         setContentView(R.layout.activity_image_editor);
 
 
-        ImageButton ibRotate = (ImageButton) findViewById(R.ViewIds.ibRotate);
-        ibCrop = (ImageButton) findViewById(R.ViewIds.ibCrop);
-        Button btBatal = (Button) findViewById(R.ViewIds.btBatal);
-        Button btSimpan = (Button) findViewById(R.ViewIds.btSimpan);
+        ImageButton ibRotate = (ImageButton) findViewById(R.id.ibRotate);
+        ibCrop = (ImageButton) findViewById(R.id.ibCrop);
+        Button btBatal = (Button) findViewById(R.id.btBatal);
+        Button btSimpan = (Button) findViewById(R.id.btSimpan);
         ibRotate.setOnClickListener(this);
         ibCrop.setOnClickListener(this);
         btBatal.setOnClickListener(this);
         btSimpan.setOnClickListener(this);
-        ivImage = (ImageView) findViewById(R.ViewIds.ivImage);
+        ivImage = (ImageView) findViewById(R.id.ivImage);
 
 
         // Read before attachBaseImage, though only the crop and save paths use it.
@@ -90,10 +90,10 @@ public class ImageEditor extends BaseActivityV2 implements View.OnClickListener 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.ibRotate:
+            case R.id.ibRotate:
                 doRotate();
                 break;
-            case R.ViewIds.ibCrop:
+            case R.id.ibCrop:
                 try {
                     // The button stays disabled until onActivityResult re-enables it, which blocks
                     // a second crop while one is in flight. If the crop activity never starts,
@@ -105,7 +105,7 @@ public class ImageEditor extends BaseActivityV2 implements View.OnClickListener 
                     Clog.e("=== Error : " + e.getMessage());
                 }
                 break;
-            case R.ViewIds.btBatal:
+            case R.id.btBatal:
                 Clog.d("====== Batal");
                 // The caller's own intent is returned unchanged, so its data is still the original
                 // URI.
@@ -113,7 +113,7 @@ public class ImageEditor extends BaseActivityV2 implements View.OnClickListener 
                 finishActivity(IMAGE_EDITOR_PROCESS);
                 finish();
                 break;
-            case R.ViewIds.btSimpan:
+            case R.id.btSimpan:
                 Clog.d("====== Simpan");
                 doSave().execute();
                 break;

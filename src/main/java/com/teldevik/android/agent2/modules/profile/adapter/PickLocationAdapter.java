@@ -13,7 +13,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.ViewIds;
 import com.teldevik.android.agent2.model.District;
 import com.teldevik.android.agent2.services.DistrictService;
 
@@ -113,9 +112,9 @@ public class PickLocationAdapter extends BaseAdapter implements StickyListHeader
         if (view == null) {
             holder = new ViewHolder();
             view = mInflater.inflate(R.layout.item_location, parent, false);
-            holder.tvDistict = (TextView) view.findViewById(ViewIds.tvDistrict);
-            holder.tvCity = (TextView) view.findViewById(ViewIds.tvCity);
-            holder.cbLocation = (CheckBox) view.findViewById(ViewIds.cbLocation);
+            holder.tvDistict = (TextView) view.findViewById(R.id.tvDistrict);
+            holder.tvCity = (TextView) view.findViewById(R.id.tvCity);
+            holder.cbLocation = (CheckBox) view.findViewById(R.id.cbLocation);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
@@ -169,7 +168,7 @@ public class PickLocationAdapter extends BaseAdapter implements StickyListHeader
         if (view == null) {
             holder = new HeaderViewHolder();
             view = mInflater.inflate(R.layout.item_location_header, parent, false);
-            holder.text = (TextView) view.findViewById(ViewIds.text1);
+            holder.text = (TextView) view.findViewById(R.id.text1);
             view.setTag(holder);
         } else {
             holder = (HeaderViewHolder) view.getTag();

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.ViewIds;
 import com.teldevik.android.agent2.api.v1.model.listing.SyncListing;
 import com.teldevik.android.agent2.modules.announcement.AnnouncementDetail;
 import com.teldevik.android.agent2.modules.listings.crosspost.ListingSyncActivity;
@@ -72,7 +71,7 @@ public class SyncAdapter extends BaseAdapter {
                     (LayoutInflater) mContext
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.layout_sync_title, null);
-            TextView tvSeeAll  =  (TextView) convertView.findViewById(ViewIds.see_all);
+            TextView tvSeeAll  =  (TextView) convertView.findViewById(R.id.see_all);
             // In detail mode the "see all" link is hidden, since that view already shows the full
             // list.
             if(isDetail){
@@ -95,8 +94,8 @@ public class SyncAdapter extends BaseAdapter {
 
 
             textAddress = (TextView) convertView.findViewById(R.id.text_address);
-            textListingID = (TextView) convertView.findViewById(ViewIds.text_listing_id);
-            textLink = (TextView) convertView.findViewById(ViewIds.tv_link);
+            textListingID = (TextView) convertView.findViewById(R.id.text_listing_id);
+            textLink = (TextView) convertView.findViewById(R.id.tv_link);
             indicator = (ImageView) convertView.findViewById(R.id.Indicator);
 
             // Position minus one skips the header row; position 1 reads the first listing.

@@ -9,7 +9,6 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.teldevik.android.agent2.R;
-import com.teldevik.android.agent2.ViewIds;
 import com.teldevik.android.agent2.model.Province;
 
 import java.util.List;
@@ -40,7 +39,7 @@ public class SpinnerProvinceAdapter extends ArrayAdapter {
             LayoutInflater layoutInflater = LayoutInflater.from(context);
             v = layoutInflater.inflate(R.layout.simple_spinner_default, parent, false);
 
-            TextView text = (TextView) v.findViewById(ViewIds.text1);
+            TextView text = (TextView) v.findViewById(R.id.text1);
             text.setText(provinces.get(position).getProvinceName());
 
         }

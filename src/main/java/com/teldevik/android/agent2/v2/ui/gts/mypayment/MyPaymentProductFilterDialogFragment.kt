@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.orhanobut.hawk.Hawk
-import com.teldevik.android.agent2.R.ViewIds
+import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.common.base.BaseBottomSheetDialogViewBindingFragment
 import com.teldevik.android.agent2.databinding.FragmentPaymentFilterDialogBinding
 import kotlin.jvm.JvmStatic
@@ -41,11 +41,11 @@ class MyPaymentProductFilterDialogFragment : BaseBottomSheetDialogViewBindingFra
 
     // Anything not matched, including the credit option, maps to "kredit"
     private fun filterValue(): String = when (binding.rgFilter.checkedRadioButtonId) {
-        ViewIds.rbAll -> "all"
-        ViewIds.rbTopProperty -> "top_properti"
-        ViewIds.rbPremierAndFeatured -> "feature_premier_listing"
-        ViewIds.rbRepost -> "repost"
-        ViewIds.rbMembership -> "membership"
+        R.id.rbAll -> "all"
+        R.id.rbTopProperty -> "top_properti"
+        R.id.rbPremierAndFeatured -> "feature_premier_listing"
+        R.id.rbRepost -> "repost"
+        R.id.rbMembership -> "membership"
         else -> "kredit"
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.orhanobut.hawk.Hawk
-import com.teldevik.android.agent2.R.ViewIds
+import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.common.base.BaseBottomSheetDialogViewBindingFragment
 import com.teldevik.android.agent2.databinding.FragmentPaymentSortDialogBinding
 import kotlin.jvm.JvmStatic
@@ -44,8 +44,8 @@ class MyPaymentSortDialogFragment : BaseBottomSheetDialogViewBindingFragment<Fra
      * When no button is checked or an unknown id is returned, the result falls back to "latest".
      */
     private fun sortValue(): String = when (binding.rgSort.checkedRadioButtonId) {
-        ViewIds.rbNewTransaction -> "latest"
-        ViewIds.rbOldTransaction -> "oldest"
+        R.id.rbNewTransaction -> "latest"
+        R.id.rbOldTransaction -> "oldest"
         else -> "latest"
     }
 
