@@ -155,9 +155,7 @@ public final class ActivityActivateBoosterBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from the io.hansel resource class rather than this app's R, so the
-      // layout's close button must carry that id.
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

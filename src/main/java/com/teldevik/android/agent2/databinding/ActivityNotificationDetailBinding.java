@@ -140,10 +140,9 @@ public final class ActivityNotificationDetailBinding implements ViewBinding {
       if (toolbarActionbar == null) {
         break missingId;
       }
-      // The title view's id comes from the data module's resources.
-      id = com.teldevik.android.agent2.data.R.id.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView,
-          com.teldevik.android.agent2.data.R.id.toolbar_title);
+          R.id.toolbar_title);
       if (toolbarTitle == null) {
         break missingId;
       }

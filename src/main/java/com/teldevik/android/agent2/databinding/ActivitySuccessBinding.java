@@ -99,9 +99,7 @@ public final class ActivitySuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from the io.hansel R class, not the app's own; the layout must use that
-      // same id or this lookup returns null and bind() throws.
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -135,8 +133,6 @@ public final class ActivitySuccessBinding implements ViewBinding {
       return new ActivitySuccessBinding((RelativeLayout) rootView, btnSeeListing, imageAppUpdate,
           ivClose, layoutContent, textDescription, textSkip, textTitle);
     }
-    // getResourceName resolves ids from any package known to these resources, including the
-    // io.hansel one above.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

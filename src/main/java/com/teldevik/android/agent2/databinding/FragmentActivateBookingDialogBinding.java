@@ -450,10 +450,7 @@ public final class FragmentActivateBookingDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This id comes from the io.hansel R class rather than this app's R, so the lookup
-            // depends on that library's resource id matching the ivClose view in this layout;
-            // changing either side can make bind fail here.
-            id = io.hansel.R.id.ivClose;
+            id = R.id.ivClose;
             AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;

@@ -85,9 +85,7 @@ public final class FragmentBaseBottomDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This ID comes from io.hansel.R rather than the app's R, so the layout's ivClose must
-            // carry that library's ID for the lookup to find it.
-            id = io.hansel.R.id.ivClose;
+            id = R.id.ivClose;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;

@@ -246,9 +246,7 @@ public final class FragmentBoosterHomeDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This ID is taken from io.hansel.R rather than the app's R, so the close icon in the
-            // layout must use that library's ID.
-            id = io.hansel.R.id.ivClose;
+            id = R.id.ivClose;
             AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;

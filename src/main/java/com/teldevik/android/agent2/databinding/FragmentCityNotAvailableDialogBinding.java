@@ -101,9 +101,7 @@ public final class FragmentCityNotAvailableDialogBinding implements ViewBinding 
         break missingId;
       }
 
-      // ivClose is resolved through io.hansel.R rather than this app's R, so the layout's view
-      // must carry that library's ID for the lookup to succeed.
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

@@ -169,9 +169,7 @@ public final class FragmentCreditDetailDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID is read from io.hansel.R, not the app's R. The lookup succeeds only if that
-      // constant equals the ID the close icon carries in this layout.
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

@@ -100,9 +100,7 @@ public final class FragmentDetailEditNoteBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from io.hansel.R rather than the app's R, so the layout's ivClose must
-      // resolve to that same id value or the lookup fails.
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

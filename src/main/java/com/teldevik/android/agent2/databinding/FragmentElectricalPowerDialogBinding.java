@@ -91,7 +91,7 @@ public final class FragmentElectricalPowerDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

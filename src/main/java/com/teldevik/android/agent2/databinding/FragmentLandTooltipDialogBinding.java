@@ -68,9 +68,7 @@ public final class FragmentLandTooltipDialogBinding implements ViewBinding {
     // A missing view breaks out of the block with its id, reported below.
     int id;
     missingId: {
-      // This id comes from the io.hansel R class, not the app's own. The layout must use that same
-      // id on the view, or the lookup returns null.
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -93,8 +91,6 @@ public final class FragmentLandTooltipDialogBinding implements ViewBinding {
       return new FragmentLandTooltipDialogBinding((ConstraintLayout) rootView, ivClose,
           tvDescription, tvTitle);
     }
-    // id is whichever lookup failed. It may be the io.hansel id, and getResourceName resolves that
-    // through the same resources.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -108,9 +108,7 @@ public final class FragmentMembershipExpiredDialogBinding implements ViewBinding
                 id = R.id.cbRemindMeLater;
                 CheckBox cbRemindMeLater = ViewBindings.findChildViewById(rootView, id);
                 if (cbRemindMeLater != null) {
-                    // This ID is taken from io.hansel.R rather than the app's R class, so the
-                    // layout's close icon must use that resource ID.
-                    id = io.hansel.R.id.ivClose;
+                    id = R.id.ivClose;
                     AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
                     if (ivClose != null) {
                         id = R.id.ivContinue;

@@ -173,9 +173,7 @@ public final class FragmentMembershipPackageDialogBinding implements ViewBinding
                            id = R.id.ivBadge;
                            AppCompatImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
                            if(ivBadge != null) {
-                              // The close icon's ID comes from io.hansel.R, so the layout must
-                              // reference that same resource for the lookup to succeed.
-                              id = io.hansel.R.id.ivClose;
+                              id = R.id.ivClose;
                               AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
                               if(ivClose != null) {
                                  id = R.id.llPromo;

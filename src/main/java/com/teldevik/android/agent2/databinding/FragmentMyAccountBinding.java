@@ -153,10 +153,7 @@ public final class FragmentMyAccountBinding implements ViewBinding {
                                         id = R.id.rivPhoto;
                                         ImageView rivPhoto = ViewBindings.findChildViewById(rootView, id);
                                         if (rivPhoto != null) {
-                                            // toolbar_title is resolved through the R class of
-                                            // com.teldevik.android.agent2.data, so the layout must
-                                            // use the ID from that class.
-                                            id = com.teldevik.android.agent2.data.R.id.toolbar_title;
+                                            id = R.id.toolbar_title;
                                             TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
                                             if (toolbarTitle != null) {
                                                 id = R.id.tvAeAccount;

@@ -361,11 +361,8 @@ public final class FragmentMyPaymentDetailBinding implements androidx.viewbindin
                 break missingId;
             }
 
-            // This id comes from io.hansel.R rather than the app's own R, so renaming or
-            // removing ivClose in that library's resources breaks this lookup even if the app
-            // layout is unchanged.
-            id = io.hansel.R.id.ivClose;
-            androidx.appcompat.widget.AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, io.hansel.R.id.ivClose);
+            id = R.id.ivClose;
+            androidx.appcompat.widget.AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.ivClose);
             if (ivClose == null) {
                 break missingId;
             }

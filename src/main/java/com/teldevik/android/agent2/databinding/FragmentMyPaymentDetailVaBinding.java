@@ -318,9 +318,7 @@ public final class FragmentMyPaymentDetailVaBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID is taken from the io.hansel R class, not the app's own R, so the layout's view
-      // must carry that library's ivClose ID or this lookup returns null.
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

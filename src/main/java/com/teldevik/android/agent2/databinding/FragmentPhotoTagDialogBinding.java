@@ -113,9 +113,7 @@ public final class FragmentPhotoTagDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from io.hansel.R rather than the app's own R, so the view must carry that
-      // exact id in the layout or the lookup fails.
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

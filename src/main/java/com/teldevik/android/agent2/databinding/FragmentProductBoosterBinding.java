@@ -108,9 +108,7 @@ public final class FragmentProductBoosterBinding implements ViewBinding {
         break missingId;
       }
 
-      // ivClose resolves through io.hansel.R, not the app's R, so renaming it in the app layout
-      // alone would not match this id.
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

@@ -203,9 +203,7 @@ public final class FragmentPropertyListingBinding implements ViewBinding {
         break missingId;
       }
 
-      // toolbar_title comes from the data module's R, so that id must be the one used in this
-      // layout.
-      id = com.teldevik.android.agent2.data.R.id.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

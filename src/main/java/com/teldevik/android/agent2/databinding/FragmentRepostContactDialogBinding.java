@@ -131,9 +131,7 @@ public final class FragmentRepostContactDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from the io.hansel R class rather than the app's, so the layout's close icon
-      // must use that library's ivClose ID or this lookup fails.
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

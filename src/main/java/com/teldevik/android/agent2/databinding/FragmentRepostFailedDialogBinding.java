@@ -94,9 +94,7 @@ public final class FragmentRepostFailedDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from io.hansel.R rather than the app R, so the layout's ivClose must resolve
-      // to that resource.
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

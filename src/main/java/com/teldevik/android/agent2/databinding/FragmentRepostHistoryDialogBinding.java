@@ -83,8 +83,7 @@ public final class FragmentRepostHistoryDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only one missing view is reported
     // per failure.
     missingId: {
-      // ivClose resolves through io.hansel.R, unlike the other views here.
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

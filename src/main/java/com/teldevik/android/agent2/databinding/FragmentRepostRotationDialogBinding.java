@@ -140,9 +140,7 @@ public final class FragmentRepostRotationDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the other views, ivClose resolves through io.hansel.R, so the layout must use that
-      // resource ID.
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

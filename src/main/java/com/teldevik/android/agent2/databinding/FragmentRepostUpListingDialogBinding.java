@@ -94,9 +94,7 @@ public final class FragmentRepostUpListingDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from io.hansel.R, not the app's R. The layout's ivClose must resolve to that
-      // same id value or the lookup returns null.
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

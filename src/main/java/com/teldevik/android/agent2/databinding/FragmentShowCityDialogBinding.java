@@ -106,9 +106,7 @@ public final class FragmentShowCityDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // ivClose is resolved through io.hansel.R, so the layout must use the id that library
-      // defines.
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

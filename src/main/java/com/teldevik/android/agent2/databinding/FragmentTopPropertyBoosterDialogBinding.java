@@ -118,9 +118,7 @@ public final class FragmentTopPropertyBoosterDialogBinding implements ViewBindin
         break missingId;
       }
 
-      // This one ID comes from the io.hansel R class, not the app's own; the layout must use that
-      // same ID for ivClose or the lookup returns null and bind() throws.
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -161,8 +159,6 @@ public final class FragmentTopPropertyBoosterDialogBinding implements ViewBindin
       return new FragmentTopPropertyBoosterDialogBinding((NestedScrollView) rootView, btnCancel,
           btnNext, cvPhoto, ivClose, ivPhoto, lineTop, tvDescription, tvSubtitle, tvTitle);
     }
-    // The name comes from the resources of the root view, so an ID from the io.hansel package is
-    // named under that package.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

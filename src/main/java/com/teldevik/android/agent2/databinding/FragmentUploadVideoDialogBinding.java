@@ -139,9 +139,7 @@ public final class FragmentUploadVideoDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the io.hansel R class, not the app's own, so the layout's close icon
-      // must carry that library's id to be found.
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

@@ -319,9 +319,7 @@ public final class FragmentVaHowToPayBinding implements ViewBinding {
         break missingId;
       }
 
-      // Looked up with an id from the io.hansel R class rather than the app's R, so the layout's
-      // close icon must use that library's id name.
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

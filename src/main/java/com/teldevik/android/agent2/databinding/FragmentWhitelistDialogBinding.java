@@ -55,9 +55,7 @@ public final class FragmentWhitelistDialogBinding implements ViewBinding {
         int i = R.id.btnBack;
         Button button = (Button)ViewBindings.findChildViewById(rootView, i);
         if (button != null) {
-            // ivClose is looked up by an id from io.hansel.R rather than this app's R, so renaming
-            // the id in this layout alone would not move it.
-            i = io.hansel.R.id.ivClose;
+            i = R.id.ivClose;
             AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(rootView, i);
             if (appCompatImageView != null) {
                 i = R.id.ivContinue;

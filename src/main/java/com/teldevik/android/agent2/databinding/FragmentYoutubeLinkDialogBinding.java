@@ -103,10 +103,7 @@ public final class FragmentYoutubeLinkDialogBinding implements ViewBinding {
                     i = R.id.expandYoutube;
                     ToggleButton toggleButton = (ToggleButton)ViewBindings.findChildViewById(rootView, i);
                     if (toggleButton != null) {
-                        // ivClose comes from io.hansel.R.id, the same id used by the whitelist
-                        // dialog binding, so both layouts must declare that id for bind() to
-                        // succeed.
-                        i = io.hansel.R.id.ivClose;
+                        i = R.id.ivClose;
                         AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(rootView, i);
                         if (appCompatImageView != null) {
                             i = R.id.ivHowToYoutube;

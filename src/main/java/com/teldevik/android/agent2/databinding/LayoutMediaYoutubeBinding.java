@@ -187,10 +187,7 @@ public final class LayoutMediaYoutubeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the io.hansel resource class, not the app's R, so the layout's ivClose
-      // must use that same id; an id of the same name declared only in the app would not match
-      // this lookup.
-      id = io.hansel.R.id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
