@@ -41,8 +41,7 @@ object PriceUtils {
         // The Indonesian locale groups digits with dots, so 1500000.0 formats as "1.500.000".
         val formatter = NumberFormat.getInstance(Locale("id", "ID")) as DecimalFormat
         formatter.applyPattern(pattern)
-        val formattedString = formatter.format(d)
-        return formattedString
+        return formatter.format(d)
     }
 
     fun String.toPriceDouble(): Double {

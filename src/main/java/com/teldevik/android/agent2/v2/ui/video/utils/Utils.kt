@@ -75,8 +75,7 @@ object Utils {
     }
 
     fun getMediaDuration(videoFile: File, context: Context): Int? {
-        val duration = getFileDuration(videoFile)
-        return duration
+        return getFileDuration(videoFile)
     }
 
     @Throws(FileNotFoundException::class)
