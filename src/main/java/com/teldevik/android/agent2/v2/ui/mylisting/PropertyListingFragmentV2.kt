@@ -120,7 +120,6 @@ class PropertyListingFragmentV2 : BaseFragment(),
     private var selectedStatus: Int = MainActivityV3.selectedStatus
     private var listingStatus: String = ""
     private var lastItem = 0
-    private var isDeleted = false
     private var secondaryListings: SecondaryListings? = null
     private var listingController: ListingControllerV2? = null
 
@@ -490,7 +489,6 @@ class PropertyListingFragmentV2 : BaseFragment(),
         // requested page and decides whether the load-more bar shows.
         pageIndex = 1
         totalListing = 0
-        isDeleted = false
         clearAll()
         fetchDataListing()
     }
@@ -750,10 +748,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
 
             val properties = callback.properties
             if (pageIndex == 1) {
-                // After a delete, the flag is cleared when the next reply arrives; the page is
-                // still added to the list.
                 adapter?.addItems(properties,listingStatus)
-                isDeleted = false
 
                 //Empty layout
                 EmptyLayoutHelper.setEmptyListing(
@@ -772,7 +767,6 @@ class PropertyListingFragmentV2 : BaseFragment(),
                 )
 
                 adapter?.addItems(properties,listingStatus)
-                isDeleted = false
             }
             binding.textNoData.visibility = View.GONE
             // The page counter moves on only after a successful non-null reply, so a failed or
@@ -1038,9 +1032,7 @@ class PropertyListingFragmentV2 : BaseFragment(),
             } else binding.loadMoreLayout.visibility = View.GONE
         }
 
-        // isDeleted is set until handleResponse receives the next page.
         viewModel.deletedId.observe(viewLifecycleOwner) {
-            isDeleted = true
             adapter?.removeItemById(it)
             GtsHelper.showCustomSnackBar(
                 binding.root.rootView,
