@@ -65,7 +65,7 @@ class WebViewActivity : BaseActivityV3() {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun loadUrl(url: String) {
-        val mywebview = binding.webView.apply {
+        binding.webView.apply {
             settings.apply {
                 javaScriptEnabled = true
                 domStorageEnabled = true
