@@ -125,12 +125,6 @@ class EditDetailListingActivity : BaseActivityV3() {
             it.btnApplyChange.setOnClickListener {
                 showApplyChangesDialog()
             }
-            // Reads listing synchronously right after getListingById is started, so this branch
-            // only runs if the value is already present at that moment.
-            if (viewModel.listing.value?.isNonRegularListing == true) {
-                it.btnApplyChange.visibility = View.VISIBLE
-                showApplyChangesDialog()
-            }
         }
     }
 
