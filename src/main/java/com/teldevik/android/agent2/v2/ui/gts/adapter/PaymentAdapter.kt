@@ -106,7 +106,7 @@ class PaymentAdapter(private val listener: (MyPayment?) -> Unit) :
 
                     // A requested item with no expiry date skips the countdown; the rest of the
                     // row is still bound below.
-                    if (item.expiredDateRfc != null && item.expiredDateRfc!!.isNotEmpty()){
+                    if (!item.expiredDateRfc.isNullOrEmpty()){
                         // The countdown text is only set when the expiry string is non-empty; an
                         // empty string keeps whatever text the recycled view last showed.
                         val paymentDate = DateUtils.getPaymentDate(item.expiredDateRfc)

@@ -68,7 +68,7 @@ class PaymentRepostCreditAdapter(private val listener: (myPayment: MyPayment?) -
                 "REQUESTED", "REQUEST" -> {
                     // A null or empty expiry string leaves the status text unchanged, but the
                     // orange colour and background and the rest of the row are still applied.
-                    if (myPayment.expiredDateRfc != null && myPayment.expiredDateRfc!!.isNotEmpty()) {
+                    if (!myPayment.expiredDateRfc.isNullOrEmpty()) {
                         GtsHelper.timeRemaining(
                             DateUtils.getPaymentDate(myPayment.expiredDateRfc),
                             view.tvStatusHistory,
