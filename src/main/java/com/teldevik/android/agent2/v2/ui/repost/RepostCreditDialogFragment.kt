@@ -184,7 +184,7 @@ class RepostCreditDialogFragment : BaseBottomSheetDialogViewBindingFragmentGts<F
         val basePrice = item.adcreditAmount!!.toDouble() * item.priceRate!!
         val discountValue = item.discount?.value ?: 0f
         // Discount value is a percentage of the base price
-        val priceAfterDisc = basePrice - basePrice.div(100f).times(discountValue!!)
+        val priceAfterDisc = basePrice - basePrice.div(100f).times(discountValue)
         if (isChecked) {
             binding.llCheckout.visible()
             binding.creditTotal.visible()
