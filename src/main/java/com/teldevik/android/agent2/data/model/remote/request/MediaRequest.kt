@@ -13,6 +13,6 @@ data class MediaRequest(
 	val youtubeUrl: String? = null
 ) : BaseRequestModel<Media?, MediaRequest> {
 	override fun toRequestModel(input: Media?): MediaRequest {
-		return MediaRequest(youtubeUrl)
+		return MediaRequest(input?.youtubeUrl?.firstOrNull())
 	}
 }
