@@ -12,11 +12,11 @@ data class ReadStatusRequest(
         val isRead: Boolean? = null
 ) : BaseRequestModel<ReadStatus, ReadStatusRequest> {
     /**
-     * The result's isRead is taken from this instance.
+     * The result's isRead is taken from the input's is_read.
      */
     override fun toRequestModel(input: ReadStatus?): ReadStatusRequest {
         return ReadStatusRequest(
-                isRead = isRead
+                isRead = input?.is_read
         )
     }
 }
