@@ -186,11 +186,7 @@ public class ListingControllerV2 extends BaseController {
                     public void onError(Throwable e) {
                         Clog.e("=== Error : " + e.getMessage());
 
-                        // A failed area lookup is posted as a ListingCallback with code 414, not
-                        // as an AreaSuggestionCallback.
-                        ListingCallback getListingCallback = new ListingCallback();
-                        getListingCallback.setCode(414);
-                        BusProvider.getInstance().post(getListingCallback);
+                        BusProvider.getInstance().post(new AreaSuggestionCallback(414, null, null));
                     }
 
                     @Override
