@@ -20,6 +20,7 @@ public class ProvinceService {
     private ProvinceDao provinceDao;
     private Context context;
     private ProvinceCallback callback;
+    private SQLiteDatabase database;
 
     public ProvinceService(Context context){
         this.context = context;
@@ -44,9 +45,14 @@ public class ProvinceService {
         try {
             db = new DaoMaster.DevOpenHelper(context, "r123pro-db", null).getWritableDatabase();
             provinceDao = new DaoMaster(db).newSession().getProvinceDao();
+            database = db;
         } catch (Exception ex) {
             Clog.e("=== Error : " + ex);
         }
+    }
+
+    private void reopenIfClosed(){
+        if (provinceDao != null && !database.isOpen()) initDao();
     }
 
     /**
@@ -54,6 +60,7 @@ public class ProvinceService {
      * @return load by id
      */
     public Province findByProvinceId(String id){
+        reopenIfClosed();
         if (provinceDao == null) return null;
 
         Province province = null;
@@ -73,6 +80,7 @@ public class ProvinceService {
      * and logged, and nothing is inserted.
      */
     public void saveAll(){
+        reopenIfClosed();
         if (provinceDao == null) return;
 
         try {
@@ -87,6 +95,7 @@ public class ProvinceService {
      * Returns all provinces without sorting, or an empty list on error.
      */
     public List<Province> findAll(){
+        reopenIfClosed();
         if (provinceDao == null) return new ArrayList<>();
 
         List<Province> list = new ArrayList<>();
@@ -101,6 +110,7 @@ public class ProvinceService {
     }
 
     public void deleteAll(){
+        reopenIfClosed();
         if (provinceDao == null) return;
 
         try {
