@@ -20,6 +20,7 @@ public class CityService {
     private CityDao cityDao;
     private Context context;
     private CityCallback callback;
+    private SQLiteDatabase database;
 
     public CityService(Context context){
         this.context = context;
@@ -45,9 +46,14 @@ public class CityService {
         try {
             db = new DaoMaster.DevOpenHelper(context, "r123pro-db", null).getWritableDatabase();
             cityDao = new DaoMaster(db).newSession().getCityDao();
+            database = db;
         } catch (Exception ex) {
             Clog.e("=== Error : " + ex);
         }
+    }
+
+    private void reopenIfClosed(){
+        if (cityDao != null && !database.isOpen()) initDao();
     }
 
     /**
@@ -55,6 +61,7 @@ public class CityService {
      * @return load by id
      */
     public City findByCityId(String id){
+        reopenIfClosed();
         if (cityDao == null) return null;
 
         City city = null;
@@ -70,6 +77,7 @@ public class CityService {
     }
 
     public List<City> findAllByProvinceId(String provinceId){
+        reopenIfClosed();
         if (cityDao == null) return new ArrayList<>();
 
         List<City> list = new ArrayList<>();
@@ -90,6 +98,7 @@ public class CityService {
      * is null; the resulting exception is caught and logged, and nothing is inserted.
      */
     public void saveAll(){
+        reopenIfClosed();
         if (cityDao == null) return;
 
         try {
@@ -101,6 +110,7 @@ public class CityService {
     }
 
     public void deleteAll(){
+        reopenIfClosed();
         if (cityDao == null) return;
 
         try {
