@@ -52,6 +52,7 @@ public class HistoryService {
      * @return History which title = @param title
      */
     public History findByTitle(String title){
+        reopenIfClosed();
         if (historyDao == null) return null;
 
         History history = null;
@@ -72,6 +73,7 @@ public class HistoryService {
      * Ordered by Datetime descending, so the largest Datetime comes first.
      */
     public List<History> findAll(){
+        reopenIfClosed();
         if (historyDao == null) return new ArrayList<>();
 
         List<History> list = new ArrayList<>();
