@@ -5,6 +5,10 @@ import java.util.function.BiConsumer;
 import java.util.function.IntBinaryOperator;
 import java.util.function.IntConsumer;
 import java.util.function.IntFunction;
+import java.util.function.IntPredicate;
+import java.util.function.IntToDoubleFunction;
+import java.util.function.IntToLongFunction;
+import java.util.function.IntUnaryOperator;
 import java.util.function.ObjIntConsumer;
 import java.util.function.Supplier;
 import java.util.stream.BaseStream;
@@ -55,8 +59,8 @@ public final class IntStream$VivifiedWrapper implements IntStream {
     }
 
     @Override // j$.util.stream.IntStream
-    public final IntStream a() {
-        return convert(this.a.takeWhile(null));
+    public final IntStream a(IntPredicate predicate) {
+        return convert(this.a.takeWhile(predicate));
     }
 
     @Override // j$.util.stream.IntStream
@@ -75,8 +79,8 @@ public final class IntStream$VivifiedWrapper implements IntStream {
     }
 
     @Override // j$.util.stream.IntStream
-    public final IntStream b() {
-        return convert(this.a.filter(null));
+    public final IntStream b(IntPredicate predicate) {
+        return convert(this.a.filter(predicate));
     }
 
     @Override // j$.util.stream.IntStream
@@ -85,8 +89,8 @@ public final class IntStream$VivifiedWrapper implements IntStream {
     }
 
     @Override // j$.util.stream.IntStream
-    public final IntStream c() {
-        return convert(this.a.dropWhile(null));
+    public final IntStream c(IntPredicate predicate) {
+        return convert(this.a.dropWhile(predicate));
     }
 
     /**
@@ -109,8 +113,8 @@ public final class IntStream$VivifiedWrapper implements IntStream {
     }
 
     @Override // j$.util.stream.IntStream
-    public final IntStream d() {
-        return convert(this.a.map(null));
+    public final IntStream d(IntUnaryOperator mapper) {
+        return convert(this.a.map(mapper));
     }
 
     @Override // j$.util.stream.IntStream
@@ -128,8 +132,8 @@ public final class IntStream$VivifiedWrapper implements IntStream {
     }
 
     @Override // j$.util.stream.IntStream
-    public final DoubleStream f() {
-        return C_2.k(this.a.mapToDouble(null));
+    public final DoubleStream f(IntToDoubleFunction mapper) {
+        return C_2.k(this.a.mapToDouble(mapper));
     }
 
     @Override // j$.util.stream.IntStream
@@ -153,8 +157,8 @@ public final class IntStream$VivifiedWrapper implements IntStream {
     }
 
     @Override // j$.util.stream.IntStream
-    public final boolean g() {
-        return this.a.noneMatch(null);
+    public final boolean g(IntPredicate predicate) {
+        return this.a.noneMatch(predicate);
     }
 
     @Override
@@ -187,8 +191,8 @@ public final class IntStream$VivifiedWrapper implements IntStream {
     }
 
     @Override // j$.util.stream.IntStream
-    public final LongStream m() {
-        return k0_2.k(this.a.mapToLong(null));
+    public final LongStream m(IntToLongFunction mapper) {
+        return k0_2.k(this.a.mapToLong(mapper));
     }
 
     @Override // j$.util.stream.IntStream
@@ -242,8 +246,8 @@ public final class IntStream$VivifiedWrapper implements IntStream {
     }
 
     @Override // j$.util.stream.IntStream
-    public final boolean s() {
-        return this.a.anyMatch(null);
+    public final boolean s(IntPredicate predicate) {
+        return this.a.anyMatch(predicate);
     }
 
     @Override // j$.util.stream.IntStream
@@ -294,7 +298,7 @@ public final class IntStream$VivifiedWrapper implements IntStream {
     }
 
     @Override // j$.util.stream.IntStream
-    public final boolean v() {
-        return this.a.allMatch(null);
+    public final boolean v(IntPredicate predicate) {
+        return this.a.allMatch(predicate);
     }
 }

@@ -4,6 +4,10 @@ import java.util.function.BiConsumer;
 import java.util.function.IntBinaryOperator;
 import java.util.function.IntConsumer;
 import java.util.function.IntFunction;
+import java.util.function.IntPredicate;
+import java.util.function.IntToDoubleFunction;
+import java.util.function.IntToLongFunction;
+import java.util.function.IntUnaryOperator;
 import java.util.function.ObjIntConsumer;
 import java.util.function.Supplier;
 
@@ -14,13 +18,13 @@ import java.util.function.Supplier;
 public interface IntStream extends BaseStream {
 
     // takeWhile
-    IntStream a();
+    IntStream a(IntPredicate predicate);
 
     // allMatch
-    boolean v();
+    boolean v(IntPredicate predicate);
 
     // anyMatch
-    boolean s();
+    boolean s(IntPredicate predicate);
 
     DoubleStream asDoubleStream();
 
@@ -37,10 +41,10 @@ public interface IntStream extends BaseStream {
     IntStream distinct();
 
     // dropWhile
-    IntStream c();
+    IntStream c(IntPredicate predicate);
 
     // filter
-    IntStream b();
+    IntStream b(IntPredicate predicate);
 
     j$.util.OptionalInt findAny();
 
@@ -62,13 +66,13 @@ public interface IntStream extends BaseStream {
     IntStream limit(long maxSize);
 
     // map
-    IntStream d();
+    IntStream d(IntUnaryOperator mapper);
 
     // mapToDouble
-    DoubleStream f();
+    DoubleStream f(IntToDoubleFunction mapper);
 
     // mapToLong
-    LongStream m();
+    LongStream m(IntToLongFunction mapper);
 
     Stream mapToObj(IntFunction intFunction);
 
@@ -77,7 +81,7 @@ public interface IntStream extends BaseStream {
     j$.util.OptionalInt min();
 
     // noneMatch
-    boolean g();
+    boolean g(IntPredicate predicate);
 
     IntStream peek(IntConsumer intConsumer);
 
