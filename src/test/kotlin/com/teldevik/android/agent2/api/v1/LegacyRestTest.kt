@@ -6,6 +6,8 @@ import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.orhanobut.hawk.Hawk
 import com.squareup.otto.Subscribe
+import com.teldevik.android.agent2.api.v1.model.ProvinceCallback
+import com.teldevik.android.agent2.api.v1.model.filter.AreaSuggestionCallback
 import com.teldevik.android.agent2.api.v1.request.LoginParams
 import com.teldevik.android.agent2.api.v1.response.ListingCallback
 import com.teldevik.android.agent2.api.v1.response.LoginCallback
@@ -16,6 +18,7 @@ import com.teldevik.android.agent2.modules.app.controller.ProfileController
 import com.teldevik.android.agent2.modules.auth.LoginController
 import com.teldevik.android.agent2.modules.listings.search.SearchController
 import com.teldevik.android.agent2.services.DistrictService
+import com.teldevik.android.agent2.services.ProvinceService
 import com.teldevik.android.agent2.utility.PreferenceUtility
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +29,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 /** The legacy controllers against the backend stand-in: results reach subscribers on the Otto bus. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +44,7 @@ class LegacyRestTest {
         @Subscribe fun onLogin(c: LoginCallback) { events += c }
         @Subscribe fun onSearch(c: SearchListingCallback) { events += c }
         @Subscribe fun onListing(c: ListingCallback) { events += c }
+        @Subscribe fun onArea(c: AreaSuggestionCallback) { events += c }
     }
 
     private val bus = Subscriber()
@@ -97,6 +104,18 @@ class LegacyRestTest {
         // a listing without id: the request cannot be built
         ListingControllerV2.getInstance(app).updateListingStatus(null, "online", true, -1)
         assertEquals(414, next<ListingCallback>().code)
+
+        // no connection: the area picker gets its failed lookup
+        val client = RestApiClient::class.java.getDeclaredField("REST_CLIENT").apply { isAccessible = true }
+        val live = client.get(null)
+        client.set(null, Retrofit.Builder().baseUrl("http://127.0.0.1:1/").addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(ApiNetworkV2::class.java))
+        try {
+            ListingControllerV2.getInstance(app).getAreaSuggestion("Jakarta")
+            assertEquals(414, next<AreaSuggestionCallback>().code)
+        } finally {
+            client.set(null, live)
+        }
     }
 
     @Test
@@ -112,5 +131,11 @@ class LegacyRestTest {
         val district = DistrictService(app).findAll().first()
         assertEquals(district, DistrictService(app).findByDistrictId(district.districtId))
         assertTrue(DistrictService(app).findAllByCityId(district.cityId).contains(district))
+
+        // one service wipes the provinces and stores them again
+        val provinces = ProvinceService(app).findAll()
+        assertTrue(provinces.isNotEmpty())
+        ProvinceService(app, ProvinceCallback(data = ArrayList(provinces))).apply { deleteAll(); saveAll() }
+        assertEquals(provinces.size, ProvinceService(app).findAll().size)
     }
 }
