@@ -30,8 +30,7 @@ public class SpinnerProvinceAdapter extends ArrayAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        // A recycled view is returned as is, without its text being set again, so the closed
-        // spinner label is set only when a new view is inflated.
+        // A recycled view is reused, and its text is set again for this position.
         View v = convertView;
         // First check to see if the view is null. if so, we have to inflate it.
         // to inflate it basically means to render, or show, the view.
@@ -39,10 +38,9 @@ public class SpinnerProvinceAdapter extends ArrayAdapter {
             LayoutInflater layoutInflater = LayoutInflater.from(context);
             v = layoutInflater.inflate(R.layout.simple_spinner_default, parent, false);
 
-            TextView text = (TextView) v.findViewById(R.id.text1);
-            text.setText(provinces.get(position).getProvinceName());
-
         }
+        TextView text = (TextView) v.findViewById(R.id.text1);
+        text.setText(provinces.get(position).getProvinceName());
 
         return v;
     }
