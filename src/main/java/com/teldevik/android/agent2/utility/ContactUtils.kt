@@ -140,9 +140,8 @@ object ContactUtils {
 
     // Replaces a leading 0 with the Indonesian country code
     fun generatePhoneNumber(number: String): String {
-        // Throws StringIndexOutOfBoundsException on an empty number, since substring(0, 1) needs
-        // at least one character.
-        val phone = number.substring(0, 1)
+        // An empty number has no first character and is returned as it is.
+        val phone = number.take(1)
         return if (phone == "0") {
             "+62" + number.drop(1)
         } else {
@@ -158,9 +157,8 @@ object ContactUtils {
                 context
             )?.last_name
         val agentUid = UserHelper.getAgentDetail(context)?.user_id.toString()
-        // get(0) throws if the executive account list is empty; a null list or a null phone skips
-        // the message.
-        val ae = UserHelper.getAEDetail().executiveAccount?.get(0)
+        // A null or empty executive account list or a null phone skips the message.
+        val ae = UserHelper.getAEDetail().executiveAccount?.firstOrNull()
 
         // The number is already normalised here, so the second call inside whatsapp leaves a "+62"
         // prefix untouched.

@@ -5,11 +5,15 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import com.orhanobut.hawk.Hawk
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitNextActivity
+import com.teldevik.android.agent2.domain.model.profile.ExecutiveAccount
 import com.teldevik.android.agent2.loginToMain
+import com.teldevik.android.agent2.utility.ContactUtils
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +69,17 @@ class ExecutiveAccountTest {
         val mail = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertArrayEquals(arrayOf("sinta.ae@propertyportal.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
         assertEquals("Sinta Dewi", ae.binding.tvAeName.text.toString())
+    }
+
+    /** A blank account-executive phone still opens WhatsApp; an agent with no account executive yet gets no message. */
+    @Test
+    fun aBlankPhoneOrNoAccountExecutiveDoesNotCrash() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        ContactUtils.whatsapp(app, "", "Halo")
+        val whatsApp = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://api.whatsapp.com/send?phone=&text=Halo", whatsApp.dataString)
+        Hawk.put("AGENT_EXECUTIVE", ExecutiveAccount(emptyList()))
+        ContactUtils.buySmartVideo(app)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
