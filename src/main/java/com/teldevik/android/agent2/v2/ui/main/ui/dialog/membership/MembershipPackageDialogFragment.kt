@@ -306,9 +306,9 @@ class MembershipPackageDialogFragment : BaseBottomSheetDialogViewBindingFragment
                 Tracking.trackEventHomePage(TrackerEventParam("upgrade_membership", "Pro App Homepage", "upgrade_membership"))
                 val name = "${profile?.firstName} ${profile?.lastName}"
                 val aeID = profile?.id
-                // Takes the first executive account; an empty or missing list is not guarded here,
-                // and a null phone is sent as the text "null".
-                val ae1: ExecutiveProfile? = UserHelper.getAEDetail().executiveAccount?.get(0)
+                // Takes the first executive account; an empty or missing list gives null, and a
+                // null phone is sent as the text "null".
+                val ae1: ExecutiveProfile? = UserHelper.getAEDetail().executiveAccount?.firstOrNull()
                 ContactUtils.whatsapp(requireContext(),
                         ae1?.phone.toString(),
                         String.format(
