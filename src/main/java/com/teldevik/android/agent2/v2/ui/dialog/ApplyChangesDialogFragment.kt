@@ -107,7 +107,7 @@ class ApplyChangesDialogFragment : BottomSheetDialogFragment() {
         // Null values are formatted as "null" text rather than skipped.
         val messageEmail = String.format(
             resources.getString(R.string.apply_changes_request_email_ae),
-            executiveAccount?.executiveAccount?.get(0)?.name,
+            executiveAccount?.executiveAccount?.firstOrNull()?.name,
             UserHelper.getAgentDetail(requireContext())?.first_name,
             UserHelper.getAgentDetail(requireContext())?.user_id
         )
@@ -115,10 +115,10 @@ class ApplyChangesDialogFragment : BottomSheetDialogFragment() {
         binding.apply {
             tvEmail.setOnClickListener {
                 // toString turns a missing email or phone into the text "null" instead of null.
-                ContactUtils.sendEmail(requireContext(), executiveAccount?.executiveAccount?.get(0)?.email.toString(), subject,  messageEmail)
+                ContactUtils.sendEmail(requireContext(), executiveAccount?.executiveAccount?.firstOrNull()?.email.toString(), subject,  messageEmail)
             }
             tvWhatsApp.setOnClickListener {
-                ContactUtils.whatsapp(requireContext(), executiveAccount?.executiveAccount?.get(0)?.phone.toString(), messageWa)
+                ContactUtils.whatsapp(requireContext(), executiveAccount?.executiveAccount?.firstOrNull()?.phone.toString(), messageWa)
             }
             ivClose.setOnClickListener {
                 dismiss()
@@ -144,9 +144,9 @@ class ApplyChangesDialogFragment : BottomSheetDialogFragment() {
         }
         if (executiveAccount != null) {
             binding.apply {
-                tvPhone.text = executiveAccount?.executiveAccount?.get(0)?.phone
-                tvEmail.text = executiveAccount?.executiveAccount?.get(0)?.email
-                tvWhatsApp.text = executiveAccount?.executiveAccount?.get(0)?.phone
+                tvPhone.text = executiveAccount?.executiveAccount?.firstOrNull()?.phone
+                tvEmail.text = executiveAccount?.executiveAccount?.firstOrNull()?.email
+                tvWhatsApp.text = executiveAccount?.executiveAccount?.firstOrNull()?.phone
             }
             initUIValueExecutiveAccount()
             configureOnClickAe()
