@@ -65,11 +65,11 @@ class SingleSearchAdapter(
                 if (charString.isEmpty()) {
                     dataList?.let { result.addAll(it) }
                 } else {
-                    // Matching is a case-insensitive substring test on description, using
+                    // Matching is a case-insensitive substring test on the shown name, using
                     // Locale.ROOT so results do not depend on the device language; items with a
-                    // null description never match.
+                    // null name never match.
                     val filtered = dataList?.filter { data ->
-                        data.description?.lowercase(Locale.ROOT)
+                        data.name?.lowercase(Locale.ROOT)
                             ?.contains(charString.lowercase(Locale.ROOT)) == true
                     }
 

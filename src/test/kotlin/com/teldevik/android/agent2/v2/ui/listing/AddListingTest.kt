@@ -4,7 +4,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
+import com.teldevik.android.agent2.domain.model.listing.BaseListingEnum
 import com.teldevik.android.agent2.launch
+import com.teldevik.android.agent2.v2.ui.common.SingleSearchAdapter
 import com.teldevik.android.agent2.v2.ui.booster.activate.ActivateBoosterActivityV2
 import com.teldevik.android.agent2.v2.ui.listing.edit.EditListingActivity
 import com.teldevik.android.agent2.v2.ui.listing.media.InputMediaFragment
@@ -79,6 +81,14 @@ class AddListingTest {
         val images = l.getAsJsonObject("media").getAsJsonArray("images").map { it.asJsonObject.get("image").asString }
         assertEquals(listOf("rumah0.jpg?rotate=90"), images.map { it.substringAfter('-') })
         assertEquals(images[0], l.str("media.defaultImage"))
+    }
+
+    /** The details' electrical-power picker finds a choice by the text its row shows (the server sends no description). */
+    @Test
+    fun electricalPowerSearchMatchesTheShownName() {
+        val picker = SingleSearchAdapter(listOf(BaseListingEnum("VA_900", "900 VA"), BaseListingEnum("VA_2200", "2200 VA")), R.string.electricity_power_unit) {}
+        picker.filter.filter("2200"); idle(500)
+        assertEquals(1, picker.itemCount)
     }
 
     /** The photo option [option] (0 default, 1 edit, 2 delete) on the grid's photo at [pos] (0 is the add cell). */
