@@ -1,5 +1,6 @@
 package com.teldevik.android.agent2.v2.ui.ae
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
@@ -17,6 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -75,11 +77,12 @@ class ExecutiveAccountTest {
     @Test
     fun aBlankPhoneOrNoAccountExecutiveDoesNotCrash() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
-        ContactUtils.whatsapp(app, "", "Halo")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ContactUtils.whatsapp(activity, "", "Halo")
         val whatsApp = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://api.whatsapp.com/send?phone=&text=Halo", whatsApp.dataString)
         Hawk.put("AGENT_EXECUTIVE", ExecutiveAccount(emptyList()))
-        ContactUtils.buySmartVideo(app)
+        ContactUtils.buySmartVideo(activity)
         assertNull(shadowOf(app).nextStartedActivity)
     }
 }
