@@ -138,6 +138,16 @@ class CreditDetailDialogFragment : BaseBottomSheetDialogViewBindingFragment<Frag
     }
 
     private fun configureViewModel() {
+        // A later page that fails to load steps its number back and ends the load, so the next
+        // scroll (or "see more" again, for page 2) asks for that page once more.
+        viewModel.errorMessage.observe(this) {
+            viewModel.creditRequest?.takeIf { it.page!! > 1 }?.let { request ->
+                request.page = request.page!! - 1
+                isLoading = false
+                if (request.page == 1) binding.seeMore.visible()
+            }
+        }
+
         viewModel.credit.observe(this) { response ->
             response?.let {
                 binding.tvTotalBalance.text = PriceUtils.doubleToStringNoDecimal(it.total?.toDouble())
@@ -218,8 +228,9 @@ class CreditDetailDialogFragment : BaseBottomSheetDialogViewBindingFragment<Frag
                                 // in total, 5 + 15 >= 20 triggers the next page.
                                 if (visibleItemCount + pastVisibleItems >= total) {
                                     // isLoading is cleared in the credit observer when a response
-                                    // arrives. Until then, repeated onScrolled calls cannot
-                                    // request the same page twice.
+                                    // arrives, or in the error observer when the request fails.
+                                    // Until then, repeated onScrolled calls cannot request the
+                                    // same page twice.
                                     if (!isLoading) {
                                         viewModel.creditRequest?.page = currentPage?.plus(1)
                                         isLoading = true

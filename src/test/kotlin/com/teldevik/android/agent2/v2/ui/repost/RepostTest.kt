@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.orhanobut.hawk.Hawk
 import com.teldevik.android.agent2.R
@@ -14,12 +15,17 @@ import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.data.di.DaggerCoreComponent
 import com.teldevik.android.agent2.domain.model.credit.ActivateRepostData
 import com.teldevik.android.agent2.domain.model.credit.EnumProductType
+import com.teldevik.android.agent2.domain.model.credit.ItemData
+import com.teldevik.android.agent2.domain.model.credit.OrderProductData
+import com.teldevik.android.agent2.domain.usecase.credit.OrderProductUseCase
 import com.teldevik.android.agent2.awaitHome
 import com.teldevik.android.agent2.awaitTab
 import com.teldevik.android.agent2.itemAt
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.serverOrders
 import com.teldevik.android.agent2.v2.ui.credit.CreditDetailDialogFragment
+import com.teldevik.android.agent2.v2.ui.credit.CreditViewModel
+import com.teldevik.android.agent2.v2.ui.listing.idle
 import com.teldevik.android.agent2.v2.ui.mylisting.ListingAdapterV2
 import com.teldevik.android.agent2.v2.ui.mylisting.PropertyListingFragmentV2
 import java.time.Duration
@@ -30,6 +36,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -144,5 +151,31 @@ class RepostTest {
         assertEquals("Kredit Iklan 500rb", order.itemName)
         assertEquals(500000.0, order.totalPrice!!, 0.0)
         assertEquals("https://www.property-portal.example/customer/v2/payment/checkout/${order.orderId}", checkout.getStringExtra("url"))
+    }
+
+    @Test
+    fun creditHistoryPagesOnAfterAPageThatFailedToLoad() {
+        val repository = DaggerCoreComponent.factory().create(RuntimeEnvironment.getApplication()).provideScoreRepository()
+        repeat(14) { // 14 credit packages bought: with the seed's lot, 15 lots, 3 pages of 7
+            val order = runBlocking { OrderProductUseCase(repository).execute("seed-token-10001", OrderProductData(items = listOf(ItemData("31", 1, "Kredit")))) }
+            assertTrue(BackendStub.markPaid(order.data!!.order.id!!))
+        }
+        val home = awaitHome(loginToMain())
+        val fragments = home.childFragmentManager
+        awaitOrFail { home.binding.incCredit.cvCredit.performClick(); fragments.executePendingTransactions(); fragments.findFragmentByTag("CreditDetailDialogFragment") != null }
+        val credit = fragments.findFragmentByTag("CreditDetailDialogFragment") as CreditDetailDialogFragment
+        val list = credit.binding.rvCredit
+        awaitOrFail { list.adapter!!.itemCount == 7 }
+        credit.binding.seeMore.performClick()
+        awaitOrFail { list.adapter!!.itemCount == 14 }
+        // Page 3 fails once (the request's session is refused), then a later scroll loads it.
+        val request = ViewModelProvider(credit, credit.factory)[CreditViewModel::class.java].creditRequest!!
+        val jwt = request.jwt
+        request.jwt = "expired"
+        itemAt(list, 13); list.scrollBy(0, 1)
+        idle(2000)
+        request.jwt = jwt
+        itemAt(list, 13); list.scrollBy(0, 1)
+        awaitOrFail { list.adapter!!.itemCount == 15 }
     }
 }
