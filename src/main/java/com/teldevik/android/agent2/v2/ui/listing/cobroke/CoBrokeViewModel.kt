@@ -214,14 +214,15 @@ class CoBrokeViewModel @Inject constructor(
 
     /**
      * Compresses on the IO dispatcher and delivers the result through compressedImage. It does
-     * nothing when the application instance or the file is null. Both branches make the same call,
-     * so isMultiple does not change the outcome.
+     * nothing when the application instance or the file is null. Both branches make the same call;
+     * isMultiple is kept in isMultipleImage, which the upload and its answer read.
      */
     fun customCompressImage(file: File?, isMultiple: Boolean) {
         // The application context is used instead of an Activity context, so the background work
         // keeps no reference to a screen.
         val context: Context = CoreApplication.getInstance()?.applicationContext ?: return
         if (file != null) {
+            isMultipleImage = isMultiple
             try {
                 viewModelScope.launch {
                     withContext(Dispatchers.IO) {

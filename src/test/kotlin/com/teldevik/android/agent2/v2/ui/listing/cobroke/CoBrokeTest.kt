@@ -2,6 +2,7 @@ package com.teldevik.android.agent2.v2.ui.listing.cobroke
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -9,6 +10,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.api.v1.model.listing.Listing
@@ -107,6 +109,37 @@ class CoBrokeTest {
         val rotated = serverListing("apr1002").getAsJsonObject("media").getAsJsonArray("images")[0].asJsonObject.get("image").asString
         assertTrue(rotated.endsWith("?rotate=90"))
         assertEquals(rotated, editOnlyPhoto().requireArguments().getString("OPTION_PHOTO"))
+    }
+
+    /** Two photos picked at once on the media step: both are uploaded, one after the other, and shown. */
+    @Test
+    fun twoPhotosPickedAtOnceAreBothUploaded() {
+        BackendStub.start()
+        BackendStub.reset()
+        val main = loginToMain()
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        idle(1500)
+        val sheet = ListingOptionDialogFragment.newInstance(Listing(id = "apr1002", pricing = Pricing("850000000")), 1)
+        sheet.show(main.supportFragmentManager, "ListingOptionDialogFragment")
+        idle(500)
+        sheet.requireView().find<BottomNavigationView>(R.id.bnMenu).menu.performIdentifierAction(R.id.ivCoBroke, 0)
+        idle(500)
+        main.supportFragmentManager.deep(CoBrokeBenefitDialogFragment::class.java).requireView().click(R.id.btnNext)
+        idle(500)
+        main.supportFragmentManager.deep(CoBrokeChangePhotoDialogFragment::class.java).requireView().click(R.id.btnNext)
+        idle(2000)
+        val media = main.supportFragmentManager.deep(CoBrokeMediaDialogFragment::class.java)
+        val photos = (0..1).map { n ->
+            File(main.filesDir, "multi$n.jpg").also { f -> f.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        }
+        media.requireView().click(R.id.addPhoto)
+        idle(300)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2) // several photos from the gallery
+        val picked = ClipData.newRawUri("", Uri.fromFile(photos[0])).apply { addItem(ClipData.Item(Uri.fromFile(photos[1]))) }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+        idle(5000)
+        assertEquals(3, serverListing("apr1002").getAsJsonObject("media").getAsJsonArray("images").size())
+        assertEquals(4, media.requireView().find<RecyclerView>(R.id.rvPhoto).adapter!!.itemCount) // the 3 photos and the add tile
     }
 
     private fun <T : Fragment> FragmentManager.deep(c: Class<T>): T =
