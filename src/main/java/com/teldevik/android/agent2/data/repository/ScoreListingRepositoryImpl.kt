@@ -505,14 +505,14 @@ class ScoreListingRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Cancels a booking. On success it returns the server's string data.
+     * Cancels a booking. On success it returns the server's string data, code and message.
      */
     override suspend fun cancelBooking(jwt: String?, bookingId: String?): Resource<String> {
         val response = remoteDataSource.cancelBooking(jwt, bookingId)
         return if (response.isSuccessful) {
             val body = response.body()
             if (body?.data != null) {
-                Resource.Success(body.data)
+                Resource.Success(body.data, ResponseData(code = body.resultCode, message = body.message))
             } else {
                 Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
