@@ -21,6 +21,7 @@ import com.teldevik.android.agent2.v2.ui.gts.booking.ActivateGtsBookingDialog
 import com.teldevik.android.agent2.v2.ui.gts.booking.ActivateGtsOnboardingDialog
 import com.teldevik.android.agent2.v2.ui.gts.booking.ActivateGtsSelectDateDialog
 import com.teldevik.android.agent2.v2.ui.gts.booking.ActivateGtsSlotInformation
+import com.teldevik.android.agent2.v2.ui.gts.booking.BookingCancelDialog
 import com.teldevik.android.agent2.v2.ui.gts.city.ActivateGtsCitySlotInformation
 import com.teldevik.android.agent2.v2.ui.gts.city.CancelCityDialog
 import com.teldevik.android.agent2.v2.ui.gts.city.ShowCityDialog
@@ -141,6 +142,17 @@ class GtsTest {
         card.binding.btnPay.performClick()
         awaitOrFail { ShadowToast.getTextOfLatestToast() == "unpaid" }
         assertEquals(listOf(order.orderId), serverOrders(EnumProductType.TOP_PROPERTY).map { it.orderId })
+    }
+
+    /** Closing the held booking's sheet and confirming the cancel cancels its order before My Purchases opens. */
+    @Test
+    fun confirmingTheCancelOfAHeldBookingCancelsItsOrder() {
+        val booking = bookTwoDays()
+        assertEquals(1, serverOrders(EnumProductType.TOP_PROPERTY).size)
+        booking.binding.ivClose.performClick()
+        booking.childFragmentManager.await<BookingCancelDialog>("BookingCancelDialog").binding.btnYesCancel.performClick()
+        assertEquals(MyPaymentActivity::class.java.name, awaitStartedIntent(5)?.component?.className)
+        assertTrue(serverOrders(EnumProductType.TOP_PROPERTY).isEmpty())
     }
 
     /** The card sheet: once number, expiry and CVV are valid, clearing one or making it invalid disables pay again. */

@@ -47,10 +47,10 @@ class BookingCancelDialog : BaseBottomSheetDialogViewBindingFragmentGts<Fragment
         }
 
         binding.btnYesCancel.setOnClickListener {
-            // The event is tracked before leaving, and both this tap and a cancel result lead to
-            // the same payment screen.
+            // The event is tracked, then the order is cancelled; its result leads to the payment
+            // screen. Without an order there is nothing to cancel, so it goes there at once.
             NetcoreTracker.trackDataTracker(requireContext(), "Top Properti Cancel Booking")
-            MyPaymentActivity.start(requireActivity(), true)
+            orderId?.let { viewModel.cancelBooking(jwt, it) } ?: MyPaymentActivity.start(requireActivity(), true)
 
         }
 
