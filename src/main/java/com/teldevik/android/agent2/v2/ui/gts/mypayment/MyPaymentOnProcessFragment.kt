@@ -72,6 +72,7 @@ open class MyPaymentOnProcessFragment : BaseFragmentV3() {
       binding.swipeHistory.isRefreshing = false
     binding.swipeHistory.setOnRefreshListener {
       binding.swipeHistory.isRefreshing = true
+      viewModel.myPaymentPage = 1
       loadData()
     }
   }
