@@ -50,6 +50,7 @@ open class MyPaymentOnProcessFragment : BaseFragmentV3() {
 
   private val filterReceiver = object : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
+      viewModel.myPaymentPage = 1
       loadData()
     }
   }
@@ -199,6 +200,7 @@ open class MyPaymentOnProcessFragment : BaseFragmentV3() {
     // The receiver is registered only while resumed, so filter broadcasts sent while paused are
     // missed. The loadData call that follows picks up any filters saved in the meantime.
     LocalBroadcastManager.getInstance(requireContext()).registerReceiver(filterReceiver, filter)
+    viewModel.myPaymentPage = 1
     loadData()
   }
 
