@@ -101,6 +101,7 @@ open class MyPaymentOnProcessFragment : BaseFragmentV3() {
         if (data.transactions.isNullOrEmpty()) {
           binding.rvMainHistory.gone()
           binding.emptyLayoutTransaction.visible()
+          setBookingList(emptyList())
         } else {
           binding.rvMainHistory.visible()
           binding.emptyLayoutTransaction.gone()

@@ -1,6 +1,8 @@
 package com.teldevik.android.agent2.v2.ui.gts.mypayment
 
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.orhanobut.hawk.Hawk
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.awaitOrFail
@@ -24,6 +26,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -125,5 +128,50 @@ class MyPurchasesTest {
         BackendStub.markPaid(gts.toString())
         detail.binding.btnCheckPaymentStatus.performClick()
         assertEquals(SuccessActivity::class.java.name, awaitStartedIntent(5)?.component?.className)
+    }
+
+    /** After a second page, a pull to refresh and a new sort each show the first page again; an empty first page ends the refresh. */
+    @Test
+    fun refreshAndSortAfterPagingShowTheFirstPageAndAnEmptyOneEndsTheRefresh() {
+        BackendStub.start()
+        BackendStub.reset()
+        val repository = DaggerCoreComponent.factory().create(RuntimeEnvironment.getApplication()).provideScoreRepository()
+        val ids = (1..12).map {
+            runBlocking { OrderProductUseCase(repository).execute("seed-token-10001", OrderProductData(items = listOf(ItemData("31", 1, "Kredit")))) }
+                .data!!.order.id!!.toLong()
+        }
+        awaitHome(loginToMain()).binding.incBooster.llHistoryListing.performClick()
+        val purchases = launch(awaitStartedIntent(5)!!) as MyPaymentActivity
+        val tab = purchases.supportFragmentManager.fragments.filterIsInstance<MyPaymentOnProcessFragment>().single { it !is MyPaymentDoneFragment }
+        fun onProcess() = tab.adapter!!.currentList.map { it.id }
+        fun nextPage() {
+            tab.binding.rvMainHistory.scrollToPosition(0)
+            idle()
+            tab.binding.rvMainHistory.scrollToPosition(9)
+            awaitOrFail { onProcess() == ids.reversed() }
+        }
+        fun refresh() {
+            tab.binding.swipeHistory.isRefreshing = true
+            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(tab.binding.swipeHistory) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        }
+        awaitOrFail { onProcess() == ids.reversed().take(10) }
+        idle(1000)
+        nextPage()
+        refresh()
+        awaitOrFail { onProcess() == ids.reversed().take(10) }
+        nextPage()
+        purchases.binding.btnSortMyPayment.performClick()
+        awaitOrFail { purchases.supportFragmentManager.findFragmentByTag("MyPaymentSortDialogFragment")?.view != null }
+        (purchases.supportFragmentManager.findFragmentByTag("MyPaymentSortDialogFragment") as MyPaymentSortDialogFragment).binding.run {
+            rbOldTransaction.isChecked = true
+            btnSelect.performClick()
+        }
+        awaitOrFail { onProcess() == ids.take(10) }
+
+        Hawk.put("MY_PAYMENT_FILTER_V2", "membership")
+        refresh()
+        awaitOrFail { tab.binding.emptyLayoutTransaction.visibility == android.view.View.VISIBLE }
+        idle(500)
+        assertFalse(tab.binding.swipeHistory.isRefreshing)
     }
 }
