@@ -96,6 +96,15 @@ open class MyPaymentOnProcessFragment : BaseFragmentV3() {
   }
 
   private fun configureViewModel() {
+    // A later page that fails to load steps its number back and ends the load, so the next scroll
+    // asks for that page again.
+    viewModel.errorMessage.observe(viewLifecycleOwner) {
+      if (isLoading) {
+        isLoading = false
+        viewModel.myPaymentPage -= 1
+      }
+    }
+
     viewModel.transactionData.observe(viewLifecycleOwner) { data ->
       if (data?.pageInfo?.page == 1) {
         if (data.transactions.isNullOrEmpty()) {
@@ -142,7 +151,7 @@ open class MyPaymentOnProcessFragment : BaseFragmentV3() {
         val firstVisible = manager.findFirstVisibleItemPosition()
         // Paging triggers once the visible window reaches the last adapter item. The isLoading
         // flag stops repeated scroll events from requesting the same page twice, and
-        // setBookingList clears it when a result arrives.
+        // setBookingList clears it when a result arrives (the error observer, when it fails).
         if (itemCount + firstVisible >= adapter?.itemCount ?: 0 && !isLoading) {
           if (viewModel.hasNextPage) {
             // The page number is advanced before the request because loadData sends

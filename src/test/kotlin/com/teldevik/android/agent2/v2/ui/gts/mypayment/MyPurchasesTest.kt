@@ -174,4 +174,28 @@ class MyPurchasesTest {
         idle(500)
         assertFalse(tab.binding.swipeHistory.isRefreshing)
     }
+
+    @Test
+    fun theUnpaidListPagesOnAfterAPageThatFailedToLoad() {
+        BackendStub.start()
+        BackendStub.reset()
+        val repository = DaggerCoreComponent.factory().create(RuntimeEnvironment.getApplication()).provideScoreRepository()
+        repeat(11) { runBlocking { OrderProductUseCase(repository).execute("seed-token-10001", OrderProductData(items = listOf(ItemData("31", 1, "Kredit")))) } }
+
+        awaitHome(loginToMain()).binding.incBooster.llHistoryListing.performClick()
+        val purchases = launch(awaitStartedIntent(5)!!) as MyPaymentActivity
+        val tab = purchases.supportFragmentManager.fragments.filterIsInstance<MyPaymentOnProcessFragment>().single { it !is MyPaymentDoneFragment }
+        val list = tab.binding.rvMainHistory
+        awaitOrFail { tab.adapter!!.currentList.size == 10 }
+        idle(1000) // the tab loads twice as it opens
+        // Page 2 fails once (the tab's session is refused), then a later scroll loads it.
+        val jwt = MyPaymentOnProcessFragment::class.java.getDeclaredField("jwt\$delegate").apply { isAccessible = true }
+        val session = jwt.get(tab)
+        jwt.set(tab, lazyOf("expired"))
+        itemAt(list, 9); list.scrollBy(0, 1)
+        idle(2000)
+        jwt.set(tab, session)
+        itemAt(list, 9); list.scrollBy(0, 1)
+        awaitOrFail { tab.adapter!!.currentList.size == 11 }
+    }
 }
