@@ -339,7 +339,7 @@ class ScoreListingRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Saves a customer card. On success the server's string data is returned as it is.
+     * Saves a customer card. On success the server's string data is returned as it is, with its code and message.
      */
     override suspend fun saveCustomerCard(
         jwt: String?,
@@ -350,7 +350,7 @@ class ScoreListingRepositoryImpl @Inject constructor(
         return if (response.isSuccessful) {
             val body = response.body()
             if (body?.data != null) {
-                Resource.Success(body.data)
+                Resource.Success(body.data, ResponseData(code = body.resultCode, message = body.message))
             } else {
                 Resource.Error(ResponseData(code = body?.resultCode, message = body?.message))
             }
