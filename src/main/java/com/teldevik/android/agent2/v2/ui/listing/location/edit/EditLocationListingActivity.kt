@@ -67,14 +67,17 @@ class EditLocationListingActivity : BaseActivityV2() {
             binding.btnApplyChange.visibility = View.GONE
         } else {
             binding.topPropertyInfo.visibility = View.GONE
-            // Only an explicit false hides the button; a null listing, or a null result, falls
-            // through to the visible branch and opens the dialog at once.
-            if (listing?.isNonRegularListing == false) {
+            // Only a non-regular listing shows the button; a null listing hides it as a regular one
+            // does.
+            if (listing?.isNonRegularListing != true) {
                 binding.btnApplyChange.visibility = View.GONE
             } else {
                 binding.btnApplyChange.visibility = View.VISIBLE
-                // The dialog opens during onCreate, before the fragment below is added.
-                showApplyChangesDialog()
+                // The dialog opens during onCreate, before the fragment below is added; after a
+                // recreation the restored dialog is kept and no second one is opened.
+                if (supportFragmentManager.findFragmentByTag("ApplyChangesDialogFragment") == null) {
+                    showApplyChangesDialog()
+                }
             }
         }
     }
