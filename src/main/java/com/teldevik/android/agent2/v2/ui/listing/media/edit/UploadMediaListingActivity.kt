@@ -116,11 +116,14 @@ class UploadMediaListingActivity : BaseActivityV3() {
             showApplyChangesDialog()
         }
 
-        // Featured and premier listings open the apply-changes dialog straight away on create. For
-        // all other listings the button stays in its layout default state.
+        // Featured and premier listings open the apply-changes dialog straight away on create,
+        // unless a recreation restored it. For all other listings the button stays in its layout
+        // default state.
         if (listing?.isFeaturedListing == true || listing?.isPremierListing == true) {
             binding.btnApplyChange.visibility = View.VISIBLE
-            showApplyChangesDialog()
+            if (supportFragmentManager.findFragmentByTag("ApplyChangesDialogFragment") == null) {
+                showApplyChangesDialog()
+            }
         }
     }
 
