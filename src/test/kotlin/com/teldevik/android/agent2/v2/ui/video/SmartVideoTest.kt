@@ -17,6 +17,7 @@ import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.domain.model.listing.Listing
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
+import com.teldevik.android.agent2.v2.ui.dialog.ApplyChangesDialogFragment
 import com.teldevik.android.agent2.v2.ui.listing.click
 import com.teldevik.android.agent2.v2.ui.listing.edit.EditListingActivity
 import com.teldevik.android.agent2.v2.ui.listing.find
@@ -35,6 +36,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
@@ -97,9 +99,11 @@ class SmartVideoTest {
         BackendStub.start()
         BackendStub.reset()
         val main = loginToMain()
-        val feed = launch(Intent(main, FeedActivity::class.java).putExtra(FeedActivity.LISTING_ID, "hos1001")) as FeedActivity // premier
+        val screen = Robolectric.buildActivity(FeedActivity::class.java, Intent(main, FeedActivity::class.java).putExtra(FeedActivity.LISTING_ID, "hos1001")).setup() // premier
         idle(2000)
-        assertTrue(feed.supportFragmentManager.findFragmentByTag("ApplyChangesDialogFragment") != null)
+        assertTrue(screen.get().supportFragmentManager.findFragmentByTag("ApplyChangesDialogFragment") != null)
+        screen.recreate(); idle(2000) // a rotation keeps that one offer, not a second on top
+        assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is ApplyChangesDialogFragment })
     }
 
     /**

@@ -68,7 +68,9 @@ class FeedActivity : BaseActivityV3() {
             // Checked once the listing has arrived.
             if (viewModel.listing.value?.isNonRegularListing == true) {
                 binding.btnApplyChange.visibility = View.VISIBLE
-                showApplyChangesDialog()
+                if (supportFragmentManager.findFragmentByTag("ApplyChangesDialogFragment") == null) {
+                    showApplyChangesDialog()
+                }
             }
         }
 
