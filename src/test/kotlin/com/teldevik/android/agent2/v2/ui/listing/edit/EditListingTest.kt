@@ -11,6 +11,7 @@ import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.v2.ui.base.BaseSearchBottomDialogFragment
+import com.teldevik.android.agent2.v2.ui.dialog.ApplyChangesDialogFragment
 import com.teldevik.android.agent2.v2.ui.listing.click
 import com.teldevik.android.agent2.v2.ui.listing.clickItem
 import com.teldevik.android.agent2.v2.ui.listing.frag
@@ -26,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -105,6 +107,22 @@ class EditListingTest {
         idle(2000)
         assertTrue(editor.supportFragmentManager.findFragmentByTag("ApplyChangesDialogFragment")?.isVisible == true)
         assertEquals("", editor.window.decorView.find<EditText>(R.id.tieBuiltYear).text.toString()) // the seed has no build year
+    }
+
+    /** Its location and media editors offer it too, and a rotation keeps that one offer, not a second on top. */
+    @Test
+    fun featuredListingsLocationAndMediaEditorsOfferToApplyForChangesOnce() {
+        val hub = openEditHub("apr1002").get()
+        for (open in listOf(hub.binding.layoutEditLocation.root, hub.binding.layoutUploadMedia.root)) {
+            open.performClick()
+            val intent = awaitStartedIntent(5)!!
+            @Suppress("UNCHECKED_CAST")
+            val editor = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup()
+            idle(2000)
+            editor.recreate()
+            idle(1000)
+            assertEquals(1, editor.get().supportFragmentManager.fragments.count { it is ApplyChangesDialogFragment })
+        }
     }
 
     /** Opens the editor [intent] starts, changes its form and saves: the editor closes. */
