@@ -66,14 +66,14 @@ open class CoreApplication : Application() {
     override fun onCreate() {
         super.onCreate()
 
+        // Firebase from the app's google-services values (no FirebaseInitProvider runs before this)
+        FirebaseApp.initializeApp(this)
+
         // Netcore initialization
         initNetcoreSDK()
 
         // Local storage library for mobile
         Hawk.init(applicationContext).build()
-
-        // Firebase from the app's google-services values (no FirebaseInitProvider runs before this)
-        FirebaseApp.initializeApp(this)
 
         // Enable firebase crashlytics
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)

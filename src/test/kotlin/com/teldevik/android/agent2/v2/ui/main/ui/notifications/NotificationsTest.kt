@@ -1,11 +1,13 @@
 package com.teldevik.android.agent2.v2.ui.main.ui.notifications
 
 import android.app.NotificationManager
+import android.content.ContentValues
 import android.content.Intent
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** J23: pushes received are stored and listed on the notifications tab; a tap opens the server's detail or the booster alert; a Smartech inbox click opens its link. */
 @RunWith(RobolectricTestRunner::class)
@@ -135,5 +138,14 @@ class NotificationsTest {
         assertEquals(WebViewActivity::class.java.name, purchase.component?.className)
         assertEquals("https://www.agent.example/customer/membership", purchase.getStringExtra("url"))
         assertEquals(AddListingActivityV2::class.java.name, inboxClick("smtCustomPayload" to """{"flagging":"create_listing"}""").component?.className)
+    }
+
+    @Test
+    fun aColdStartAsksFirebaseForThePushTokenOnceItIsSetUp() {
+        // a new process: no Firebase app yet when the application starts
+        FirebaseApp.clearInstancesForTest()
+        ShadowLog.clear()
+        RuntimeEnvironment.getApplication().onCreate()
+        assertTrue(ShadowLog.getLogsForTag(ContentValues.TAG).none { it.msg == "Fetching FCM token failed." })
     }
 }
