@@ -101,9 +101,8 @@ class MembershipViewModel @Inject constructor(
                 }
                 else->{}
             }
+            isLoading().value = false
         }
-        // Cleared right after launching, not when the request completes
-        isLoading().value = false
     }
 
 }

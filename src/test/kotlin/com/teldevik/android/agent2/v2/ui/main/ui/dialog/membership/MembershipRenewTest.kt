@@ -3,12 +3,14 @@ package com.teldevik.android.agent2.v2.ui.main.ui.dialog.membership
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.backend.BackendStub
+import com.teldevik.android.agent2.domain.model.booster.BoosterTransaction
 import com.teldevik.android.agent2.domain.model.credit.EnumProductType
 import com.teldevik.android.agent2.domain.model.profile.Profile
 import com.teldevik.android.agent2.awaitHome
@@ -17,6 +19,7 @@ import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.modules.common.WebViewActivity
 import com.teldevik.android.agent2.serverOrders
+import com.teldevik.android.agent2.utility.PreferenceUtility
 import com.teldevik.android.agent2.v2.ui.main.MainActivityV3
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,6 +71,12 @@ class MembershipRenewTest {
         val pay = itemAt(pages, 0).findViewById<TextView>(R.id.btnFinalizePayment)
         assertEquals(again.getString(R.string.continue_payment), pay.text.toString())
         assertEquals(View.VISIBLE, pay.visibility)
+
+        // The order's booster transaction keeps the sheet loading until the server has answered.
+        val model = ViewModelProvider(renew)[MembershipViewModel::class.java]
+        model.createBoosterTransaction(PreferenceUtility.getInstance().loadDataString(renew.requireContext(), "jwt"), BoosterTransaction(orderId = order.orderId.toString()))
+        assertEquals(true, model.isLoading.value)
+        awaitOrFail { model.isLoading.value == false }
     }
 
     @org.junit.Before
