@@ -4,11 +4,13 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.backend.BackendStub
+import com.teldevik.android.agent2.domain.model.booster.BoosterTransaction
 import com.teldevik.android.agent2.domain.model.credit.EnumProductType
 import com.teldevik.android.agent2.awaitHome
 import com.teldevik.android.agent2.awaitTab
@@ -18,8 +20,10 @@ import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.modules.common.WebViewActivity
 import com.teldevik.android.agent2.modules.depth_listing.DepthValidityFragment
 import com.teldevik.android.agent2.serverOrders
+import com.teldevik.android.agent2.utility.PreferenceUtility
 import com.teldevik.android.agent2.v2.ui.booster.activate.ActivateBoosterDialogV2
 import com.teldevik.android.agent2.v2.ui.booster.activate.ActivateBoosterNoQuotaActivity
+import com.teldevik.android.agent2.v2.ui.booster.activate.ActivateBoosterViewModel
 import com.teldevik.android.agent2.v2.ui.booster.activate.ActivateBoosterSuccessDialogV2
 import com.teldevik.android.agent2.v2.ui.booster.purchase.PaymentBoosterDialogFragment
 import com.teldevik.android.agent2.v2.ui.main.MainActivityV3
@@ -131,5 +135,11 @@ class BoosterTest {
         val featured = serverOrders(EnumProductType.FEATURE_PREMIER_LISTING).first()
         assertEquals("1 Featured 60000.0", "${featured.itemName} ${featured.totalPrice}")
         assertEquals("https://www.property-portal.example/customer/v2/payment/checkout/${featured.orderId}", featuredCheckout.getStringExtra(WebViewActivity.URL))
+
+        // The order's booster transaction keeps the screen loading until the server has answered.
+        val model = ViewModelProvider(noQuota)[ActivateBoosterViewModel::class.java]
+        model.createBoosterTransaction(PreferenceUtility.getInstance().loadDataString(noQuota, "jwt"), BoosterTransaction(orderId = featured.orderId.toString()))
+        assertEquals(true, model.isLoading.value)
+        awaitOrFail { model.isLoading.value == false }
     }
 }

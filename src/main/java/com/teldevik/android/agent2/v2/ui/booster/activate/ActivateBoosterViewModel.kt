@@ -225,8 +225,8 @@ class ActivateBoosterViewModel @Inject constructor(
             } else if (resource is Resource.Success) {
                 code.value = resource.responseData?.code
             }
+            isLoading.value = false
         }
-        isLoading.value = false
     }
 
     fun getMyListing(myListingFilter: MyListingFilter) {
