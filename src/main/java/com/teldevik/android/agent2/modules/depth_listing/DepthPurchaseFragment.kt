@@ -15,11 +15,13 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import android.widget.ToggleButton
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.api.v1.model.BaseCallback
 import com.teldevik.android.agent2.api.v1.model.PackageCallback
 import com.teldevik.android.agent2.api.v1.model.PriceConfigCallback
 import com.teldevik.android.agent2.api.v1.model.UserProfileCallback
@@ -40,11 +42,15 @@ import com.teldevik.android.agent2.modules.app.controller.ProfileController
 import com.teldevik.android.agent2.utility.GlideUtils
 import com.teldevik.android.agent2.utility.LayoutUtils
 import com.teldevik.android.agent2.utility.PriceUtils
+import com.teldevik.android.agent2.utility.Utility
 import com.squareup.otto.Subscribe
 import java.io.Serializable
 import java.util.Locale
 
 class DepthPurchaseFragment : BaseBottomSheetDialogFragment() {
+
+    // The enquiry and the depth request still to answer; each answers with a plain BaseCallback.
+    private var pendingRequests = 0
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -147,12 +153,30 @@ class DepthPurchaseFragment : BaseBottomSheetDialogFragment() {
             tvWarning.visibility = View.VISIBLE
         } else {
             tvWarning.visibility = View.GONE
-            // The enquiry and the depth request are sent together and the success popup is shown
-            // at once, without waiting for either result.
+            // The enquiry and the depth request are sent together; the success popup waits for
+            // both results in onData below.
+            pendingRequests = 2
             MainController.getInstance(activity as Context?).sendEnquiry(name, message)
             MainController.getInstance(requireContext())
                 .postDepthRequest(premierTotal, featuredTotal)
-            showPopupSuccess()
+        }
+    }
+
+    @Subscribe
+    fun onData(callback: BaseCallback) {
+        // Otto also delivers the subclasses (the other results of this sheet) here.
+        if (callback.javaClass != BaseCallback::class.java || pendingRequests == 0) return
+        // 414: the call itself failed; any other code but 200 shows the server's message.
+        when (callback.code) {
+            200 -> if (--pendingRequests == 0) showPopupSuccess()
+            414 -> {
+                pendingRequests = 0
+                Utility.getInstance().showQuickToastNoConnection(requireContext())
+            }
+            else -> {
+                pendingRequests = 0
+                Toast.makeText(requireContext(), callback.message, Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
