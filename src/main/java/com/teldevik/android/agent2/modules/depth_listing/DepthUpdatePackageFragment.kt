@@ -13,7 +13,9 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.api.v1.model.BaseCallback
 import com.teldevik.android.agent2.api.v1.model.PackageCallback
 import com.teldevik.android.agent2.api.v1.model.UserProfileCallback
 import com.teldevik.android.agent2.api.v1.model.depth.PackageData
@@ -24,6 +26,7 @@ import com.teldevik.android.agent2.common.base.BaseBottomSheetDialogFragment
 import com.teldevik.android.agent2.modules.app.controller.MainController
 import com.teldevik.android.agent2.modules.app.controller.ProfileController
 import com.teldevik.android.agent2.utility.GlideUtils
+import com.teldevik.android.agent2.utility.Utility
 import com.squareup.otto.Subscribe
 
 class DepthUpdatePackageFragment : BaseBottomSheetDialogFragment() {
@@ -96,10 +99,20 @@ class DepthUpdatePackageFragment : BaseBottomSheetDialogFragment() {
             view!!.findViewById<TextView>(R.id.tvMessageWarning).visibility = View.VISIBLE
         } else {
             view!!.findViewById<TextView>(R.id.tvMessageWarning).visibility = View.GONE
-            // The success popup is shown right after the enquiry call, without waiting for its
-            // result.
+            // The result arrives as a plain BaseCallback in onData below.
             MainController.getInstance(activity).sendEnquiry(name,message)
-            showPopupSuccess()
+        }
+    }
+
+    @Subscribe
+    fun onData(callback: BaseCallback) {
+        // Otto also delivers the subclasses (the profile, package and sales results) here.
+        if (callback.javaClass != BaseCallback::class.java) return
+        // 414: the call itself failed; any other code but 200 shows the server's message.
+        when (callback.code) {
+            200 -> showPopupSuccess()
+            414 -> Utility.getInstance().showQuickToastNoConnection(requireContext())
+            else -> Toast.makeText(requireContext(), callback.message, Toast.LENGTH_SHORT).show()
         }
     }
 

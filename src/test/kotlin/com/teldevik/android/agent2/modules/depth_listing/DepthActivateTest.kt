@@ -1,16 +1,23 @@
 package com.teldevik.android.agent2.modules.depth_listing
 
+import android.content.DialogInterface
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.api.v1.model.depth.DepthData
 import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.itemAt
 import com.teldevik.android.agent2.launch
+import com.teldevik.android.agent2.backend.BackendStub
+import com.teldevik.android.agent2.loginToMain
+import com.teldevik.android.agent2.utility.PreferenceUtility
 import com.teldevik.android.agent2.v2.ui.booster.activate.ActivateBoosterActivity
 import com.teldevik.android.agent2.v2.ui.listing.addTwoPhotos
 import com.teldevik.android.agent2.v2.ui.listing.click
+import com.teldevik.android.agent2.v2.ui.listing.find
 import com.teldevik.android.agent2.v2.ui.listing.frag
 import com.teldevik.android.agent2.v2.ui.listing.idle
 import com.teldevik.android.agent2.v2.ui.listing.media.InputMediaFragment
@@ -23,8 +30,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 
 /** J14 group A and J27: an even agent's new listing goes to market, then gets Featured in DepthActivateFragment inside ActivateBoosterActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,5 +95,33 @@ class DepthActivateTest {
         awaitOrFail { sheet.binding.incPage2.btnActivateDepth.visibility == View.GONE }
         assertEquals("Listing $id telah diaktifkan sebagai featured", sheet.binding.incPage2.tvMessageRequest.text.toString())
         assertEquals(1, serverListing(id, "seed-token-10002").get("isPremium").asInt) // Featured on the server
+    }
+
+    /** The upgrade and purchase enquiry sheets tell of success only once the server took the enquiry. */
+    @Test
+    fun anEnquiryTheServerRefusesIsNotToldAsSent() {
+        BackendStub.start()
+        BackendStub.reset()
+        val main = loginToMain()
+        val app = RuntimeEnvironment.getApplication()
+        val token = PreferenceUtility.getInstance().loadDataString(app, "access_token")
+        fun popup() = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.let { shadowOf(it).message.toString() }
+        for (sheet in listOf(DepthUpdatePackageFragment().newInstance("Gold"), DepthPurchaseFragment().newInstance(DepthData("featured")))) {
+            sheet.show(main.supportFragmentManager, null)
+            awaitOrFail { sheet.isResumed }
+            val view = sheet.requireView()
+            view.find<EditText>(R.id.etMessage).setText("Mohon info paketnya")
+            if (sheet is DepthPurchaseFragment) view.find<EditText>(R.id.etFeaturedTotal).setText("1")
+            PreferenceUtility.getInstance().saveData(app, "access_token", "ended-session") // the session ended meanwhile
+            view.click(R.id.sendMessage)
+            awaitOrFail { ShadowToast.getTextOfLatestToast() == "Sesi Anda telah berakhir, silakan login kembali" }
+            idle(1000) // the purchase sheet's second refusal
+            assertEquals(null, popup())
+            PreferenceUtility.getInstance().saveData(app, "access_token", token)
+            view.click(R.id.sendMessage)
+            awaitOrFail { popup() == sheet.getString(R.string.request_data_success) }
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            ShadowToast.reset()
+        }
     }
 }
