@@ -25,6 +25,7 @@ import com.teldevik.android.agent2.v2.ui.listing.idle
 import com.teldevik.android.agent2.v2.ui.listing.item
 import com.teldevik.android.agent2.v2.ui.listing.media.dialog.photo.PhotoOptionDialogFragment
 import com.teldevik.android.agent2.v2.ui.listing.serverListing
+import com.teldevik.android.agent2.v2.ui.main.MainActivityV3
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,17 +87,7 @@ class CoBrokeTest {
         BackendStub.start()
         BackendStub.reset()
         val main = loginToMain()
-        idle(1500)
-        val sheet = ListingOptionDialogFragment.newInstance(Listing(id = "apr1002", pricing = Pricing("850000000")), 1)
-        sheet.show(main.supportFragmentManager, "ListingOptionDialogFragment")
-        idle(500)
-        sheet.requireView().find<BottomNavigationView>(R.id.bnMenu).menu.performIdentifierAction(R.id.ivCoBroke, 0)
-        idle(500)
-        main.supportFragmentManager.deep(CoBrokeBenefitDialogFragment::class.java).requireView().click(R.id.btnNext)
-        idle(500)
-        main.supportFragmentManager.deep(CoBrokeChangePhotoDialogFragment::class.java).requireView().click(R.id.btnNext)
-        idle(2000)
-        val media = main.supportFragmentManager.deep(CoBrokeMediaDialogFragment::class.java)
+        val media = mediaStep(main)
         fun editOnlyPhoto(): PhotoOptionDialogFragment {
             item(media.requireView(), R.id.rvPhoto, 1).click(R.id.ivEdit); idle(500)
             return media.childFragmentManager.fragments.filterIsInstance<PhotoOptionDialogFragment>().last()
@@ -118,17 +109,7 @@ class CoBrokeTest {
         BackendStub.reset()
         val main = loginToMain()
         shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
-        idle(1500)
-        val sheet = ListingOptionDialogFragment.newInstance(Listing(id = "apr1002", pricing = Pricing("850000000")), 1)
-        sheet.show(main.supportFragmentManager, "ListingOptionDialogFragment")
-        idle(500)
-        sheet.requireView().find<BottomNavigationView>(R.id.bnMenu).menu.performIdentifierAction(R.id.ivCoBroke, 0)
-        idle(500)
-        main.supportFragmentManager.deep(CoBrokeBenefitDialogFragment::class.java).requireView().click(R.id.btnNext)
-        idle(500)
-        main.supportFragmentManager.deep(CoBrokeChangePhotoDialogFragment::class.java).requireView().click(R.id.btnNext)
-        idle(2000)
-        val media = main.supportFragmentManager.deep(CoBrokeMediaDialogFragment::class.java)
+        val media = mediaStep(main)
         val photos = (0..1).map { n ->
             File(main.filesDir, "multi$n.jpg").also { f -> f.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
         }
@@ -144,4 +125,20 @@ class CoBrokeTest {
 
     private fun <T : Fragment> FragmentManager.deep(c: Class<T>): T =
         fragments.firstNotNullOfOrNull { if (c.isInstance(it)) c.cast(it) else runCatching { it.childFragmentManager.deep(c) }.getOrNull() }!!
+
+    /** Co-broke for apr1002 from its options sheet, through the benefit and change-photo steps to the media step. */
+    private fun mediaStep(main: MainActivityV3): CoBrokeMediaDialogFragment {
+        idle(1500)
+        val sheet = ListingOptionDialogFragment.newInstance(Listing(id = "apr1002", pricing = Pricing("850000000")), 1)
+        sheet.show(main.supportFragmentManager, "ListingOptionDialogFragment")
+        idle(500)
+        sheet.requireView().find<BottomNavigationView>(R.id.bnMenu).menu.performIdentifierAction(R.id.ivCoBroke, 0)
+        idle(500)
+        main.supportFragmentManager.deep(CoBrokeBenefitDialogFragment::class.java).requireView().click(R.id.btnNext)
+        idle(500)
+        main.supportFragmentManager.deep(CoBrokeChangePhotoDialogFragment::class.java).requireView().click(R.id.btnNext)
+        idle(2000)
+        val media = main.supportFragmentManager.deep(CoBrokeMediaDialogFragment::class.java)
+        return media
+    }
 }
