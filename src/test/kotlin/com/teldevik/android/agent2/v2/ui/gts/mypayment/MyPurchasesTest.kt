@@ -45,15 +45,10 @@ class MyPurchasesTest {
     fun tabsSplitByPaymentFollowTheSortAndAnUnpaidOrderResumesItsCheckout() {
         BackendStub.start()
         BackendStub.reset()
-        val repository = DaggerCoreComponent.factory().create(RuntimeEnvironment.getApplication()).provideScoreRepository()
-        val ids = (1..3).map {
-            runBlocking { OrderProductUseCase(repository).execute("seed-token-10001", OrderProductData(items = listOf(ItemData("31", 1, "Kredit")))) }
-                .data!!.order.id!!.toLong()
-        }
+        val ids = creditOrders(3)
         BackendStub.markPaid(ids[0].toString())
 
-        awaitHome(loginToMain()).binding.incBooster.llHistoryListing.performClick()
-        val purchases = launch(awaitStartedIntent(5)!!) as MyPaymentActivity
+        val purchases = openPurchases()
         val fragments = purchases.supportFragmentManager
         fun onProcess() = fragments.fragments.filterIsInstance<MyPaymentOnProcessFragment>().single { it !is MyPaymentDoneFragment }.adapter!!.currentList.map { it.id }
         awaitOrFail { onProcess() == listOf(ids[2], ids[1]) } // unpaid, newest first
@@ -89,8 +84,7 @@ class MyPurchasesTest {
         val gts = runBlocking { repository.createBooking(jwt, BookingData(3, day, day, "lan1003")) }.data!!.orderId!!.toLong()
         runBlocking { repository.createVirtualAccount(jwt, VirtualAccountData("BCA", gts, "Top Property", 1)) }
 
-        awaitHome(loginToMain()).binding.incBooster.llHistoryListing.performClick()
-        val purchases = launch(awaitStartedIntent(5)!!) as MyPaymentActivity
+        val purchases = openPurchases()
         val fragments = purchases.supportFragmentManager
         val tab = { fragments.fragments.filterIsInstance<MyPaymentOnProcessFragment>().single { it !is MyPaymentDoneFragment } }
         fun onProcess() = tab().adapter!!.currentList.map { it.id }
@@ -135,13 +129,8 @@ class MyPurchasesTest {
     fun refreshAndSortAfterPagingShowTheFirstPageAndAnEmptyOneEndsTheRefresh() {
         BackendStub.start()
         BackendStub.reset()
-        val repository = DaggerCoreComponent.factory().create(RuntimeEnvironment.getApplication()).provideScoreRepository()
-        val ids = (1..12).map {
-            runBlocking { OrderProductUseCase(repository).execute("seed-token-10001", OrderProductData(items = listOf(ItemData("31", 1, "Kredit")))) }
-                .data!!.order.id!!.toLong()
-        }
-        awaitHome(loginToMain()).binding.incBooster.llHistoryListing.performClick()
-        val purchases = launch(awaitStartedIntent(5)!!) as MyPaymentActivity
+        val ids = creditOrders(12)
+        val purchases = openPurchases()
         val tab = purchases.supportFragmentManager.fragments.filterIsInstance<MyPaymentOnProcessFragment>().single { it !is MyPaymentDoneFragment }
         fun onProcess() = tab.adapter!!.currentList.map { it.id }
         fun nextPage() {
@@ -179,11 +168,9 @@ class MyPurchasesTest {
     fun theUnpaidListPagesOnAfterAPageThatFailedToLoad() {
         BackendStub.start()
         BackendStub.reset()
-        val repository = DaggerCoreComponent.factory().create(RuntimeEnvironment.getApplication()).provideScoreRepository()
-        repeat(11) { runBlocking { OrderProductUseCase(repository).execute("seed-token-10001", OrderProductData(items = listOf(ItemData("31", 1, "Kredit")))) } }
+        creditOrders(11)
 
-        awaitHome(loginToMain()).binding.incBooster.llHistoryListing.performClick()
-        val purchases = launch(awaitStartedIntent(5)!!) as MyPaymentActivity
+        val purchases = openPurchases()
         val tab = purchases.supportFragmentManager.fragments.filterIsInstance<MyPaymentOnProcessFragment>().single { it !is MyPaymentDoneFragment }
         val list = tab.binding.rvMainHistory
         awaitOrFail { tab.adapter!!.currentList.size == 10 }
@@ -197,5 +184,20 @@ class MyPurchasesTest {
         jwt.set(tab, session)
         itemAt(list, 9); list.scrollBy(0, 1)
         awaitOrFail { tab.adapter!!.currentList.size == 11 }
+    }
+
+    /** [count] unpaid credit orders of the seeded agent, oldest first, by id. */
+    private fun creditOrders(count: Int): List<Long> {
+        val repository = DaggerCoreComponent.factory().create(RuntimeEnvironment.getApplication()).provideScoreRepository()
+        return (1..count).map {
+            runBlocking { OrderProductUseCase(repository).execute("seed-token-10001", OrderProductData(items = listOf(ItemData("31", 1, "Kredit")))) }
+                .data!!.order.id!!.toLong()
+        }
+    }
+
+    /** My Purchases, opened from Home's booster card after logging in. */
+    private fun openPurchases(): MyPaymentActivity {
+        awaitHome(loginToMain()).binding.incBooster.llHistoryListing.performClick()
+        return launch(awaitStartedIntent(5)!!) as MyPaymentActivity
     }
 }
