@@ -110,6 +110,7 @@ class HomeFragment : BaseFragment(), BannerAdapter.OnItemClickListener {
     private var currentPage = 0
     private var currentPageTransaction = 0
     private var carouselAdapter: BannerAdapter? = null
+    private var carouselTimer: Timer? = null
 
     private var profile: Profile? = null
     private var transactionAdapter: CurrentTransactionAdapter? = null
@@ -443,6 +444,11 @@ class HomeFragment : BaseFragment(), BannerAdapter.OnItemClickListener {
         initFirebase()
     }
 
+    override fun onDestroyView() {
+        carouselTimer?.cancel()
+        super.onDestroyView()
+    }
+
     private fun initFirebase() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
@@ -764,6 +770,8 @@ class HomeFragment : BaseFragment(), BannerAdapter.OnItemClickListener {
         "FIRST_INSTALLATION", true)
 
     private fun initCarousel(listBanners: List<Banners>?) {
+        // Each load replaces the carousel, so the previous one's auto-scroll stops.
+        carouselTimer?.cancel()
         if (listBanners.isNullOrEmpty()){
             binding.incBanner.vpCarousel.visibility = View.GONE
             return
@@ -811,6 +819,7 @@ class HomeFragment : BaseFragment(), BannerAdapter.OnItemClickListener {
             }
             // auto-scroll: first move after 1 s, then every 5 s
             val timer = Timer()
+            carouselTimer = timer
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     handler.post(update)

@@ -56,4 +56,21 @@ class DashboardTest {
         assertEquals(R.id.navigation_my_listing, nav.currentDestination?.id)
         assertEquals(2, nav.currentBackStackEntry?.arguments?.getInt("TAB_POSITION"))
     }
+
+    @Test
+    fun theBannerAutoScrollStopsWithHomesViewAndRunsOnceWhenItIsBack() {
+        BackendStub.start()
+        BackendStub.reset()
+        fun timers() = Thread.getAllStackTraces().keys.count { it.javaClass.name == "java.util.TimerThread" }
+        val before = timers()
+        val main = loginToMain()
+        val home = main.awaitTab<HomeFragment>()
+        assertTrue(awaitUntil { home.binding.incBanner.vpCarousel.adapter?.itemCount == 2 })
+        assertEquals(before + 1, timers())
+        // leaving Home destroys its view; coming back makes it again with a new carousel
+        home.binding.incSummary.soldContainer.performClick()
+        assertTrue(awaitUntil { timers() == before })
+        main.findNavController(R.id.nav_host_fragment_activity_main_v3).popBackStack()
+        assertTrue(awaitUntil { timers() == before + 1 })
+    }
 }
