@@ -40,10 +40,12 @@ object GtsHelper {
     /**
      * Time left until date ("yyyy-MM-dd HH:mm:ss", device time zone). In a list row (isPayment)
      * the text is written once: the given text followed by the whole hours left ("… dalam 5 jam");
-     * elsewhere the text view counts down every second as HH:mm:ss and stops at 00:00:00. An
-     * unreadable date leaves the text as it is.
+     * elsewhere the text view counts down every second as HH:mm:ss and stops at 00:00:00, or when
+     * the view leaves its window. The view keeps its countdown in its tag: a new call for the same
+     * view first stops the one running. An unreadable date leaves the text as it is.
      */
     fun timeRemaining(date: String?, textView: TextView, format: String? = null, isPayment: Boolean = false) {
+        (textView.tag as? CountDownTimer)?.cancel()
         val until = convertDateToLong(date ?: return)
         if (until == 0L) return
         val remaining = until - System.currentTimeMillis()
@@ -54,7 +56,16 @@ object GtsHelper {
         }
         textView.text = countdownText(remaining)
         if (remaining <= 0) return
-        object : CountDownTimer(remaining, 1000) {
+        if (textView.tag !is CountDownTimer) {
+            textView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    (v.tag as? CountDownTimer)?.cancel()
+                }
+            })
+        }
+        textView.tag = object : CountDownTimer(remaining, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 textView.text = countdownText(millisUntilFinished)
             }

@@ -1,6 +1,7 @@
 package com.teldevik.android.agent2.v2.ui.gts.mypayment
 
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.orhanobut.hawk.Hawk
 import com.teldevik.android.agent2.R
@@ -18,6 +19,7 @@ import com.teldevik.android.agent2.itemAt
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.modules.common.WebViewActivity
+import com.teldevik.android.agent2.utility.PreferenceUtility
 import com.teldevik.android.agent2.v2.ui.listing.idle
 import com.teldevik.android.agent2.v2.ui.gts.payment.SuccessActivity
 import java.time.LocalDate
@@ -27,10 +29,12 @@ import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -122,6 +126,32 @@ class MyPurchasesTest {
         BackendStub.markPaid(gts.toString())
         detail.binding.btnCheckPaymentStatus.performClick()
         assertEquals(SuccessActivity::class.java.name, awaitStartedIntent(5)?.component?.className)
+    }
+
+    /** An unpaid Top Property order's detail counts the time left to pay down; closing the detail stops it. */
+    @Test
+    fun closingTheDetailOfAnUnpaidTopPropertyOrderStopsItsCountdown() {
+        BackendStub.start()
+        BackendStub.reset()
+        val jwt = "seed-token-10001"
+        val repository = DaggerCoreComponent.factory().create(RuntimeEnvironment.getApplication()).provideScoreRepository()
+        val day = LocalDate.now().plusDays(3).toString()
+        val gts = runBlocking { repository.createBooking(jwt, BookingData(3, day, day, "lan1003")) }.data!!.orderId!!.toLong()
+        runBlocking { repository.createVirtualAccount(jwt, VirtualAccountData("BCA", gts, "Top Property", 1)) }
+        PreferenceUtility.getInstance().saveData(RuntimeEnvironment.getApplication(), "jwt", jwt)
+
+        val detail = MyPaymentDetailDialog.newInstance(gts, null)
+        detail.show(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().supportFragmentManager, "detail")
+        awaitOrFail { detail.binding.tvVaNumber.text.toString() == "880810001$gts" }
+        val countdown = detail.binding.tvVaExpTime
+        val first = countdown.text.toString()
+        idle(1500)
+        assertNotEquals(first, countdown.text.toString()) // ticking while open
+        detail.dismiss()
+        idle()
+        val left = countdown.text.toString()
+        idle(2000)
+        assertEquals(left, countdown.text.toString())
     }
 
     /** After a second page, a pull to refresh and a new sort each show the first page again; an empty first page ends the refresh. */
