@@ -50,6 +50,8 @@ class LeadsFragment : BaseFragment(), LeadsAdapter.OnItemClickListener,
 
     private var filterAdapter: LeadFilterAdapter? = null
 
+    private var floatingTimer: CountDownTimer? = null
+
     var isLoading = false
 
     private val notificationType: String? by lazy {
@@ -81,12 +83,13 @@ class LeadsFragment : BaseFragment(), LeadsAdapter.OnItemClickListener,
         }
 
         // Restarts from zero on every call, so each summary result for the uncontacted push starts
-        // a new fill.
+        // a new fill; the fill of an earlier result is stopped first.
         var progress = 0
         binding.progressbar.progress = progress
 
         // Fill the progress bar while counting down, then hide the floating notification
-        object : CountDownTimer(1000 * 5, 100) {
+        floatingTimer?.cancel()
+        floatingTimer = object : CountDownTimer(1000 * 5, 100) {
             override fun onTick(millisUntilFinished: Long) {
                 progress += 2
                 binding.progressbar.apply {
@@ -373,6 +376,7 @@ class LeadsFragment : BaseFragment(), LeadsAdapter.OnItemClickListener,
         // The adapter holds item lists and this fragment as listener, so it is dropped with the
         // view; callbacks check it with ?.
         filterAdapter = null
+        floatingTimer?.cancel()
         super.onDestroyView()
     }
 

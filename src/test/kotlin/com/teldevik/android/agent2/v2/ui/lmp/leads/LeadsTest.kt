@@ -1,23 +1,32 @@
 package com.teldevik.android.agent2.v2.ui.lmp.leads
 
+import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.awaitUntil
 import com.teldevik.android.agent2.awaitTab
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.backend.BackendStub
+import com.teldevik.android.agent2.fcm.PushMessagingService
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.v2.ui.lmp.leads.detail.LeadDetailActivity
 import com.teldevik.android.agent2.v2.ui.lmp.leads.filter.LeadFilterAdapter
+import com.teldevik.android.agent2.v2.ui.main.MainActivityV3
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** J21: the Leads tab filters by status; a lead opened is contacted, noted (the note then edited) and given a new status, which the server keeps. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,5 +123,30 @@ class LeadsTest {
         detail.binding.toolbar.back.performClick() // the screen's own back arrow, not the system key
         assertTrue(detail.isFinishing)
         assertEquals("Telepon lagi hari Senin", leads()[row].notes)
+    }
+
+    /** Opened from an uncontacted-leads push, the floating card fills for 5 s from the latest list loaded, then goes. */
+    @Test
+    fun theUncontactedLeadsCardRunsFiveSecondsFromTheLatestLoad() {
+        BackendStub.start()
+        BackendStub.reset()
+        loginToMain()
+        Robolectric.setupService(PushMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("agent@fcm.example").setMessageId("gcm-7")
+            .setData(mapOf("clickAction" to "NOTIFICATION", "type" to "UNCONTACTED_LEADS", "push_notification_id" to "9007",
+                "title" to "Leads belum dihubungi", "body" to "Hubungi leads Anda", "date" to "2024-08-04 09:00:00")).build())
+        val tray = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.last()
+        launch(shadowOf(tray.contentIntent).savedIntent) // TopActivity hands the push on to the main screen
+        val main = launch(generateSequence { awaitStartedIntent(10) }.first { it.component?.className == MainActivityV3::class.java.name })
+        val tab = (main as MainActivityV3).awaitTab<LeadsFragment>()
+        assertTrue(awaitUntil { tab.binding.tvTitle.text.isNotEmpty() })
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofSeconds(2))
+        val chips = tab.binding.layoutLeadsFilter.recyclerFilter
+        chips.clickRow((chips.adapter as LeadFilterAdapter).items!!.indexOfFirst { it.value == "cancel" }) // the list loads again
+        assertTrue(awaitUntil { tab.binding.progressbar.progress < 20 }) // a new fill (the first was at 40)
+        looper.idleFor(Duration.ofMillis(3500)) // 5.5 s after the first load
+        assertEquals(android.view.View.VISIBLE, tab.binding.cvFloatingNotification.visibility)
+        looper.idleFor(Duration.ofSeconds(2))
+        assertEquals(android.view.View.GONE, tab.binding.cvFloatingNotification.visibility)
     }
 }
