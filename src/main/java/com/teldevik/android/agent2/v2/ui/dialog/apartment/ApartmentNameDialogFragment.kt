@@ -28,6 +28,7 @@ class ApartmentNameDialogFragment : BaseSearchBottomDialogFragment() {
     lateinit var factory: ViewModelFactory
     val viewModel: InputDetailViewModel by viewModels { factory }
     private var onClickListener: OnClickListener? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     companion object {
         const val APARTMENT_LIST = "APARTMENT-LIST"
@@ -125,13 +126,19 @@ class ApartmentNameDialogFragment : BaseSearchBottomDialogFragment() {
                         if (changedString.length > 2) {
                             // Each change longer than two characters posts its own delayed load;
                             // earlier posts are not cancelled, so typing "abcd" sends requests for
-                            // "abc" and "abcd" 300 ms after each keystroke.
-                            Handler(Looper.getMainLooper()).postDelayed({ loadData(changedString.toString()) }, 300)
+                            // "abc" and "abcd" 300 ms after each keystroke. Posts still pending
+                            // when the view goes are dropped in onDestroyView.
+                            handler.postDelayed({ loadData(changedString.toString()) }, 300)
                         }
                     }
                 }
             }
         )
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     interface OnClickListener {
