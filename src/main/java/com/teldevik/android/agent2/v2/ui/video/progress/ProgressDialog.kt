@@ -244,6 +244,12 @@ class ProgressDialog : BaseDialogFragment<DialogProgressBinding>(), ProgressList
         }
     }
 
+    override fun onDestroyView() {
+        // The description loop and the simulated progress write to this view, so they end with it.
+        cancelAllThread()
+        super.onDestroyView()
+    }
+
     override fun onFailed() {
         cancelAllThread()
         binding.llProgressWaiting.gone()
