@@ -459,6 +459,7 @@ class ListingAdapterV2(var items: ArrayList<Property>?) :
                 countDownTimer!!.start()
             } else {
                 binding.llGts.visibility = View.GONE
+                countDownTimer?.cancel()
             }
         }
     }
