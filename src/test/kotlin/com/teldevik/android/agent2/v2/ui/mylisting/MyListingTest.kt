@@ -1,6 +1,7 @@
 package com.teldevik.android.agent2.v2.ui.mylisting
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -12,6 +13,7 @@ import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitUntil
 import com.teldevik.android.agent2.awaitTab
 import com.teldevik.android.agent2.backend.BackendStub
+import com.teldevik.android.agent2.domain.model.propertyv2.TopProperty
 import com.teldevik.android.agent2.itemAt
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.model.listing.FilterData
@@ -22,12 +24,18 @@ import com.teldevik.android.agent2.v2.ui.listing.serverListing
 import com.teldevik.android.agent2.v2.ui.listing.str
 import java.net.HttpURLConnection
 import java.net.URL
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -168,5 +176,25 @@ class MyListingTest {
         assertTrue(awaitUntil { deleted !in ids() })
         tab.binding.listingResultRecycler.scrollToPosition(ids().size - 1)
         assertTrue(awaitUntil { ids().size == 19 }) // the second page of the 20 left
+    }
+
+    @Test
+    fun aRowReboundFromATopPropertyListingToAPlainOneShowsNoCountdown() {
+        openMyListings()
+        val list = tab.binding.listingResultRecycler
+        val listings = (list.adapter as ListingAdapterV2).items!!
+        val end = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Date(System.currentTimeMillis() + 3000))
+        val top = listings[0].copy(hasTopProperty = true, topProperty = TopProperty(isActive = true, endDate = end, endCountDown = "Selesai"))
+        val adapter = ListingAdapterV2(arrayListOf(top, listings[1]))
+        val holder = adapter.onCreateViewHolder(list, 0) as ListingAdapterV2.ItemViewHolder
+        val countdown = holder.binding.tvCountdown
+        adapter.onBindViewHolder(holder, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(countdown.text.startsWith("00:00:0")) // the Top Property row counts down
+        adapter.onBindViewHolder(holder, 1) // the holder recycled for a listing without Top Property
+        val text = countdown.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(text, countdown.text.toString())
+        assertFalse(generateSequence<View>(countdown) { if (it === holder.itemView) null else it.parent as View }.all { it.visibility == View.VISIBLE })
     }
 }
