@@ -81,12 +81,8 @@ class MyPurchasesTest {
     fun productAndMethodFiltersNarrowTheListAndAnUnpaidTopPropertyOrderIsFollowedToItsPayment() {
         BackendStub.start()
         BackendStub.reset()
-        val jwt = "seed-token-10001"
-        val repository = DaggerCoreComponent.factory().create(RuntimeEnvironment.getApplication()).provideScoreRepository()
-        val credit = runBlocking { OrderProductUseCase(repository).execute(jwt, OrderProductData(items = listOf(ItemData("31", 1, "Kredit")))) }.data!!.order.id!!.toLong()
-        val day = LocalDate.now().plusDays(3).toString()
-        val gts = runBlocking { repository.createBooking(jwt, BookingData(3, day, day, "lan1003")) }.data!!.orderId!!.toLong()
-        runBlocking { repository.createVirtualAccount(jwt, VirtualAccountData("BCA", gts, "Top Property", 1)) }
+        val credit = creditOrders(1).single()
+        val gts = topPropertyOrder()
 
         val purchases = openPurchases()
         val fragments = purchases.supportFragmentManager
@@ -133,12 +129,8 @@ class MyPurchasesTest {
     fun closingTheDetailOfAnUnpaidTopPropertyOrderStopsItsCountdown() {
         BackendStub.start()
         BackendStub.reset()
-        val jwt = "seed-token-10001"
-        val repository = DaggerCoreComponent.factory().create(RuntimeEnvironment.getApplication()).provideScoreRepository()
-        val day = LocalDate.now().plusDays(3).toString()
-        val gts = runBlocking { repository.createBooking(jwt, BookingData(3, day, day, "lan1003")) }.data!!.orderId!!.toLong()
-        runBlocking { repository.createVirtualAccount(jwt, VirtualAccountData("BCA", gts, "Top Property", 1)) }
-        PreferenceUtility.getInstance().saveData(RuntimeEnvironment.getApplication(), "jwt", jwt)
+        val gts = topPropertyOrder()
+        PreferenceUtility.getInstance().saveData(RuntimeEnvironment.getApplication(), "jwt", "seed-token-10001")
 
         val detail = MyPaymentDetailDialog.newInstance(gts, null)
         detail.show(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().supportFragmentManager, "detail")
@@ -223,6 +215,15 @@ class MyPurchasesTest {
             runBlocking { OrderProductUseCase(repository).execute("seed-token-10001", OrderProductData(items = listOf(ItemData("31", 1, "Kredit")))) }
                 .data!!.order.id!!.toLong()
         }
+    }
+
+    /** An unpaid Top Property order: a booking three days ahead with its BCA virtual account; its order id. */
+    private fun topPropertyOrder(): Long {
+        val repository = DaggerCoreComponent.factory().create(RuntimeEnvironment.getApplication()).provideScoreRepository()
+        val day = LocalDate.now().plusDays(3).toString()
+        val gts = runBlocking { repository.createBooking("seed-token-10001", BookingData(3, day, day, "lan1003")) }.data!!.orderId!!.toLong()
+        runBlocking { repository.createVirtualAccount("seed-token-10001", VirtualAccountData("BCA", gts, "Top Property", 1)) }
+        return gts
     }
 
     /** My Purchases, opened from Home's booster card after logging in. */
