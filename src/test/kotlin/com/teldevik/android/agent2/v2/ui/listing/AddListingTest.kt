@@ -1,32 +1,24 @@
 package com.teldevik.android.agent2.v2.ui.listing
 
-import android.Manifest
 import android.widget.EditText
 import android.widget.TextView
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitStartedIntent
-import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.domain.model.listing.BaseListingEnum
 import com.teldevik.android.agent2.launch
-import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.v2.ui.common.SingleSearchAdapter
-import com.teldevik.android.agent2.v2.ui.base.BaseSearchBottomDialogFragment
 import com.teldevik.android.agent2.v2.ui.booster.activate.ActivateBoosterActivityV2
 import com.teldevik.android.agent2.v2.ui.dialog.apartment.ApartmentNameDialogFragment
 import com.teldevik.android.agent2.v2.ui.listing.detail.InputDetailFragment
 import com.teldevik.android.agent2.v2.ui.listing.edit.EditListingActivity
-import com.teldevik.android.agent2.v2.ui.listing.location.add.InputLocationFragment
-import com.teldevik.android.agent2.v2.ui.listing.location.add.detail.LocationReviewFragment
 import com.teldevik.android.agent2.v2.ui.listing.media.InputMediaFragment
 import com.teldevik.android.agent2.v2.ui.listing.media.dialog.photo.PhotoOptionDialogFragment
 import com.teldevik.android.agent2.v2.ui.listing.media.dialog.score.ListingScoreUnderExpectationFragment
-import com.teldevik.android.agent2.v2.ui.listing.property.InputPropertyTypeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
@@ -104,29 +96,7 @@ class AddListingTest {
     /** An apartment's name picked from the suggestions right after a search is typed: the name is taken and the details step stays. */
     @Test
     fun apartmentNamePickedRightAfterTypingASearch() {
-        BackendStub.start()
-        BackendStub.reset()
-        val main = loginToMain()
-        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        idle(2000)
-        main.window.decorView.click(R.id.llCreateListing)
-        val add = launch(awaitStartedIntent(5)!!) as AddListingActivityV2
-        idle(1000)
-        val type = add.frag<InputPropertyTypeFragment>().requireView()
-        clickItem(type, R.id.rvPropertyMenu, 1); idle() // apartment, then sale
-        type.find<android.view.View>(R.id.viewFooterDescription).click(R.id.btnNext); idle()
-        clickItem(type, R.id.rvPropertyMenu2, 0); idle()
-        type.find<android.view.View>(R.id.viewFooterDescription).click(R.id.btnNext); idle()
-        val locFrag = add.frag<InputLocationFragment>()
-        for ((field, query) in listOf(R.id.etProvince to "DKI", R.id.etCity to "Selatan", R.id.etDistrict to "Keba")) {
-            locFrag.requireView().click(field); idle(500)
-            locFrag.childFragmentManager.fragments.filterIsInstance<BaseSearchBottomDialogFragment>().last().binding.etLocation.setText(query); idle(1500)
-            clickItem(locFrag.childFragmentManager.fragments.filterIsInstance<BaseSearchBottomDialogFragment>().last().binding.root, R.id.rvAreaSuggestion, 0); idle(1000)
-        }
-        locFrag.requireView().find<EditText>(R.id.etAddress).setText("Jl. Senopati No. 8"); idle(1000)
-        locFrag.requireView().find<android.view.View>(R.id.viewFooterLocation).click(R.id.btnNext); idle(1000)
-        locFrag.childFragmentManager.fragments.filterIsInstance<LocationReviewFragment>().single().requireView().click(R.id.btnNext)
-        idle(2000)
+        val add = throughTypeAndLocation(1)
         val detail = add.frag<InputDetailFragment>()
         detail.requireView().click(R.id.etApartmentName); idle(1500) // the first suggestions, before any typing
         val picker = detail.childFragmentManager.fragments.filterIsInstance<ApartmentNameDialogFragment>().single()

@@ -94,8 +94,8 @@ fun serverListing(id: String, token: String = "seed-token-10001"): JsonObject {
 fun JsonObject.str(path: String): String? =
     path.split('.').fold(this as com.google.gson.JsonElement?) { e, k -> (e as? JsonObject)?.get(k) }?.takeIf { !it.isJsonNull }?.asString
 
-/** Steps 1-4 of J10 from the dashboard as the agent [email]: a house for sale is submitted, the wizard is on the media step; returns its id. */
-fun throughFourSteps(email: String = "agent@example.com", password: String = "Rahasia123"): Pair<AddListingActivityV2, String> {
+/** Steps 1-2 of J10 from the dashboard as the agent [email]: the type at row [type] (0 a house, 1 an apartment) for sale, then its location; the wizard is on the details step. */
+fun throughTypeAndLocation(type: Int = 0, email: String = "agent@example.com", password: String = "Rahasia123"): AddListingActivityV2 {
     BackendStub.start()
     BackendStub.reset() // the seed again: earlier tests in this JVM edit its listings
     val main = loginToMain(email, password)
@@ -104,12 +104,12 @@ fun throughFourSteps(email: String = "agent@example.com", password: String = "Ra
     main.window.decorView.click(R.id.llCreateListing)
     val add = launch(awaitStartedIntent(5)!!) as AddListingActivityV2
     idle(1000)
-    // 1 type: house, then sale
-    val type = add.frag<InputPropertyTypeFragment>().requireView()
-    clickItem(type, R.id.rvPropertyMenu, 0); idle()
-    type.find<android.view.View>(R.id.viewFooterDescription).click(R.id.btnNext); idle()
-    clickItem(type, R.id.rvPropertyMenu2, 0); idle()
-    type.find<android.view.View>(R.id.viewFooterDescription).click(R.id.btnNext); idle()
+    // 1 type, then sale
+    val typeStep = add.frag<InputPropertyTypeFragment>().requireView()
+    clickItem(typeStep, R.id.rvPropertyMenu, type); idle()
+    typeStep.find<android.view.View>(R.id.viewFooterDescription).click(R.id.btnNext); idle()
+    clickItem(typeStep, R.id.rvPropertyMenu2, 0); idle()
+    typeStep.find<android.view.View>(R.id.viewFooterDescription).click(R.id.btnNext); idle()
     // 2 location: province, city and district searched on the server, address, review
     val locFrag = add.frag<InputLocationFragment>()
     val loc = locFrag.requireView()
@@ -123,6 +123,12 @@ fun throughFourSteps(email: String = "agent@example.com", password: String = "Ra
     loc.find<android.view.View>(R.id.viewFooterLocation).click(R.id.btnNext); idle(1000)
     locFrag.childFragmentManager.fragments.filterIsInstance<LocationReviewFragment>().single().requireView().click(R.id.btnNext)
     idle(2000)
+    return add
+}
+
+/** Steps 1-4 of J10 from the dashboard as the agent [email]: a house for sale is submitted, the wizard is on the media step; returns its id. */
+fun throughFourSteps(email: String = "agent@example.com", password: String = "Rahasia123"): Pair<AddListingActivityV2, String> {
+    val add = throughTypeAndLocation(0, email, password)
     // 3 details: the house form, refused while the sizes are empty
     val detail = add.frag<InputDetailFragmentV2>().requireView()
     detail.find<android.view.View>(R.id.viewFooterDetail).click(R.id.btnNext); idle(500)
