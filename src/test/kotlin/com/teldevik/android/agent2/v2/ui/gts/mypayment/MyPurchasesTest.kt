@@ -114,6 +114,7 @@ class MyPurchasesTest {
         val detail = tab().childFragmentManager.findFragmentByTag("MyPaymentDetailDialog") as MyPaymentDetailDialog
         awaitOrFail { detail.binding.tvVaNumber.text.toString() == "880810001$gts" }
         val rows = detail.binding.rvSubDetailTransaction
+        awaitOrFail { rows.adapter!!.itemCount > 0 } // the detail's rows are diffed off the main thread
         val ordered = (0 until rows.adapter!!.itemCount).map { itemAt(rows, it) }.single { it.findViewById<TextView>(R.id.tvLabel).text == "Tanggal Pesanan" }
         assertTrue(ordered.findViewById<TextView>(R.id.tvValue).text.toString() // the order just placed, as the detail's other dates read
             .matches(Regex(LocalDate.now(ZoneId.of("Asia/Jakarta")).format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH)) + ", \\d{2}:\\d{2}")))
