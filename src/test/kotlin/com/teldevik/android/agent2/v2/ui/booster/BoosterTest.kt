@@ -138,8 +138,11 @@ class BoosterTest {
 
         // The order's booster transaction keeps the screen loading until the server has answered.
         val model = ViewModelProvider(noQuota)[ActivateBoosterViewModel::class.java]
+        val loading = mutableListOf<Boolean?>() // what the screen is told from the call on: a quick answer ends it before the call returns
+        model.isLoading.observeForever { loading += it }
+        loading.clear()
         model.createBoosterTransaction(PreferenceUtility.getInstance().loadDataString(noQuota, "jwt"), BoosterTransaction(orderId = featured.orderId.toString()))
-        assertEquals(true, model.isLoading.value)
+        assertEquals(true, loading.first())
         awaitOrFail { model.isLoading.value == false }
     }
 }
