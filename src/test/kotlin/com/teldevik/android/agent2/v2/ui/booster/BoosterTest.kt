@@ -50,7 +50,9 @@ class BoosterTest {
     @Test
     fun twoPremierAreOrderedFromTheHomeCardAndTheirCheckoutOpensUnpaid() {
         val main = loginToMain()
-        awaitHome(main).binding.incBooster.btnNextPremier.performClick()
+        val card = awaitHome(main).binding.incBooster
+        awaitOrFail { card.tvRemainingQuotaPremier.text.isNotEmpty() } // the quota, and the card's click with it, loads apart from the hot listings
+        card.btnNextPremier.performClick()
         awaitOrFail { main.supportFragmentManager.fragments.any { it is DepthValidityFragment } }
         // J27: the older validity sheet lists the seeded premier quota, one batch of 2, before offering to buy more.
         val validity = main.supportFragmentManager.fragments.filterIsInstance<DepthValidityFragment>().single()
