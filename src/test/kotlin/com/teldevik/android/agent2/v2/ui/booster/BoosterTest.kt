@@ -80,7 +80,7 @@ class BoosterTest {
     fun theHotListingIsBoostedWithPremierQuotaAfterTheTermsAndOneQuotaIsLeft() {
         val main = loginToMain()
         val home = awaitHome(main)
-        assertEquals("Sisa Kuota : 2", home.binding.incBooster.tvRemainingQuotaPremier.text.toString())
+        awaitOrFail { home.binding.incBooster.tvRemainingQuotaPremier.text.toString() == "Sisa Kuota : 2" } // loads apart from the hot listings; the sheet reads it
         itemAt(home.binding.incHotProperty.rvHotListing, 0).findViewById<Button>(R.id.btnSetTop).performClick()
         awaitOrFail { home.childFragmentManager.findFragmentByTag("ProductBoosterDialogFragment") != null }
         val sheet = home.childFragmentManager.findFragmentByTag("ProductBoosterDialogFragment") as ProductBoosterDialogFragment
