@@ -5,6 +5,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitNextActivity
+import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.utility.PreferenceUtility
 import com.teldevik.android.agent2.v2.ui.main.MainActivityV3
@@ -23,7 +24,9 @@ class WebViewTest {
 
     @Test
     fun thePageCarriesTheSessionSendsPhoneLinksOutAndTheDashboardUrlLeadsBackToMyListings() {
-        loginToMain().findViewById<android.view.View>(R.id.llPromotion).performClick()
+        val promotion = loginToMain().findViewById<android.view.View>(R.id.llPromotion)
+        awaitOrFail { promotion.hasOnClickListeners() } // Home sets it once the agent's profile arrived
+        promotion.performClick()
         val page = awaitNextActivity() as WebViewActivity
         val web = page.findViewById<WebView>(R.id.webView)
         assertEquals("https://www.agent.example/customer/buat-materi-promosi", shadowOf(web).lastLoadedUrl)
