@@ -8,6 +8,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitNextActivity
+import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
@@ -38,7 +39,9 @@ class SearchListingsTest {
 
     @Test
     fun aSearchShowsMyListingIsKeptInHistoryAndTheCardMarksItSold() {
-        loginToMain().findViewById<View>(R.id.constraintId).performClick()
+        val searchField = loginToMain().findViewById<View>(R.id.constraintId)
+        awaitOrFail { searchField.hasOnClickListeners() } // Home sets it once the agent's profile arrived
+        searchField.performClick()
         val search = awaitNextActivity() as SearchListingsActivity
         assertEquals(true, search.findViewById<TextView>(R.id.tvEmptyText).isShown)
         search.findViewById<AutoCompleteTextView>(R.id.textSearch).apply { setText("lan1003") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
