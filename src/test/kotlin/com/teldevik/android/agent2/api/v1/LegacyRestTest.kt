@@ -124,7 +124,7 @@ class LegacyRestTest {
         next<LoginCallback>()
         ProfileController.getInstance(app).getAndSaveLocationData()
         val end = System.currentTimeMillis() + 10_000
-        while (DistrictService(app).findAll().isEmpty() && System.currentTimeMillis() < end) {
+        while ((DistrictService(app).findAll().isEmpty() || ProvinceService(app).findAll().isEmpty()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
