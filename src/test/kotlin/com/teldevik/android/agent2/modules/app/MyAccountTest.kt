@@ -75,6 +75,7 @@ class MyAccountTest {
         assertEquals(LoginActivity::class.java.name, awaitStartedIntent(10)?.component?.className)
         assertEquals(app.getString(R.string.login_session_end), ShadowToast.getTextOfLatestToast())
         assertEquals("", PreferenceUtility.getInstance().loadDataString(app, "access_token"))
+        assertTrue(awaitUntil { RestOauth.get().getAgentProfile("seed-token-10001").blockingFirst().code == 401 }) // the logout reached the server
         BackendStub.reset() // the logout ended the seed session, which later tests in this JVM use
     }
 
