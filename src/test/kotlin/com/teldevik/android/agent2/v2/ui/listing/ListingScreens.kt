@@ -17,6 +17,7 @@ import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
 import com.teldevik.android.agent2.BuildConfig
 import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.launch
@@ -100,7 +101,7 @@ fun throughTypeAndLocation(type: Int = 0, email: String = "agent@example.com", p
     BackendStub.reset() // the seed again: earlier tests in this JVM edit its listings
     val main = loginToMain(email, password)
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-    idle(2000)
+    awaitOrFail { main.window.decorView.find<View>(R.id.llCreateListing).hasOnClickListeners() } // Home sets it once the agent's profile arrived
     main.window.decorView.click(R.id.llCreateListing)
     val add = launch(awaitStartedIntent(5)!!) as AddListingActivityV2
     idle(1000)
