@@ -153,7 +153,7 @@ fun throughFourSteps(email: String = "agent@example.com", password: String = "Ra
 
 /** Two photos, one at a time, through the gallery picker. */
 fun addTwoPhotos(add: AddListingActivityV2, media: android.view.View) = repeat(2) { n ->
-    val photo = File(RuntimeEnvironment.getApplication().cacheDir, "rumah$n.jpg")
+    val photo = File(RuntimeEnvironment.getApplication().filesDir, "rumah$n.jpg") // not in the cache, which the media step empties after each server answer
     photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
     if (n == 0) media.click(R.id.addPhoto) else clickItem(media, R.id.rvPhoto, 0)
     idle(300)
@@ -161,4 +161,5 @@ fun addTwoPhotos(add: AddListingActivityV2, media: android.view.View) = repeat(2
     val picker = shadowOf(add).nextStartedActivityForResult
     shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
     idle(3000)
+    awaitOrFail(30) { media.find<RecyclerView>(R.id.rvPhoto).adapter!!.itemCount == n + 2 } // the photo uploaded, after the row that adds more
 }
