@@ -2,6 +2,7 @@ package com.teldevik.android.agent2.v2.ui.video
 
 import android.widget.EditText
 import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.v2.ui.listing.click
@@ -25,6 +26,7 @@ class YoutubeLinkTest {
     @Test
     fun youtubeLinkFromTheVideoDialogIsSavedOnTheListing() {
         val hub = openEditHub("lan1003").get()
+        awaitOrFail { hub.binding.layoutOverview.tvListingId.text.toString() == "lan1003" } // the media card opens nothing until the hub has the listing
         hub.binding.layoutUploadMedia.root.performClick()
         val editor = launch(awaitStartedIntent(5)!!) as UploadMediaListingActivity
         idle(2000)
