@@ -41,6 +41,7 @@ class YoutubeLinkTest {
         idle(300)
         link.click(R.id.btnUpload)
         idle(2000)
+        awaitOrFail { !upload.isAdded } // the video sheet closes once the server has answered the link
         assertEquals("https://youtu.be/tanahBogor42", serverListing("lan1003").getAsJsonObject("media").getAsJsonArray("youtubeUrl")[0].asString)
     }
 }
