@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.domain.model.listing.Listing
@@ -53,6 +54,7 @@ class SmartVideoTest {
     fun clipCheckedThenDetailsSavedThenEditorShowsTheServersScript() {
         val hub = openEditHub("hos1004").get() // a house listing without booster
         shadowOf(hub.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        awaitOrFail { hub.binding.layoutOverview.tvListingId.text.toString() == "hos1004" } // the media card opens nothing until the hub has the listing
         hub.binding.layoutUploadMedia.root.performClick()
         val media = (launch(awaitStartedIntent(5)!!) as UploadMediaListingActivity).frag<EditMediaFragment>()
         idle(2000)
