@@ -58,6 +58,7 @@ class SmartVideoTest {
         hub.binding.layoutUploadMedia.root.performClick()
         val media = (launch(awaitStartedIntent(5)!!) as UploadMediaListingActivity).frag<EditMediaFragment>()
         idle(2000)
+        awaitOrFail { media.isWhiteList } // the server's access check has answered: whitelisted, and the quota with it
         media.requireView().find<View>(R.id.layoutMediaYoutube).click(R.id.ivUploadPlaceholder)
         idle(500)
         val upload = media.childFragmentManager.fragments.filterIsInstance<UploadVideoDialogFragment>().single().requireView()
