@@ -85,6 +85,7 @@ class SmartVideoTest {
         assertEquals(Uri.fromFile(clip).toString(), toEditor.getStringExtra("video_uri"))
         val editor = launch(toEditor) as SmartVideoEditorActivity
         idle(2000)
+        awaitOrFail { editor.findViewById<TextView>(R.id.caption).text.isNotEmpty() } // the script has come from the server
         assertEquals("Dijual Rumah di Bekasi", editor.findViewById<TextView>(R.id.caption).text) // the server's script from the type's name
         assertEquals("Rumah Rp 750 Juta", "${editor.findViewById<TextView>(R.id.propertyType).text} ${editor.findViewById<TextView>(R.id.propertyPrice).text}")
         editor.findViewById<View>(R.id.tvSubmit).performClick() // FFmpeg stand-in, Mux upload, asset, mp4 support, activation
