@@ -105,6 +105,7 @@ class SmartVideoTest {
         val main = loginToMain()
         val screen = Robolectric.buildActivity(FeedActivity::class.java, Intent(main, FeedActivity::class.java).putExtra(FeedActivity.LISTING_ID, "hos1001")).setup() // premier
         idle(2000)
+        awaitOrFail { screen.get().supportFragmentManager.findFragmentByTag("ApplyChangesDialogFragment") != null } // offered once the listing has come
         assertTrue(screen.get().supportFragmentManager.findFragmentByTag("ApplyChangesDialogFragment") != null)
         screen.recreate(); idle(2000) // a rotation keeps that one offer, not a second on top
         assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is ApplyChangesDialogFragment })
