@@ -78,6 +78,7 @@ class SmartVideoTest {
         select.binding.createSmartVideo.performClick()
         val feed = launch(awaitStartedIntent(5)!!) as FeedActivity
         idle(2000)
+        awaitOrFail { feed.frag<FeedFragment>().view != null } // the details form is put up once the listing has come from the server
         val carport = item(feed.frag<FeedFragment>().requireView(), R.id.rvPropertySection3, 3) // the listing's one carport
         assertEquals("Carport 1", "${carport.find<TextView>(R.id.tvTitle).text} ${carport.find<TextView>(R.id.tvValue).text}")
         feed.frag<FeedFragment>().requireView().click(R.id.btnSave) // details saved on the server, then the editor
