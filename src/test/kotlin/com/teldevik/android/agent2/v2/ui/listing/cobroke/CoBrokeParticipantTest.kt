@@ -3,6 +3,7 @@ package com.teldevik.android.agent2.v2.ui.listing.cobroke
 import android.content.pm.ActivityInfo
 import android.view.View
 import android.widget.CheckBox
+import androidx.lifecycle.ViewModelProvider
 import com.orhanobut.hawk.Hawk
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.awaitOrFail
@@ -66,6 +67,7 @@ class CoBrokeParticipantTest {
         val off = option.childFragmentManager.fragments.filterIsInstance<CoBrokeNonActiveDialogFragment>().single().requireView()
         off.click(R.id.btnNext)
         idle(1500)
+        awaitOrFail { ViewModelProvider(option.childFragmentManager.fragments.filterIsInstance<CoBrokeNonActiveDialogFragment>().single())[CoBrokeViewModel::class.java].masterListingData.value != null } // the server's answer
         // switched off on the server: switching it off again is refused there (409, not co-broked)
         val repository = DaggerCoreComponent.factory().create(RuntimeEnvironment.getApplication()).provideScoreRepository()
         assertEquals(409, (runBlocking { repository.unMarkCoBroke("seed-token-10001", "hos1001") } as Resource.Error).responseData?.code)
