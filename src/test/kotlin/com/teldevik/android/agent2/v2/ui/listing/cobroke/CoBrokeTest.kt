@@ -15,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.api.v1.model.listing.Listing
 import com.teldevik.android.agent2.api.v1.model.listing.Pricing
+import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.backend.BackendStub
 import com.teldevik.android.agent2.loginToMain
 import com.teldevik.android.agent2.v2.ui.dialog.ListingOptionDialogFragment
@@ -57,6 +58,7 @@ class CoBrokeTest {
         idle(500)
         main.supportFragmentManager.deep(CoBrokeChangePhotoDialogFragment::class.java).requireView().click(R.id.btnNext)
         idle(2000) // the server finds one photo only: the media step
+        awaitOrFail { main.supportFragmentManager.deep(CoBrokeMediaDialogFragment::class.java).requireView().find<RecyclerView>(R.id.rvPhoto).adapter!!.itemCount == 2 } // its one photo and the add tile
         val media = main.supportFragmentManager.deep(CoBrokeMediaDialogFragment::class.java)
         repeat(2) { n ->
             val photo = File(main.cacheDir, "cobroke$n.jpg")
@@ -138,6 +140,7 @@ class CoBrokeTest {
         idle(500)
         main.supportFragmentManager.deep(CoBrokeChangePhotoDialogFragment::class.java).requireView().click(R.id.btnNext)
         idle(2000)
+        awaitOrFail { main.supportFragmentManager.deep(CoBrokeMediaDialogFragment::class.java).requireView().find<RecyclerView>(R.id.rvPhoto).adapter!!.itemCount == 2 } // its one photo and the add tile
         val media = main.supportFragmentManager.deep(CoBrokeMediaDialogFragment::class.java)
         return media
     }
