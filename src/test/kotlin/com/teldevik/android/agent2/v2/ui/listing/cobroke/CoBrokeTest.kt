@@ -70,6 +70,7 @@ class CoBrokeTest {
             shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
             idle(3000)
         }
+        awaitOrFail { media.requireView().find<View>(R.id.btnNext).isEnabled } // the server's check after the second upload
         assertEquals(3, serverListing("apr1002").getAsJsonObject("media").getAsJsonArray("images").size())
         assertTrue(media.requireView().find<View>(R.id.btnNext).isEnabled) // enabled by the server's check, not from the start
         media.requireView().click(R.id.btnNext)
