@@ -81,6 +81,7 @@ class CoBrokeTest {
         assertTrue(activate.find<View>(R.id.btnNext).isEnabled)
         activate.click(R.id.btnNext)
         idle(2000) // the server takes it (3 photos, on line) and the success sheet follows
+        awaitOrFail { main.supportFragmentManager.deep(CoBrokeActivateSuccessDialogFragment::class.java).view != null }
         assertNotNull(main.supportFragmentManager.deep(CoBrokeActivateSuccessDialogFragment::class.java))
     }
 
