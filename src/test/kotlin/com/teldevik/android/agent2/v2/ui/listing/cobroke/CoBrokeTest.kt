@@ -24,6 +24,7 @@ import com.teldevik.android.agent2.v2.ui.listing.clickItem
 import com.teldevik.android.agent2.v2.ui.listing.find
 import com.teldevik.android.agent2.v2.ui.listing.idle
 import com.teldevik.android.agent2.v2.ui.listing.item
+import com.teldevik.android.agent2.v2.ui.listing.media.adapter.PhotoAdapter
 import com.teldevik.android.agent2.v2.ui.listing.media.dialog.photo.PhotoOptionDialogFragment
 import com.teldevik.android.agent2.v2.ui.listing.serverListing
 import com.teldevik.android.agent2.v2.ui.main.MainActivityV3
@@ -101,6 +102,7 @@ class CoBrokeTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.rotateRight).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSaveAndEdit).performClick()
         idle(2000)
+        awaitOrFail { (media.requireView().find<RecyclerView>(R.id.rvPhoto).adapter as PhotoAdapter).listUrl[0].url!!.endsWith("?rotate=90") } // the server's answer in the grid
         val rotated = serverListing("apr1002").getAsJsonObject("media").getAsJsonArray("images")[0].asJsonObject.get("image").asString
         assertTrue(rotated.endsWith("?rotate=90"))
         assertEquals(rotated, editOnlyPhoto().requireArguments().getString("OPTION_PHOTO"))
