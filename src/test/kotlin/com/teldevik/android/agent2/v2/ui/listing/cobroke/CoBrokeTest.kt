@@ -125,6 +125,7 @@ class CoBrokeTest {
         val picked = ClipData.newRawUri("", Uri.fromFile(photos[0])).apply { addItem(ClipData.Item(Uri.fromFile(photos[1]))) }
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
         idle(5000)
+        awaitOrFail { serverListing("apr1002").getAsJsonObject("media").getAsJsonArray("images").size() == 3 } // one upload after the other
         assertEquals(3, serverListing("apr1002").getAsJsonObject("media").getAsJsonArray("images").size())
         assertEquals(4, media.requireView().find<RecyclerView>(R.id.rvPhoto).adapter!!.itemCount) // the 3 photos and the add tile
     }
