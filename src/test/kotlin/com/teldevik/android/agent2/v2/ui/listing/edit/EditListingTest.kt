@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.v2.ui.base.BaseSearchBottomDialogFragment
@@ -76,6 +77,7 @@ class EditListingTest {
         search.binding.etLocation.setText("Pondok"); idle(1500)
         clickItem(search.binding.root, R.id.rvAreaSuggestion, 0); idle(1000)
         form.requireView().find<android.view.View>(R.id.viewFooterLocation).click(R.id.btnNext); idle(3000)
+        awaitOrFail { location.isFinishing } // once the server saved it
         assertTrue(location.isFinishing)
         hub.binding.layoutUploadMedia.root.performClick()
         val media = launch(awaitStartedIntent(5)!!) as FragmentActivity
@@ -133,6 +135,7 @@ class EditListingTest {
         idle(1500)
         editor.window.decorView.click(R.id.btnSave)
         idle(3000)
+        awaitOrFail { editor.isFinishing } // once the server saved it
         assertTrue(editor.isFinishing)
     }
 }
