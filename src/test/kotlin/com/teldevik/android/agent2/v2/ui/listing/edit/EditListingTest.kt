@@ -41,6 +41,7 @@ class EditListingTest {
     fun descriptionAndDetailEditsAreSavedAndShownOnTheHub() {
         val hubScreen = openEditHub("hos1001")
         val hub = hubScreen.get()
+        awaitOrFail { hub.binding.layoutLoading.root.visibility == android.view.View.GONE } // the listing and its score loaded
         assertEquals("Tayang sejak: 02 May 2024", hub.binding.layoutOverview.postingDate.text.toString()) // on line since the seed's 2024-05-02
 
         hub.binding.layoutEditDescription.root.performClick()
@@ -55,6 +56,7 @@ class EditListingTest {
 
         hubScreen.pause().resume() // back on the hub
         idle(2000)
+        awaitOrFail { hub.binding.layoutLoading.root.visibility == android.view.View.GONE } // loaded again
         val l = serverListing("hos1001")
         assertEquals("Rumah asri 2 lantai dekat SCBD 210", "${l.str("description.title")} ${l.str("detail.landSize")}")
         assertTrue(l.str("detail.views").isNullOrEmpty())
@@ -66,6 +68,7 @@ class EditListingTest {
     fun locationAndMediaEditsAreSavedAndShownOnTheHub() {
         val hubScreen = openEditHub("lan1003") // a regular listing: location and media are open to edit
         val hub = hubScreen.get()
+        awaitOrFail { hub.binding.layoutLoading.root.visibility == android.view.View.GONE } // the listing and its score loaded
         assertEquals("Lebar: 20 Panjang: 25", hub.binding.layoutOverview.layoutListingLandDetails.run { "${landWidth.text} ${landLength.text}" }) // the seed's 20 × 25 m
 
         hub.binding.layoutEditLocation.root.performClick()
@@ -93,6 +96,7 @@ class EditListingTest {
 
         hubScreen.pause().resume() // back on the hub
         idle(2000)
+        awaitOrFail { hub.binding.layoutLoading.root.visibility == android.view.View.GONE } // loaded again
         val l = serverListing("lan1003")
         assertEquals("3007", l.str("location.district.id"))
         assertEquals(listOf("1.jpg", "tanah2.jpg"), l.getAsJsonObject("media").getAsJsonArray("images").map { it.asJsonObject.get("image").asString.substringAfterLast('/').substringAfter('-') })
