@@ -91,6 +91,7 @@ class EditListingTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1) // one photo from the gallery
         shadowOf(media).receiveResult(shadowOf(media).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         idle(3000)
+        awaitOrFail { serverListing("lan1003").str("score") == "75" } // the photo uploaded and the score it adds sent
         media.window.decorView.find<android.view.View>(R.id.layoutSubmitButton).click(R.id.btnSave)
         assertTrue(media.isFinishing)
 
