@@ -10,6 +10,7 @@ import android.view.View
 import android.webkit.WebView
 import com.teldevik.android.agent2.R
 import com.teldevik.android.agent2.backend.BackendStub
+import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.loginToMain
@@ -44,6 +45,7 @@ class ShareInstagramTest {
         next.performClick()
         val share = launch(awaitStartedIntent(5)!!) as ShareInstagramActivity
         idle(3000)
+        awaitOrFail { share.supportFragmentManager.fragments.any { it is InstagramStoryFragment && it.view != null } } // the server made the pictures
         val pages = share.supportFragmentManager.fragments
         val base = "https://picture.example/instagram/hos1001/" + Integer.toHexString("https://picture.example/listing/hos1001/2.jpg".hashCode())
         assertEquals("$base-story.jpg", shadowOf(pages.filterIsInstance<InstagramStoryFragment>().single().requireView().findViewById<WebView>(R.id.wvIg)).lastLoadedUrl)
