@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.launch
 import com.teldevik.android.agent2.v2.ui.dialog.score.ListingScoreDialogFragment
@@ -43,6 +44,7 @@ class PhotoTagScoreTest {
         clickItem(tagView, R.id.rvTag, 1) // "Ruang Tamu"
         tagView.click(R.id.btnSave)
         idle(3000)
+        awaitOrFail { item(mediaFrag.requireView(), R.id.rvPhoto, 1).find<TextView>(R.id.tvTag).text.toString() == "Ruang Tamu" } // saved, then the listing loaded again
         assertEquals("Ruang Tamu", serverListing("lan1003").getAsJsonObject("media").getAsJsonArray("images")[0].asJsonObject.str("tag.name"))
         assertEquals("Ruang Tamu", item(mediaFrag.requireView(), R.id.rvPhoto, 1).find<TextView>(R.id.tvTag).text.toString())
 
