@@ -51,6 +51,7 @@ class PhotoTagScoreTest {
         editor.finish()
         hubScreen.pause().resume() // back on the hub
         idle(2000)
+        awaitOrFail { hub.binding.layoutLoading.root.visibility == android.view.View.GONE } // the listing and its score loaded again
         // the server's score of lan1003 as the hub sends it: mandatory 28 + price 12, title 10, 5 details 15, 1 photo 5
         assertEquals("70%", hub.binding.layoutProgress.tvListingScore.text.toString())
         hub.binding.layoutProgress.root.performClick()
