@@ -3,6 +3,7 @@ package com.teldevik.android.agent2.v2.ui.listing
 import android.widget.EditText
 import android.widget.TextView
 import com.teldevik.android.agent2.R
+import com.teldevik.android.agent2.awaitOrFail
 import com.teldevik.android.agent2.awaitStartedIntent
 import com.teldevik.android.agent2.domain.model.listing.BaseListingEnum
 import com.teldevik.android.agent2.launch
@@ -76,6 +77,7 @@ class AddListingTest {
 
         val hub = launch(hubIntent) as EditListingActivity
         idle(2000)
+        awaitOrFail { hub.binding.layoutLoading.root.visibility == android.view.View.GONE } // the listing and its score loaded
         assertTrue(hub.binding.layoutOverview.title.text.startsWith("Rumah baru dua lantai di Kebayoran"))
         assertEquals(id, hub.binding.layoutOverview.tvListingId.text.toString())
         val l = serverListing(id)
