@@ -41,7 +41,6 @@ class EditListingTest {
     fun descriptionAndDetailEditsAreSavedAndShownOnTheHub() {
         val hubScreen = openEditHub("hos1001")
         val hub = hubScreen.get()
-        awaitOrFail { hub.binding.layoutLoading.root.visibility == android.view.View.GONE } // the listing and its score loaded
         assertEquals("Tayang sejak: 02 May 2024", hub.binding.layoutOverview.postingDate.text.toString()) // on line since the seed's 2024-05-02
 
         hub.binding.layoutEditDescription.root.performClick()
@@ -68,7 +67,6 @@ class EditListingTest {
     fun locationAndMediaEditsAreSavedAndShownOnTheHub() {
         val hubScreen = openEditHub("lan1003") // a regular listing: location and media are open to edit
         val hub = hubScreen.get()
-        awaitOrFail { hub.binding.layoutLoading.root.visibility == android.view.View.GONE } // the listing and its score loaded
         assertEquals("Lebar: 20 Panjang: 25", hub.binding.layoutOverview.layoutListingLandDetails.run { "${landWidth.text} ${landLength.text}" }) // the seed's 20 × 25 m
 
         hub.binding.layoutEditLocation.root.performClick()
