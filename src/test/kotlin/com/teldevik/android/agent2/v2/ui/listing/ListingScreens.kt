@@ -53,7 +53,7 @@ fun openEditHub(id: String): ActivityController<EditListingActivity> {
     EditListingActivity.start(main, id)
     val hub = Robolectric.buildActivity(EditListingActivity::class.java, awaitStartedIntent(5)!!).setup()
     idle(2000)
-    awaitOrFail { hub.get().binding.layoutLoading.root.visibility == View.GONE } // the listing and its score loaded
+    awaitOrFail { with(hub.get().binding) { layoutOverview.tvListingId.text.toString() == id && layoutLoading.root.visibility == View.GONE } } // the listing shown, its loads ended
     return hub
 }
 

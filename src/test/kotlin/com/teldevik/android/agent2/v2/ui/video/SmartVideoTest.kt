@@ -54,7 +54,6 @@ class SmartVideoTest {
     fun clipCheckedThenDetailsSavedThenEditorShowsTheServersScript() {
         val hub = openEditHub("hos1004").get() // a house listing without booster
         shadowOf(hub.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        awaitOrFail { hub.binding.layoutOverview.tvListingId.text.toString() == "hos1004" } // the media card opens nothing until the hub has the listing
         hub.binding.layoutUploadMedia.root.performClick()
         val media = (launch(awaitStartedIntent(5)!!) as UploadMediaListingActivity).frag<EditMediaFragment>()
         idle(2000)

@@ -26,7 +26,6 @@ class YoutubeLinkTest {
     @Test
     fun youtubeLinkFromTheVideoDialogIsSavedOnTheListing() {
         val hub = openEditHub("lan1003").get()
-        awaitOrFail { hub.binding.layoutOverview.tvListingId.text.toString() == "lan1003" } // the media card opens nothing until the hub has the listing
         hub.binding.layoutUploadMedia.root.performClick()
         val editor = launch(awaitStartedIntent(5)!!) as UploadMediaListingActivity
         idle(2000)
