@@ -49,18 +49,7 @@ class CoBrokeTest {
         BackendStub.reset() // the seed again: earlier tests in this JVM edit its listings
         val main = loginToMain()
         shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
-        idle(1500)
-        val sheet = ListingOptionDialogFragment.newInstance(Listing(id = "apr1002", pricing = Pricing("850000000")), 1) // as My listing does
-        sheet.show(main.supportFragmentManager, "ListingOptionDialogFragment")
-        idle(500)
-        sheet.requireView().find<BottomNavigationView>(R.id.bnMenu).menu.performIdentifierAction(R.id.ivCoBroke, 0)
-        idle(500) // a fresh install: the benefit sheet, then the photo sheet
-        main.supportFragmentManager.deep(CoBrokeBenefitDialogFragment::class.java).requireView().click(R.id.btnNext)
-        idle(500)
-        main.supportFragmentManager.deep(CoBrokeChangePhotoDialogFragment::class.java).requireView().click(R.id.btnNext)
-        idle(2000) // the server finds one photo only: the media step
-        awaitOrFail { main.supportFragmentManager.deep(CoBrokeMediaDialogFragment::class.java).requireView().find<RecyclerView>(R.id.rvPhoto).adapter!!.itemCount == 2 } // its one photo and the add tile
-        val media = main.supportFragmentManager.deep(CoBrokeMediaDialogFragment::class.java)
+        val media = mediaStep(main)
         repeat(2) { n ->
             val photo = File(main.cacheDir, "cobroke$n.jpg")
             photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -136,15 +125,15 @@ class CoBrokeTest {
     /** Co-broke for apr1002 from its options sheet, through the benefit and change-photo steps to the media step. */
     private fun mediaStep(main: MainActivityV3): CoBrokeMediaDialogFragment {
         idle(1500)
-        val sheet = ListingOptionDialogFragment.newInstance(Listing(id = "apr1002", pricing = Pricing("850000000")), 1)
+        val sheet = ListingOptionDialogFragment.newInstance(Listing(id = "apr1002", pricing = Pricing("850000000")), 1) // as My listing does
         sheet.show(main.supportFragmentManager, "ListingOptionDialogFragment")
         idle(500)
         sheet.requireView().find<BottomNavigationView>(R.id.bnMenu).menu.performIdentifierAction(R.id.ivCoBroke, 0)
-        idle(500)
+        idle(500) // a fresh install: the benefit sheet, then the photo sheet
         main.supportFragmentManager.deep(CoBrokeBenefitDialogFragment::class.java).requireView().click(R.id.btnNext)
         idle(500)
         main.supportFragmentManager.deep(CoBrokeChangePhotoDialogFragment::class.java).requireView().click(R.id.btnNext)
-        idle(2000)
+        idle(2000) // the server finds one photo only: the media step
         awaitOrFail { main.supportFragmentManager.deep(CoBrokeMediaDialogFragment::class.java).requireView().find<RecyclerView>(R.id.rvPhoto).adapter!!.itemCount == 2 } // its one photo and the add tile
         val media = main.supportFragmentManager.deep(CoBrokeMediaDialogFragment::class.java)
         return media
